@@ -1,0 +1,57 @@
+package com.torletor.fu.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torletor.fu.R;
+
+/**
+ * This binding holds no view references. Only the root, through getRoot, is reachable from it.
+ */
+public abstract class ActivityLiveBlockBinding extends ViewDataBinding {
+
+    /**
+     * _localFieldCount is passed straight to the superclass.
+     */
+    protected ActivityLiveBlockBinding(Object _bindingComponent, View _root, int _localFieldCount
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ActivityLiveBlockBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityLiveBlockBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // The layout id fixes this binding to activity_live_block. With attachToRoot true, the
+        // inflated tree is added to root.
+        return ViewDataBinding.<ActivityLiveBlockBinding>inflateInternal(inflater, R.layout.activity_live_block, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ActivityLiveBlockBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityLiveBlockBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // With no parent, the XML root's layout params are not applied until the view is attached
+        // somewhere.
+        return ViewDataBinding.<ActivityLiveBlockBinding>inflateInternal(inflater, R.layout.activity_live_block, null, false, component);
+    }
+    public static ActivityLiveBlockBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivityLiveBlockBinding bind(@NonNull View view, @Nullable Object component) {
+        // The cast expects the view to be the root of an activity_live_block layout.
+        return (ActivityLiveBlockBinding)bind(component, view, R.layout.activity_live_block);
+    }
+}

@@ -1,0 +1,137 @@
+package com.torletor.fu.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torletor.fu.R;
+
+/**
+ * Base type for adapter_scgm_item1, with 16 views that have ids. The root has no field here and is
+ * held only by the implementation.
+ */
+public abstract class AdapterScgmItem1Binding extends ViewDataBinding {
+  @NonNull
+  public final TextView buyCountView;
+
+  @NonNull
+  public final TextView commentCountView;
+
+  @NonNull
+  public final TextView descView;
+
+  @NonNull
+  public final ImageView headPicView;
+
+  @NonNull
+  public final ImageView headerStatus;
+
+  @NonNull
+  public final TextView levelView;
+
+  @NonNull
+  public final TextView likeCountView;
+
+  @NonNull
+  public final ImageView moreBtnView;
+
+  @NonNull
+  public final TextView nameDecView;
+
+  @NonNull
+  public final TextView nameView;
+
+  @NonNull
+  public final TextView nickNameView;
+
+  @NonNull
+  public final LinearLayout photoList;
+
+  @NonNull
+  public final TextView priceView;
+
+  @NonNull
+  public final TextView releaseTimeView;
+
+  @NonNull
+  public final ImageView shareBtnView;
+
+  @NonNull
+  public final TextView sysNameView;
+
+  /**
+   * Parameters are in field-name order, and subclasses must pass views in exactly this order.
+   */
+  protected AdapterScgmItem1Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView buyCountView, TextView commentCountView, TextView descView, ImageView headPicView,
+      ImageView headerStatus, TextView levelView, TextView likeCountView, ImageView moreBtnView,
+      TextView nameDecView, TextView nameView, TextView nickNameView, LinearLayout photoList,
+      TextView priceView, TextView releaseTimeView, ImageView shareBtnView, TextView sysNameView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.buyCountView = buyCountView;
+    this.commentCountView = commentCountView;
+    this.descView = descView;
+    this.headPicView = headPicView;
+    this.headerStatus = headerStatus;
+    this.levelView = levelView;
+    this.likeCountView = likeCountView;
+    this.moreBtnView = moreBtnView;
+    this.nameDecView = nameDecView;
+    this.nameView = nameView;
+    this.nickNameView = nickNameView;
+    this.photoList = photoList;
+    this.priceView = priceView;
+    this.releaseTimeView = releaseTimeView;
+    this.shareBtnView = shareBtnView;
+    this.sysNameView = sysNameView;
+  }
+
+  @NonNull
+  public static AdapterScgmItem1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the component registered through DataBindingUtil, which may be null.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AdapterScgmItem1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // When attachToRoot is true, the inflated view is added to root.
+    return ViewDataBinding.<AdapterScgmItem1Binding>inflateInternal(inflater, R.layout.adapter_scgm_item1, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AdapterScgmItem1Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AdapterScgmItem1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent, so the view is not attached.
+    return ViewDataBinding.<AdapterScgmItem1Binding>inflateInternal(inflater, R.layout.adapter_scgm_item1, null, false, component);
+  }
+
+  /**
+   * The view must have been inflated from adapter_scgm_item1.
+   */
+  public static AdapterScgmItem1Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AdapterScgmItem1Binding bind(@NonNull View view, @Nullable Object component) {
+    // The cast relies on the binding created for the adapter_scgm_item1 layout id.
+    return (AdapterScgmItem1Binding)bind(component, view, R.layout.adapter_scgm_item1);
+  }
+}

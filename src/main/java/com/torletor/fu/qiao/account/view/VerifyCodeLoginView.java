@@ -1,0 +1,8 @@
+package com.torletor.fu.qiao.account.view;
+
+import com.torletor.fu.qiao.base.BaseView;
+
+public interface VerifyCodeLoginView extends BaseView
+{
+    void getVerifyCodeSuccess();
+}
