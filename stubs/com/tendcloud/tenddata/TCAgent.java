@@ -1,0 +1,14 @@
+// Stand-in for TalkingData's TCAgent (analytics, not served): nothing is reported.
+package com.tendcloud.tenddata;
+
+import android.content.Context;
+
+public class TCAgent {
+    public static boolean LOG_ON = true;
+
+    public static void init(Context context) {
+    }
+
+    public static void setReportUncaughtExceptions(boolean report) {
+    }
+}

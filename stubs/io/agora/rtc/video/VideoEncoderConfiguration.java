@@ -1,0 +1,48 @@
+// Stand-in for Agora RTC 3.x's VideoEncoderConfiguration (encoder size, frame rate, bitrate, orientation).
+package io.agora.rtc.video;
+
+public class VideoEncoderConfiguration {
+    public static final int STANDARD_BITRATE = 0;
+    public static final VideoDimensions VD_640x360 = new VideoDimensions(640, 360);
+    public static final VideoDimensions VD_1280x720 = new VideoDimensions(1280, 720);
+
+    public VideoDimensions dimensions;
+    public int frameRate;
+    public int bitrate;
+    public ORIENTATION_MODE orientationMode;
+
+    public VideoEncoderConfiguration(VideoDimensions dimensions, FRAME_RATE frameRate, int bitrate, ORIENTATION_MODE orientationMode) {
+        this.dimensions = dimensions;
+        this.frameRate = frameRate.getValue();
+        this.bitrate = bitrate;
+        this.orientationMode = orientationMode;
+    }
+
+    public static class VideoDimensions {
+        public int width;
+        public int height;
+
+        public VideoDimensions(int width, int height) {
+            this.width = width;
+            this.height = height;
+        }
+    }
+
+    public enum FRAME_RATE {
+        FRAME_RATE_FPS_30(30);
+
+        private final int value;
+
+        FRAME_RATE(int value) {
+            this.value = value;
+        }
+
+        public int getValue() {
+            return value;
+        }
+    }
+
+    public enum ORIENTATION_MODE {
+        ORIENTATION_MODE_FIXED_PORTRAIT
+    }
+}
