@@ -1,0 +1,4 @@
+package com.torletor.fu.qiao.common.bean;
+
+public class AgoraClientInfoItemBean {
+}

@@ -1,0 +1,32 @@
+package com.torletor.fu.qiao.common.bean;
+
+public class MqttMessageGiftNamingRewardItemBean {
+
+    private String rewardType;
+    private String prompt;
+    private String icon;
+
+    public String getRewardType() {
+        return rewardType;
+    }
+
+    public void setRewardType(String rewardType) {
+        this.rewardType = rewardType;
+    }
+
+    public String getPrompt() {
+        return prompt;
+    }
+
+    public void setPrompt(String prompt) {
+        this.prompt = prompt;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public void setIcon(String icon) {
+        this.icon = icon;
+    }
+}
