@@ -1,0 +1,274 @@
+package server;
+
+import com.alibaba.fastjson.JSONObject;
+
+import server.ApiServer.Call;
+import server.Store.SentCode;
+import server.Store.User;
+
+/**
+ * P3 account endpoints of the stand-in API server (see ApiServer): verification codes, the three
+ * logins, passwords, the first profile (nickname, gender), the own info and the start check.
+ * Answers carry "code" ("0" on success) and "errMsg", as the account presenters and UserAccount
+ * read them. A verification code is printed on the server's console.
+ */
+public class AccountHandler {
+
+    static final long CODE_LIFETIME_MS = 5 * 60 * 1000;
+    /** The newest app version; an older "version" gets Unversion "1" from app/start.json. */
+    static final String APP_VERSION = "1.5.2";
+    private static final String[] NICK_PREFIXES = {"快乐的", "安静的", "勇敢的", "温柔的", "机智的", "闪亮的", "慵懒的", "热情的"};
+    private static final String[] NICK_NOUNS = {"小猫", "海豚", "星星", "松鼠", "月亮", "柠檬", "云朵", "企鹅"};
+
+    private final Store store;
+
+    public AccountHandler(Store store) {
+        this.store = store;
+    }
+
+    public void register(ApiServer server) {
+        server.route("start/get_validate_code.json", this::sendCode);
+        server.route("start/login.json", this::codeLogin);
+        server.route("start/password_login.json", this::passwordLogin);
+        server.route("start/quick_login.json", this::quickLogin);
+        server.route("start/reset_pass.json", this::resetPassword);
+        server.route("account/change_pwd.json", this::changePassword);
+        server.route("user/motion/get_random_nick.json", this::randomNick);
+        server.route("user/motion/modify_info.json", this::modifyInfo);
+        server.route("app/get_mine_info.json", this::mineInfo);
+        server.route("app/add_invite.json", this::addInvite);
+        server.route("app/start.json", this::appStart);
+    }
+
+    /** mobile, code (country code): a new 6-digit code for that phone, shown on the console. */
+    JSONObject sendCode(Call call) {
+        String mobile = call.param("mobile");
+        if (!mobile.matches("\\d{5,15}")) {
+            return Store.fail(Store.CODE_FAIL, "请输入正确的手机号");
+        }
+        String code = String.format("%06d", store.random.nextInt(1000000));
+        store.codes.put(Store.phoneKey(call.param("code"), mobile),
+                new SentCode(code, System.currentTimeMillis() + CODE_LIFETIME_MS));
+        System.out.println("[api-server] verification code for +" + call.param("code").replace("+", "")
+                + " " + mobile + ": " + code);
+        return Store.ok();
+    }
+
+    /** True once for the code last sent to the phone, within its lifetime; a match uses it up. */
+    private boolean takeCode(String countryCode, String mobile, String code) {
+        String key = Store.phoneKey(countryCode, mobile);
+        SentCode sent = store.codes.get(key);
+        if (sent == null || code.isEmpty() || !sent.code.equals(code)
+                || sent.expiresAt < System.currentTimeMillis()) {
+            return false;
+        }
+        return store.codes.remove(key, sent);
+    }
+
+    /** mobile, mobileChkCode, code (country code): logs in, registering an unknown phone. */
+    JSONObject codeLogin(Call call) {
+        String mobile = call.param("mobile");
+        if (!takeCode(call.param("code"), mobile, call.param("mobileChkCode"))) {
+            return Store.fail(Store.CODE_FAIL, "验证码错误或已过期");
+        }
+        User user = store.findByPhone(call.param("code"), mobile);
+        boolean registered = user == null;
+        if (registered) {
+            user = store.register(call.param("code"), mobile);
+        }
+        return loggedIn(user, registered);
+    }
+
+    /** mobile, password, code: -10000 for an unknown phone, -10001 when no password is set. */
+    JSONObject passwordLogin(Call call) {
+        User user = store.findByPhone(call.param("code"), call.param("mobile"));
+        if (user == null) {
+            return Store.fail("-10000", "手机号未注册");
+        }
+        if (user.password.isEmpty()) {
+            return Store.fail("-10001", "账号未设置密码");
+        }
+        if (!user.password.equals(call.param("password"))) {
+            return Store.fail(Store.CODE_FAIL, "密码错误");
+        }
+        return loggedIn(user, false);
+    }
+
+    /**
+     * token, opToken, operator from the one-tap sign-in SDK. Its stand-in has no carrier to ask
+     * for the number, so the token stands for the phone.
+     */
+    JSONObject quickLogin(Call call) {
+        String token = call.param("token");
+        if (token.isEmpty() || call.param("opToken").isEmpty()) {
+            return Store.fail(Store.CODE_FAIL, "一键登录失败，请使用验证码登录");
+        }
+        User user = store.findByPhone("quick", token);
+        boolean registered = user == null;
+        if (registered) {
+            user = store.register("quick", token);
+        }
+        return loggedIn(user, registered);
+    }
+
+    /** code, mobile, validateCode, password: sets a new password for a registered phone. */
+    JSONObject resetPassword(Call call) {
+        User user = store.findByPhone(call.param("code"), call.param("mobile"));
+        if (user == null) {
+            return Store.fail("110", "手机号未注册");
+        }
+        if (!takeCode(call.param("code"), call.param("mobile"), call.param("validateCode"))) {
+            return Store.fail(Store.CODE_FAIL, "验证码错误或已过期");
+        }
+        return setPassword(user, call.param("password"));
+    }
+
+    /** Logged in; scenes SET: password only; scenes CHANGE: also mobile and validateCode. */
+    JSONObject changePassword(Call call) {
+        User user = store.sessionUser(call);
+        if (user == null) {
+            return Store.notLoggedIn();
+        }
+        if ("CHANGE".equals(call.param("scenes"))) {
+            if (!user.mobile.equals(call.param("mobile"))) {
+                return Store.fail(Store.CODE_FAIL, "请输入当前账号的手机号");
+            }
+            if (!takeCode(user.countryCode, user.mobile, call.param("validateCode"))) {
+                return Store.fail(Store.CODE_FAIL, "验证码错误或已过期");
+            }
+        }
+        return setPassword(user, call.param("password"));
+    }
+
+    private JSONObject setPassword(User user, String password) {
+        if (password.isEmpty()) {
+            return Store.fail(Store.CODE_FAIL, "请输入密码");
+        }
+        user.password = password;
+        return Store.ok();
+    }
+
+    /** result: {prefix, noun, displayNick}, a nickname nobody holds yet. */
+    JSONObject randomNick(Call call) {
+        for (int attempt = 0; attempt < 100; attempt++) {
+            String prefix = NICK_PREFIXES[store.random.nextInt(NICK_PREFIXES.length)];
+            String noun = NICK_NOUNS[store.random.nextInt(NICK_NOUNS.length)];
+            String nick = attempt < 50 ? prefix + noun : prefix + noun + store.random.nextInt(1000);
+            if (store.users.values().stream().noneMatch(u -> u.nickname.equals(nick))) {
+                JSONObject result = new JSONObject();
+                result.put("prefix", prefix);
+                result.put("noun", noun);
+                result.put("displayNick", nick);
+                JSONObject answer = Store.ok();
+                answer.put("result", result);
+                return answer;
+            }
+        }
+        return Store.fail(Store.CODE_FAIL, "暂无可用昵称，请自行输入");
+    }
+
+    /** Logged in; nick and gender (MALE or FEMALE) of the first profile. */
+    JSONObject modifyInfo(Call call) {
+        User user = store.sessionUser(call);
+        if (user == null) {
+            return Store.notLoggedIn();
+        }
+        String nick = call.param("nick");
+        String gender = call.param("gender");
+        if (nick.isEmpty()) {
+            return Store.fail(Store.CODE_FAIL, "请输入昵称");
+        }
+        if (!"MALE".equals(gender) && !"FEMALE".equals(gender)) {
+            return Store.fail(Store.CODE_FAIL, "请选择性别");
+        }
+        user.nickname = nick;
+        user.gender = gender;
+        return Store.ok();
+    }
+
+    /** Logged in: userInfo and hasCircle, as UserAccount.saveInfo and the circle pages read them. */
+    JSONObject mineInfo(Call call) {
+        User user = store.sessionUser(call);
+        if (user == null) {
+            return Store.notLoggedIn();
+        }
+        JSONObject answer = Store.ok();
+        answer.put("userInfo", userInfo(user));
+        answer.put("hasCircle", false);
+        return answer;
+    }
+
+    /** Logged in; inviteCode is the inviting user's id. Answers with the own info. */
+    JSONObject addInvite(Call call) {
+        User user = store.sessionUser(call);
+        if (user == null) {
+            return Store.notLoggedIn();
+        }
+        User inviter = store.users.get(call.param("inviteCode"));
+        if (inviter == null || inviter == user) {
+            return Store.fail(Store.CODE_FAIL, "邀请码无效");
+        }
+        if (!user.invitedBy.isEmpty()) {
+            return Store.fail(Store.CODE_FAIL, "已填写过邀请码");
+        }
+        user.invitedBy = inviter.id;
+        return mineInfo(call);
+    }
+
+    /**
+     * The start check: Unversion "0" when the sent version is the newest, else "1" (update
+     * offered), and un_set_gender for a logged-in user who has not picked a gender yet.
+     */
+    JSONObject appStart(Call call) {
+        JSONObject answer = Store.ok();
+        boolean newest = compareVersions(call.param("version"), APP_VERSION) >= 0;
+        answer.put("Unversion", newest ? "0" : "1");
+        answer.put("tips", newest ? "" : "发现新版本 " + APP_VERSION);
+        answer.put("versionUrl", "");
+        answer.put("versionUrl2", "");
+        answer.put("appWebUrl", "");
+        answer.put("updatePhotoUrl", "");
+        User user = store.sessionUser(call);
+        answer.put("un_set_gender", user != null && user.gender.isEmpty());
+        return answer;
+    }
+
+    static int compareVersions(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length && x[i].matches("\\d+") ? Integer.parseInt(x[i]) : 0;
+            int q = i < y.length && y[i].matches("\\d+") ? Integer.parseInt(y[i]) : 0;
+            if (p != q) {
+                return Integer.compare(p, q);
+            }
+        }
+        return 0;
+    }
+
+    /** code "0" and hostUser, with a new session token; regUserFlag "1" for a new account. */
+    private JSONObject loggedIn(User user, boolean registered) {
+        JSONObject hostUser = userInfo(user);
+        hostUser.put("token", store.newToken(user));
+        hostUser.put("regUserFlag", registered ? "1" : "0");
+        JSONObject answer = Store.ok();
+        answer.put("hostUser", hostUser);
+        return answer;
+    }
+
+    static JSONObject userInfo(User user) {
+        JSONObject info = new JSONObject();
+        info.put("userId", user.id);
+        info.put("mobile", user.mobile);
+        info.put("nickname", user.nickname);
+        info.put("gender", user.gender);
+        info.put("headUrl", user.headUrl);
+        info.put("userType", String.valueOf(user.userType));
+        info.put("userStatus", String.valueOf(user.userStatus));
+        info.put("hxUserName", "u" + user.id);
+        info.put("hasPassword", !user.password.isEmpty());
+        info.put("wealthXz", String.valueOf(user.wealthXz));
+        info.put("wealthXp", String.valueOf(user.wealthXp));
+        return info;
+    }
+}

@@ -1,0 +1,124 @@
+package server;
+
+import com.alibaba.fastjson.JSONObject;
+
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * The stand-in API server's data, in memory only (part of the stand-in server, see ApiServer):
+ * users, their sessions and the verification codes sent out. Each part adds the collections its
+ * endpoints need here (balances, relations, posts, ...).
+ */
+public class Store {
+
+    /** Codes the app tests on (api/ConstantStatus): success and an expired or unknown session. */
+    public static final String CODE_OK = "0";
+    public static final String CODE_FAIL = "1";
+    public static final String CODE_TOKEN_EXPIRED = "22";
+
+    public static class User {
+        public final String id;
+        public final String countryCode;
+        public final String mobile;
+        public String password = "";
+        public String token = "";
+        public String nickname;
+        public String gender = "";
+        public String headUrl = "";
+        public int userType;
+        public int userStatus;
+        public String invitedBy = "";
+        /** Balances: coins (wealthXz) and diamonds (wealthXp). */
+        public long wealthXz;
+        public long wealthXp;
+
+        User(String id, String countryCode, String mobile) {
+            this.id = id;
+            this.countryCode = countryCode;
+            this.mobile = mobile;
+            this.nickname = "用户" + id;
+        }
+    }
+
+    /** A verification code sent to one phone, valid until expiresAt. */
+    static class SentCode {
+        final String code;
+        final long expiresAt;
+
+        SentCode(String code, long expiresAt) {
+            this.code = code;
+            this.expiresAt = expiresAt;
+        }
+    }
+
+    public final Map<String, User> users = new ConcurrentHashMap<>();
+    final Map<String, String> userIdByPhone = new ConcurrentHashMap<>();
+    final Map<String, SentCode> codes = new ConcurrentHashMap<>();
+    private final AtomicLong nextUserId = new AtomicLong(100001);
+    final SecureRandom random = new SecureRandom();
+
+    static String phoneKey(String countryCode, String mobile) {
+        return countryCode.replace("+", "") + "-" + mobile;
+    }
+
+    User findByPhone(String countryCode, String mobile) {
+        String id = userIdByPhone.get(phoneKey(countryCode, mobile));
+        return id == null ? null : users.get(id);
+    }
+
+    synchronized User register(String countryCode, String mobile) {
+        User user = new User(String.valueOf(nextUserId.getAndIncrement()), countryCode, mobile);
+        users.put(user.id, user);
+        userIdByPhone.put(phoneKey(countryCode, mobile), user.id);
+        return user;
+    }
+
+    /** A new session: the token the app keeps; it sends its MD5 as accessToken. */
+    String newToken(User user) {
+        user.token = new BigInteger(128, random).toString(16);
+        return user.token;
+    }
+
+    /** The user whose session the call carries (userId and accessToken = MD5 of the token), or null. */
+    public User sessionUser(ApiServer.Call call) {
+        User user = users.get(call.param("userId"));
+        if (user == null || user.token.isEmpty()) {
+            return null;
+        }
+        return md5(user.token).equalsIgnoreCase(call.param("accessToken")) ? user : null;
+    }
+
+    public static String md5(String text) {
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+            return String.format("%032X", new BigInteger(1, digest));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static JSONObject ok() {
+        JSONObject answer = new JSONObject();
+        answer.put("code", CODE_OK);
+        answer.put("errMsg", "");
+        return answer;
+    }
+
+    public static JSONObject fail(String code, String errMsg) {
+        JSONObject answer = new JSONObject();
+        answer.put("code", code);
+        answer.put("errMsg", errMsg);
+        return answer;
+    }
+
+    public static JSONObject notLoggedIn() {
+        return fail(CODE_TOKEN_EXPIRED, "登录已失效，请重新登录");
+    }
+}
