@@ -7,6 +7,8 @@ T=target; GEN=$T/generated-sources/r
 FW=/usr/share/android-framework-res/framework-res.apk
 rm -rf "$GEN"; mkdir -p "$GEN" $T/classes
 res=(); pkgs=()
+# AARs still built on the old support library (android.support.*) are rewritten to androidx first
+java -cp "$T/jetifier/*" build-jetify.java $T/aar/*.aar
 for a in $T/aar/*.aar; do
   d=${a%.aar}/; rm -rf "$d"; unzip -qo "$a" -d "$d"
   for j in "$d"classes.jar "$d"libs/*.jar; do
