@@ -1,0 +1,44 @@
+// Stand-in for OkGo (com.lzy.okgo, not served by any registry): only the members the app calls.
+// Requests are built and run by the real OkHttp 3 client set with setOkHttpClient.
+package com.lzy.okgo;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.lzy.okgo.request.GetRequest;
+import com.lzy.okgo.request.PostRequest;
+
+import okhttp3.OkHttpClient;
+
+public class OkGo {
+
+    private static final OkGo INSTANCE = new OkGo();
+    private final Handler mDelivery = new Handler(Looper.getMainLooper());
+    private volatile OkHttpClient okHttpClient = new OkHttpClient();
+
+    public static OkGo getInstance() {
+        return INSTANCE;
+    }
+
+    public OkGo setOkHttpClient(OkHttpClient okHttpClient) {
+        this.okHttpClient = okHttpClient;
+        return this;
+    }
+
+    public OkHttpClient getOkHttpClient() {
+        return okHttpClient;
+    }
+
+    /** Callbacks are delivered on the main thread, as the app's UI code expects. */
+    public Handler getDelivery() {
+        return mDelivery;
+    }
+
+    public static <T> GetRequest<T> get(String url) {
+        return new GetRequest<>(url);
+    }
+
+    public static <T> PostRequest<T> post(String url) {
+        return new PostRequest<>(url);
+    }
+}
