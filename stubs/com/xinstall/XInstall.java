@@ -1,7 +1,10 @@
-// Stand-in for XInstall (install-attribution service, not served): no install data here.
+// Stand-in for XInstall (install-attribution service, not served): there is no install data here,
+// so no install parameters are delivered and reports go nowhere.
 package com.xinstall;
 
 import android.content.Context;
+
+import com.xinstall.listener.XInstallAdapter;
 
 public class XInstall {
     private static boolean debug;
@@ -11,5 +14,11 @@ public class XInstall {
 
     public static void setDebug(boolean isDebug) {
         debug = isDebug;
+    }
+
+    public static void getInstallParam(XInstallAdapter adapter) {
+    }
+
+    public static void reportRegister() {
     }
 }

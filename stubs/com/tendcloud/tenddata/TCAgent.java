@@ -11,4 +11,10 @@ public class TCAgent {
 
     public static void setReportUncaughtExceptions(boolean report) {
     }
+
+    public static void onPageStart(Context context, String pageName) {
+    }
+
+    public static void onPageEnd(Context context, String pageName) {
+    }
 }

@@ -1,0 +1,6 @@
+// Stand-in for EasyFloat's SidePattern (floating-window library, not served).
+package com.lzf.easyfloat.enums;
+
+public enum SidePattern {
+    DEFAULT, RESULT_HORIZONTAL
+}

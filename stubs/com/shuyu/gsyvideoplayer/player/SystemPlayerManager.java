@@ -1,0 +1,5 @@
+// Stand-in for GSYVideoPlayer's SystemPlayerManager (MediaPlayer engine choice; player not served).
+package com.shuyu.gsyvideoplayer.player;
+
+public class SystemPlayerManager {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Agora RTM's RtmImageMessage (real-time messaging SDK with native code, not served).
+package io.agora.rtm;
+
+public class RtmImageMessage {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Agora RTM's RtmMediaOperationProgress (real-time messaging SDK with native code, not served).
+package io.agora.rtm;
+
+public class RtmMediaOperationProgress {
+}
