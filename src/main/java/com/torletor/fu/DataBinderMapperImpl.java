@@ -9,69 +9,120 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torletor.fu.databinding.ActivityAboutBindingImpl;
+import com.torletor.fu.databinding.ActivityAccountMangerBindingImpl;
+import com.torletor.fu.databinding.ActivityAddressBookBindingImpl;
 import com.torletor.fu.databinding.ActivityAppointmentLiveInfoBindingImpl;
 import com.torletor.fu.databinding.ActivityAppointmentLiveSettingBindingImpl;
+import com.torletor.fu.databinding.ActivityAppointmentRecordBindingImpl;
+import com.torletor.fu.databinding.ActivityAppointmentRecordNormalBindingImpl;
 import com.torletor.fu.databinding.ActivityAppointmentSettingBindingImpl;
 import com.torletor.fu.databinding.ActivityAuthenticateModelBindingImpl;
 import com.torletor.fu.databinding.ActivityAuthenticatePhotographerBindingImpl;
 import com.torletor.fu.databinding.ActivityCallInPermissionsBindingImpl;
+import com.torletor.fu.databinding.ActivityCallRecordLayoutBindingImpl;
 import com.torletor.fu.databinding.ActivityCancelPickUpFromPatronBindingImpl;
 import com.torletor.fu.databinding.ActivityCoverBindingImpl;
 import com.torletor.fu.databinding.ActivityCustomHelloBindingImpl;
 import com.torletor.fu.databinding.ActivityDialogBindingImpl;
+import com.torletor.fu.databinding.ActivityEditJobBindingImpl;
+import com.torletor.fu.databinding.ActivityEditNicknameBindingImpl;
+import com.torletor.fu.databinding.ActivityEditSchoolBindingImpl;
 import com.torletor.fu.databinding.ActivityEditSignBindingImpl;
+import com.torletor.fu.databinding.ActivityEditUserProfileBindingImpl;
 import com.torletor.fu.databinding.ActivityFuCircleInfoBindingImpl;
+import com.torletor.fu.databinding.ActivityFuCircleMemberBindingImpl;
 import com.torletor.fu.databinding.ActivityFuCircleSettingBindingImpl;
 import com.torletor.fu.databinding.ActivityFuCircleShareBindingImpl;
+import com.torletor.fu.databinding.ActivityHotAppointmentBindingImpl;
+import com.torletor.fu.databinding.ActivityIRelatedBindingImpl;
 import com.torletor.fu.databinding.ActivityIntroduceMyselfBindingImpl;
 import com.torletor.fu.databinding.ActivityInvitationCodeBindingImpl;
 import com.torletor.fu.databinding.ActivityInviteBindingImpl;
+import com.torletor.fu.databinding.ActivityInviteDetailBindingImpl;
 import com.torletor.fu.databinding.ActivityInviteMuoteBindingImpl;
 import com.torletor.fu.databinding.ActivityInviteSysBindingImpl;
+import com.torletor.fu.databinding.ActivityJieSuoBindingImpl;
 import com.torletor.fu.databinding.ActivityJuBaoBindingImpl;
+import com.torletor.fu.databinding.ActivityLiWoMoreBindingImpl;
 import com.torletor.fu.databinding.ActivityLiveBindingImpl;
 import com.torletor.fu.databinding.ActivityLiveBlockBindingImpl;
 import com.torletor.fu.databinding.ActivityLiveFinishBindingImpl;
+import com.torletor.fu.databinding.ActivityLoginBindingImpl;
 import com.torletor.fu.databinding.ActivityLogisticsInfoBindingImpl;
 import com.torletor.fu.databinding.ActivityLvSeGongYueBindingImpl;
+import com.torletor.fu.databinding.ActivityMailGoodsInfoBindingImpl;
+import com.torletor.fu.databinding.ActivityModelIntimateBindingImpl;
+import com.torletor.fu.databinding.ActivityModelMyOrderBindingImpl;
 import com.torletor.fu.databinding.ActivityModelShareBindingImpl;
+import com.torletor.fu.databinding.ActivityModelStatisticsBindingImpl;
 import com.torletor.fu.databinding.ActivityModifyPasswordBindingImpl;
 import com.torletor.fu.databinding.ActivityModifyPickUpFromPatronBindingImpl;
 import com.torletor.fu.databinding.ActivityMovementBindingImpl;
 import com.torletor.fu.databinding.ActivityMovementSuccessLayoutBindingImpl;
+import com.torletor.fu.databinding.ActivityMuoMyTeDetailBindingImpl;
+import com.torletor.fu.databinding.ActivityMuoMyTeDetailHeaderBindingImpl;
+import com.torletor.fu.databinding.ActivityMuoTeListBindingImpl;
+import com.torletor.fu.databinding.ActivityMuoTeZiLiaoBindingImpl;
+import com.torletor.fu.databinding.ActivityMyCircleBindingImpl;
 import com.torletor.fu.databinding.ActivityMyDetailBindingImpl;
+import com.torletor.fu.databinding.ActivityMyDtzpBindingImpl;
+import com.torletor.fu.databinding.ActivityMyIdleBindingImpl;
+import com.torletor.fu.databinding.ActivityMyIntimacyBindingImpl;
 import com.torletor.fu.databinding.ActivityMyMoneytBindingImpl;
+import com.torletor.fu.databinding.ActivityMyMuoTeDetailBindingImpl;
+import com.torletor.fu.databinding.ActivityMyReleaseCircleBindingImpl;
 import com.torletor.fu.databinding.ActivityNetworkStatusQueryBindingImpl;
 import com.torletor.fu.databinding.ActivityNewLoginBindingImpl;
 import com.torletor.fu.databinding.ActivityPersinalMaterialMuoteLayoutBindingImpl;
 import com.torletor.fu.databinding.ActivityPhotoAlbumBindingImpl;
+import com.torletor.fu.databinding.ActivityPickUpAddressBindingImpl;
 import com.torletor.fu.databinding.ActivityPickUpFromPatronBindingImpl;
 import com.torletor.fu.databinding.ActivityPickUpFromPatronInfoBindingImpl;
+import com.torletor.fu.databinding.ActivityPingLunListBindingImpl;
 import com.torletor.fu.databinding.ActivityPingjiaDialogBindingImpl;
 import com.torletor.fu.databinding.ActivityPlayDetailHeaderBindingImpl;
 import com.torletor.fu.databinding.ActivityPureModeBindingImpl;
+import com.torletor.fu.databinding.ActivityPureModeEnterPasswordBindingImpl;
+import com.torletor.fu.databinding.ActivityPureModeSetPasswordBindingImpl;
+import com.torletor.fu.databinding.ActivityRankBindingImpl;
 import com.torletor.fu.databinding.ActivityReleaseCircleBindingImpl;
+import com.torletor.fu.databinding.ActivityReviewResourceBindingImpl;
 import com.torletor.fu.databinding.ActivityScgmBindingImpl;
 import com.torletor.fu.databinding.ActivitySelectAddressBindingImpl;
 import com.torletor.fu.databinding.ActivitySelectPhotoBindingImpl;
 import com.torletor.fu.databinding.ActivitySelectPhotoZiLiaoBindingImpl;
 import com.torletor.fu.databinding.ActivitySetPasswordBindingImpl;
+import com.torletor.fu.databinding.ActivitySettingsBindingImpl;
+import com.torletor.fu.databinding.ActivityShareBindingImpl;
 import com.torletor.fu.databinding.ActivityShareWelfareBindingImpl;
 import com.torletor.fu.databinding.ActivityShenWangDialogBindingImpl;
+import com.torletor.fu.databinding.ActivityShippingAddressBindingImpl;
+import com.torletor.fu.databinding.ActivityShubanMainBindingImpl;
+import com.torletor.fu.databinding.ActivitySkillCertificationBindingImpl;
 import com.torletor.fu.databinding.ActivitySubmitSkillCertifitionBindingImpl;
+import com.torletor.fu.databinding.ActivitySystemNotificationBindingImpl;
+import com.torletor.fu.databinding.ActivitySzmxBindingImpl;
+import com.torletor.fu.databinding.ActivityTaskBindingImpl;
 import com.torletor.fu.databinding.ActivityTaskDetailsBindingImpl;
 import com.torletor.fu.databinding.ActivityTaskRaidersBindingImpl;
 import com.torletor.fu.databinding.ActivityTestLiveListBindingImpl;
 import com.torletor.fu.databinding.ActivityUserAppointmentLiveInfoBindingImpl;
+import com.torletor.fu.databinding.ActivityUserDynamicCommentBindingImpl;
+import com.torletor.fu.databinding.ActivityUserEvaluationBindingImpl;
 import com.torletor.fu.databinding.ActivityUserLiveBuyTicketsBindingImpl;
+import com.torletor.fu.databinding.ActivityUserMyOrderBindingImpl;
 import com.torletor.fu.databinding.ActivityUserOrderDetailBindingImpl;
 import com.torletor.fu.databinding.ActivityUserWatchLiveBindingImpl;
 import com.torletor.fu.databinding.ActivityUserWatchLiveBlockBindingImpl;
 import com.torletor.fu.databinding.ActivityUserWatchLiveFinishBindingImpl;
 import com.torletor.fu.databinding.ActivityUserWithdrawAccountBindBindingImpl;
 import com.torletor.fu.databinding.ActivityUserWithdrawBindingImpl;
+import com.torletor.fu.databinding.ActivityVipOpenRecordBindingImpl;
+import com.torletor.fu.databinding.ActivityVipPermissionBindingImpl;
+import com.torletor.fu.databinding.ActivityVisitorBindingImpl;
 import com.torletor.fu.databinding.ActivityWithdrawSqBindingImpl;
 import com.torletor.fu.databinding.ActivityZhuanFaZuoPinBindingImpl;
+import com.torletor.fu.databinding.ActivityZuoPinBindingImpl;
 import com.torletor.fu.databinding.AdapterAccountItemBindingImpl;
 import com.torletor.fu.databinding.AdapterAddAccountItemBindingImpl;
 import com.torletor.fu.databinding.AdapterBbtzsJlLayoutBindingImpl;
@@ -112,16 +163,42 @@ import com.torletor.fu.databinding.EmptyViewPunlunLayouBindingImpl;
 import com.torletor.fu.databinding.EmptyViewWujymxLayouBindingImpl;
 import com.torletor.fu.databinding.FragmentActivityItemLayoutBindingImpl;
 import com.torletor.fu.databinding.FragmentAddGiftInteractionBindingImpl;
+import com.torletor.fu.databinding.FragmentAppointmentRecordChildBindingImpl;
+import com.torletor.fu.databinding.FragmentBbtZsJlBindingImpl;
 import com.torletor.fu.databinding.FragmentDiwangquMomentBindingImpl;
+import com.torletor.fu.databinding.FragmentDynamicTopicBindingImpl;
+import com.torletor.fu.databinding.FragmentDynamicTopicDetailChildBindingImpl;
 import com.torletor.fu.databinding.FragmentFirstPageBindingImpl;
+import com.torletor.fu.databinding.FragmentFuCircleBindingImpl;
+import com.torletor.fu.databinding.FragmentFuCircleChildBindingImpl;
+import com.torletor.fu.databinding.FragmentFuCircleDetailChildBindingImpl;
+import com.torletor.fu.databinding.FragmentFuCircleMemberChildBindingImpl;
+import com.torletor.fu.databinding.FragmentIRelatedChildBindingImpl;
+import com.torletor.fu.databinding.FragmentIntimacyRankingBindingImpl;
+import com.torletor.fu.databinding.FragmentInviteUserDetailBindingImpl;
+import com.torletor.fu.databinding.FragmentItemMuoteListBindingImpl;
+import com.torletor.fu.databinding.FragmentItemMyDongtaiListBindingImpl;
 import com.torletor.fu.databinding.FragmentMovementPhotoBindingImpl;
 import com.torletor.fu.databinding.FragmentMovementVedioBindingImpl;
+import com.torletor.fu.databinding.FragmentMyCenterBindingImpl;
+import com.torletor.fu.databinding.FragmentMyOrderBindingImpl;
 import com.torletor.fu.databinding.FragmentNewHomeMenuBindingImpl;
+import com.torletor.fu.databinding.FragmentNewVideoDatingChildBindingImpl;
+import com.torletor.fu.databinding.FragmentNewVideoDatingChildListBindingImpl;
+import com.torletor.fu.databinding.FragmentNewVideoDatingOnlineBindingImpl;
+import com.torletor.fu.databinding.FragmentNewVideoDatingVisitorChildBindingImpl;
+import com.torletor.fu.databinding.FragmentOtoBannerHeaderBindingImpl;
 import com.torletor.fu.databinding.FragmentPasswordLoginBindingImpl;
+import com.torletor.fu.databinding.FragmentSelectedFollowBindingImpl;
+import com.torletor.fu.databinding.FragmentSelectedMomentBindingImpl;
+import com.torletor.fu.databinding.FragmentSelectedRecommendBindingImpl;
 import com.torletor.fu.databinding.FragmentShareIntroduceBindingImpl;
 import com.torletor.fu.databinding.FragmentShareLinkBindingImpl;
 import com.torletor.fu.databinding.FragmentSharePosterBindingImpl;
 import com.torletor.fu.databinding.FragmentVerifyCodeLoginBindingImpl;
+import com.torletor.fu.databinding.FragmentVideoDatingChildBindingImpl;
+import com.torletor.fu.databinding.FragmentVisitorChildBindingImpl;
+import com.torletor.fu.databinding.FragmentWithdrawListBindingImpl;
 import com.torletor.fu.databinding.HmCancelConfirmDialog1LayoutBindingImpl;
 import com.torletor.fu.databinding.HmPasswordDialogLayoutBindingImpl;
 import com.torletor.fu.databinding.HmSoftkeyInputLayoutBindingImpl;
@@ -133,14 +210,17 @@ import com.torletor.fu.databinding.ItemContentBindingImpl;
 import com.torletor.fu.databinding.ItemGereXinItemLayoutBindingImpl;
 import com.torletor.fu.databinding.ItemIndexBindingImpl;
 import com.torletor.fu.databinding.ItemTabSysZiliaoItemLayouBindingImpl;
+import com.torletor.fu.databinding.ItemTabZiliaoItemLayouBindingImpl;
 import com.torletor.fu.databinding.LayoutCheckNewVersion1BindingImpl;
 import com.torletor.fu.databinding.LayoutFuCircleAuditInfo2BindingImpl;
 import com.torletor.fu.databinding.LayoutFuCircleAuditInfoBindingImpl;
+import com.torletor.fu.databinding.LayoutRefreshRecyclerViewBindingImpl;
 import com.torletor.fu.databinding.ListItemNotificationBindingImpl;
 import com.torletor.fu.databinding.ListItemVideoDatingHeaderBindingImpl;
 import com.torletor.fu.databinding.ListItemWithDrawBindingImpl;
 import com.torletor.fu.databinding.MyMuoteDetailVersionMenuLayoutBindingImpl;
 import com.torletor.fu.databinding.NotificationDetialLayoutBindingImpl;
+import com.torletor.fu.databinding.PageListLayoutBindingImpl;
 import com.torletor.fu.databinding.PermissionsDialogLayoutBindingImpl;
 import com.torletor.fu.databinding.PopupGiftNumberListBindingImpl;
 import com.torletor.fu.databinding.PopupJvbaoCallLayoutBindingImpl;
@@ -1219,6 +1299,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // the caller treat a mismatched view as an unhandled id.
         throw new IllegalArgumentException("The tag for activity_about is invalid. Received: " + tag);
       }
+      case 2: {
+        if ("layout/activity_account_manger_0".equals(tag)) {
+          return new ActivityAccountMangerBindingImpl(component, view);
+        }
+        // The error message repeats the layout name without the "layout/" prefix and the "_0"
+        // suffix. It is built from the received tag by string concatenation, so any tag object
+        // prints through its toString.
+        throw new IllegalArgumentException("The tag for activity_account_manger is invalid. Received: " + tag);
+      }
+      case 3: {
+        if ("layout/activity_address_book_0".equals(tag)) {
+          return new ActivityAddressBookBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_address_book is invalid. Received: " + tag);
+      }
       case 4: {
         if ("layout/activity_appointment_live_info_0".equals(tag)) {
           return new ActivityAppointmentLiveInfoBindingImpl(component, view);
@@ -1230,6 +1325,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityAppointmentLiveSettingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_appointment_live_setting is invalid. Received: " + tag);
+      }
+      case 6: {
+        if ("layout/activity_appointment_record_0".equals(tag)) {
+          return new ActivityAppointmentRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_appointment_record is invalid. Received: " + tag);
+      }
+      // Ids 6 and 7 have tags that share the prefix "layout/activity_appointment_record". Because
+      // the comparison is exact, neither tag is accepted under the other's id.
+      case 7: {
+        if ("layout/activity_appointment_record_normal_0".equals(tag)) {
+          return new ActivityAppointmentRecordNormalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_appointment_record_normal is invalid. Received: " + tag);
       }
       case 8: {
         if ("layout/activity_appointment_setting_0".equals(tag)) {
@@ -1255,6 +1364,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_call_in_permissions is invalid. Received: " + tag);
       }
+      case 12: {
+        if ("layout/activity_call_record_layout_0".equals(tag)) {
+          return new ActivityCallRecordLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_call_record_layout is invalid. Received: " + tag);
+      }
       case 13: {
         if ("layout/activity_cancel_pick_up_from_patron_0".equals(tag)) {
           return new ActivityCancelPickUpFromPatronBindingImpl(component, view);
@@ -1279,17 +1394,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_dialog is invalid. Received: " + tag);
       }
+      case 21: {
+        if ("layout/activity_edit_job_0".equals(tag)) {
+          return new ActivityEditJobBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_edit_job is invalid. Received: " + tag);
+      }
+      case 22: {
+        if ("layout/activity_edit_nickname_0".equals(tag)) {
+          return new ActivityEditNicknameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_edit_nickname is invalid. Received: " + tag);
+      }
+      case 23: {
+        if ("layout/activity_edit_school_0".equals(tag)) {
+          return new ActivityEditSchoolBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_edit_school is invalid. Received: " + tag);
+      }
       case 24: {
         if ("layout/activity_edit_sign_0".equals(tag)) {
           return new ActivityEditSignBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_edit_sign is invalid. Received: " + tag);
       }
+      case 25: {
+        if ("layout/activity_edit_user_profile_0".equals(tag)) {
+          return new ActivityEditUserProfileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_edit_user_profile is invalid. Received: " + tag);
+      }
       case 34: {
         if ("layout/activity_fu_circle_info_0".equals(tag)) {
           return new ActivityFuCircleInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_fu_circle_info is invalid. Received: " + tag);
+      }
+      case 36: {
+        if ("layout/activity_fu_circle_member_0".equals(tag)) {
+          return new ActivityFuCircleMemberBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fu_circle_member is invalid. Received: " + tag);
       }
       case 37: {
         if ("layout/activity_fu_circle_setting_0".equals(tag)) {
@@ -1302,6 +1447,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityFuCircleShareBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_fu_circle_share is invalid. Received: " + tag);
+      }
+      case 45: {
+        if ("layout/activity_hot_appointment_0".equals(tag)) {
+          return new ActivityHotAppointmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_hot_appointment is invalid. Received: " + tag);
+      }
+      case 46: {
+        if ("layout/activity_i_related_0".equals(tag)) {
+          return new ActivityIRelatedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_i_related is invalid. Received: " + tag);
       }
       case 47: {
         if ("layout/activity_introduce_myself_0".equals(tag)) {
@@ -1322,6 +1479,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityInviteBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_invite is invalid. Received: " + tag);
+      }
+      // activity_invite_detail is the last id this method maps. Id 51 and above fall through to
+      // default and return null rather than throwing.
+      case 50: {
+        if ("layout/activity_invite_detail_0".equals(tag)) {
+          return new ActivityInviteDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_invite_detail is invalid. Received: " + tag);
       }
       default:
         return null;
@@ -1367,12 +1532,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_invite_sys is invalid. Received: " + tag);
                 }
+            case 53:
+                {
+                    if ("layout/activity_jie_suo_0".equals(tag)) {
+                        return new ActivityJieSuoBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_jie_suo is invalid. Received: " + tag);
+                }
             case 54:
                 {
                     if ("layout/activity_ju_bao_0".equals(tag)) {
                         return new ActivityJuBaoBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_ju_bao is invalid. Received: " + tag);
+                }
+            case 55:
+                {
+                    if ("layout/activity_li_wo_more_0".equals(tag)) {
+                        return new ActivityLiWoMoreBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_li_wo_more is invalid. Received: " + tag);
                 }
             case 56:
                 {
@@ -1395,6 +1574,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_live_finish is invalid. Received: " + tag);
                 }
+            case 60:
+                {
+                    if ("layout/activity_login_0".equals(tag)) {
+                        return new ActivityLoginBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+                }
             case 61:
                 {
                     if ("layout/activity_logistics_info_0".equals(tag)) {
@@ -1409,12 +1595,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_lv_se_gong_yue is invalid. Received: " + tag);
                 }
+            case 63:
+                {
+                    if ("layout/activity_mail_goods_info_0".equals(tag)) {
+                        return new ActivityMailGoodsInfoBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_mail_goods_info is invalid. Received: " + tag);
+                }
+            case 67:
+                {
+                    if ("layout/activity_model_intimate_0".equals(tag)) {
+                        return new ActivityModelIntimateBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_model_intimate is invalid. Received: " + tag);
+                }
+            case 68:
+                {
+                    if ("layout/activity_model_my_order_0".equals(tag)) {
+                        return new ActivityModelMyOrderBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_model_my_order is invalid. Received: " + tag);
+                }
             case 69:
                 {
                     if ("layout/activity_model_share_0".equals(tag)) {
                         return new ActivityModelShareBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_model_share is invalid. Received: " + tag);
+                }
+            case 70:
+                {
+                    if ("layout/activity_model_statistics_0".equals(tag)) {
+                        return new ActivityModelStatisticsBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_model_statistics is invalid. Received: " + tag);
                 }
             case 71:
                 {
@@ -1447,12 +1661,71 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_movement_success_layout is invalid. Received: " + tag);
                 }
+            case 75:
+                {
+                    if ("layout/activity_muo_my_te_detail_0".equals(tag)) {
+                        return new ActivityMuoMyTeDetailBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_muo_my_te_detail is invalid. Received: " + tag);
+                }
+            case 76:
+                {
+                    // The header layout has its own id and binding class, separate from
+                    // activity_muo_my_te_detail at 75. A view tagged with the header layout is
+                    // rejected by case 75, and the reverse is also true.
+                    if ("layout/activity_muo_my_te_detail_header_0".equals(tag)) {
+                        return new ActivityMuoMyTeDetailHeaderBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_muo_my_te_detail_header is invalid. Received: " + tag);
+                }
+            case 78:
+                {
+                    if ("layout/activity_muo_te_list_0".equals(tag)) {
+                        return new ActivityMuoTeListBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_muo_te_list is invalid. Received: " + tag);
+                }
+            case 79:
+                {
+                    if ("layout/activity_muo_te_zi_liao_0".equals(tag)) {
+                        return new ActivityMuoTeZiLiaoBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_muo_te_zi_liao is invalid. Received: " + tag);
+                }
+            case 80:
+                {
+                    if ("layout/activity_my_circle_0".equals(tag)) {
+                        return new ActivityMyCircleBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_my_circle is invalid. Received: " + tag);
+                }
             case 81:
                 {
                     if ("layout/activity_my_detail_0".equals(tag)) {
                         return new ActivityMyDetailBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_my_detail is invalid. Received: " + tag);
+                }
+            case 82:
+                {
+                    if ("layout/activity_my_dtzp_0".equals(tag)) {
+                        return new ActivityMyDtzpBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_my_dtzp is invalid. Received: " + tag);
+                }
+            case 83:
+                {
+                    if ("layout/activity_my_idle_0".equals(tag)) {
+                        return new ActivityMyIdleBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_my_idle is invalid. Received: " + tag);
+                }
+            case 84:
+                {
+                    if ("layout/activity_my_intimacy_0".equals(tag)) {
+                        return new ActivityMyIntimacyBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_my_intimacy is invalid. Received: " + tag);
                 }
             case 85:
                 {
@@ -1463,6 +1736,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ActivityMyMoneytBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_my_moneyt is invalid. Received: " + tag);
+                }
+            case 86:
+                {
+                    if ("layout/activity_my_muo_te_detail_0".equals(tag)) {
+                        return new ActivityMyMuoTeDetailBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_my_muo_te_detail is invalid. Received: " + tag);
+                }
+            case 87:
+                {
+                    if ("layout/activity_my_release_circle_0".equals(tag)) {
+                        return new ActivityMyReleaseCircleBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_my_release_circle is invalid. Received: " + tag);
                 }
             case 88:
                 {
@@ -1491,6 +1778,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ActivityPhotoAlbumBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_photo_album is invalid. Received: " + tag);
+                }
+            case 99:
+                {
+                    if ("layout/activity_pick_up_address_0".equals(tag)) {
+                        return new ActivityPickUpAddressBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_pick_up_address is invalid. Received: " + tag);
                 }
             case 100:
                 {
@@ -1541,6 +1835,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // that are not there. A null return is kept only for ids this method does not handle.
         throw new IllegalArgumentException("The tag for activity_pick_up_from_patron_info is invalid. Received: " + tag);
       }
+      case  102: {
+        if ("layout/activity_ping_lun_list_0".equals(tag)) {
+          return new ActivityPingLunListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_ping_lun_list is invalid. Received: " + tag);
+      }
       case  103: {
         if ("layout/activity_pingjia_dialog_0".equals(tag)) {
           return new ActivityPingjiaDialogBindingImpl(component, view);
@@ -1559,11 +1859,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_pure_mode is invalid. Received: " + tag);
       }
+      case  108: {
+        if ("layout/activity_pure_mode_enter_password_0".equals(tag)) {
+          return new ActivityPureModeEnterPasswordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pure_mode_enter_password is invalid. Received: " + tag);
+      }
+      case  109: {
+        if ("layout/activity_pure_mode_set_password_0".equals(tag)) {
+          return new ActivityPureModeSetPasswordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pure_mode_set_password is invalid. Received: " + tag);
+      }
+      case  111: {
+        if ("layout/activity_rank_0".equals(tag)) {
+          return new ActivityRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_rank is invalid. Received: " + tag);
+      }
       case  112: {
         if ("layout/activity_release_circle_0".equals(tag)) {
           return new ActivityReleaseCircleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_release_circle is invalid. Received: " + tag);
+      }
+      case  114: {
+        if ("layout/activity_review_resource_0".equals(tag)) {
+          return new ActivityReviewResourceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_review_resource is invalid. Received: " + tag);
       }
       case  116: {
         if ("layout/activity_scgm_0".equals(tag)) {
@@ -1595,6 +1919,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_set_password is invalid. Received: " + tag);
       }
+      case  122: {
+        if ("layout/activity_settings_0".equals(tag)) {
+          return new ActivitySettingsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_settings is invalid. Received: " + tag);
+      }
+      case  123: {
+        if ("layout/activity_share_0".equals(tag)) {
+          return new ActivityShareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_share is invalid. Received: " + tag);
+      }
       case  124: {
         if ("layout/activity_share_welfare_0".equals(tag)) {
           return new ActivityShareWelfareBindingImpl(component, view);
@@ -1607,6 +1943,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_shen_wang_dialog is invalid. Received: " + tag);
       }
+      case  126: {
+        if ("layout/activity_shipping_address_0".equals(tag)) {
+          return new ActivityShippingAddressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_shipping_address is invalid. Received: " + tag);
+      }
+      case  127: {
+        if ("layout/activity_shuban_main_0".equals(tag)) {
+          return new ActivityShubanMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_shuban_main is invalid. Received: " + tag);
+      }
+      case  128: {
+        if ("layout/activity_skill_certification_0".equals(tag)) {
+          return new ActivitySkillCertificationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_skill_certification is invalid. Received: " + tag);
+      }
       case  130: {
         // The spelling "certifition" must match in the tag string, the class name and the error
         // message. The tag check compares the full string character by character.
@@ -1614,6 +1968,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivitySubmitSkillCertifitionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_submit_skill_certifition is invalid. Received: " + tag);
+      }
+      case  132: {
+        if ("layout/activity_system_notification_0".equals(tag)) {
+          return new ActivitySystemNotificationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_system_notification is invalid. Received: " + tag);
+      }
+      case  133: {
+        if ("layout/activity_szmx_0".equals(tag)) {
+          return new ActivitySzmxBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_szmx is invalid. Received: " + tag);
+      }
+      case  134: {
+        if ("layout/activity_task_0".equals(tag)) {
+          return new ActivityTaskBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_task is invalid. Received: " + tag);
       }
       case  135: {
         if ("layout/activity_task_details_0".equals(tag)) {
@@ -1639,11 +2011,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_user_appointment_live_info is invalid. Received: " + tag);
       }
+      case  141: {
+        if ("layout/activity_user_dynamic_comment_0".equals(tag)) {
+          return new ActivityUserDynamicCommentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_user_dynamic_comment is invalid. Received: " + tag);
+      }
+      case  142: {
+        if ("layout/activity_user_evaluation_0".equals(tag)) {
+          return new ActivityUserEvaluationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_user_evaluation is invalid. Received: " + tag);
+      }
       case  143: {
         if ("layout/activity_user_live_buy_tickets_0".equals(tag)) {
           return new ActivityUserLiveBuyTicketsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_user_live_buy_tickets is invalid. Received: " + tag);
+      }
+      case  144: {
+        if ("layout/activity_user_my_order_0".equals(tag)) {
+          return new ActivityUserMyOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_user_my_order is invalid. Received: " + tag);
       }
       case  145: {
         if ("layout/activity_user_order_detail_0".equals(tag)) {
@@ -1707,6 +2097,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // together. If an id is moved without its tag, the view is rejected with an exception, or it
     // gets the wrong binding class if the tag happens to match.
     switch(internalId) {
+          case 152: {
+            if ("layout/activity_vip_open_record_0".equals(tag)) {
+              return new ActivityVipOpenRecordBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_vip_open_record is invalid. Received: " + tag);
+          }
+          case 153: {
+            if ("layout/activity_vip_permission_0".equals(tag)) {
+              return new ActivityVipPermissionBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_vip_permission is invalid. Received: " + tag);
+          }
+          case 154: {
+            if ("layout/activity_visitor_0".equals(tag)) {
+              return new ActivityVisitorBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_visitor is invalid. Received: " + tag);
+          }
           case 156: {
             if ("layout/activity_withdraw_sq_0".equals(tag)) {
               return new ActivityWithdrawSqBindingImpl(component, view);
@@ -1718,6 +2126,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new ActivityZhuanFaZuoPinBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_zhuan_fa_zuo_pin is invalid. Received: " + tag);
+          }
+          case 158: {
+            if ("layout/activity_zuo_pin_0".equals(tag)) {
+              return new ActivityZuoPinBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_zuo_pin is invalid. Received: " + tag);
           }
           // The numbering carries straight on from the activity_ layouts to the adapter_ layouts.
           // The id sequence is shared across prefixes and does not restart.
@@ -2009,17 +2423,95 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_add_gift_interaction is invalid. Received: " + tag);
       }
+      case  213: {
+        if ("layout/fragment_appointment_record_child_0".equals(tag)) {
+          return new FragmentAppointmentRecordChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_appointment_record_child is invalid. Received: " + tag);
+      }
+      case  214: {
+        if ("layout/fragment_bbt_zs_jl_0".equals(tag)) {
+          return new FragmentBbtZsJlBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bbt_zs_jl is invalid. Received: " + tag);
+      }
       case  215: {
         if ("layout/fragment_diwangqu_moment_0".equals(tag)) {
           return new FragmentDiwangquMomentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_diwangqu_moment is invalid. Received: " + tag);
       }
+      case  216: {
+        if ("layout/fragment_dynamic_topic_0".equals(tag)) {
+          return new FragmentDynamicTopicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dynamic_topic is invalid. Received: " + tag);
+      }
+      case  217: {
+        if ("layout/fragment_dynamic_topic_detail_child_0".equals(tag)) {
+          return new FragmentDynamicTopicDetailChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dynamic_topic_detail_child is invalid. Received: " + tag);
+      }
       case  218: {
         if ("layout/fragment_first_page_0".equals(tag)) {
           return new FragmentFirstPageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_first_page is invalid. Received: " + tag);
+      }
+      case  219: {
+        if ("layout/fragment_fu_circle_0".equals(tag)) {
+          return new FragmentFuCircleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_fu_circle is invalid. Received: " + tag);
+      }
+      case  220: {
+        if ("layout/fragment_fu_circle_child_0".equals(tag)) {
+          return new FragmentFuCircleChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_fu_circle_child is invalid. Received: " + tag);
+      }
+      case  221: {
+        if ("layout/fragment_fu_circle_detail_child_0".equals(tag)) {
+          return new FragmentFuCircleDetailChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_fu_circle_detail_child is invalid. Received: " + tag);
+      }
+      case  222: {
+        if ("layout/fragment_fu_circle_member_child_0".equals(tag)) {
+          return new FragmentFuCircleMemberChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_fu_circle_member_child is invalid. Received: " + tag);
+      }
+      case  224: {
+        if ("layout/fragment_i_related_child_0".equals(tag)) {
+          return new FragmentIRelatedChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_i_related_child is invalid. Received: " + tag);
+      }
+      case  225: {
+        if ("layout/fragment_intimacy_ranking_0".equals(tag)) {
+          return new FragmentIntimacyRankingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_intimacy_ranking is invalid. Received: " + tag);
+      }
+      case  226: {
+        if ("layout/fragment_invite_user_detail_0".equals(tag)) {
+          return new FragmentInviteUserDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_invite_user_detail is invalid. Received: " + tag);
+      }
+      case  227: {
+        if ("layout/fragment_item_muote_list_0".equals(tag)) {
+          return new FragmentItemMuoteListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_item_muote_list is invalid. Received: " + tag);
+      }
+      case  228: {
+        if ("layout/fragment_item_my_dongtai_list_0".equals(tag)) {
+          return new FragmentItemMyDongtaiListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_item_my_dongtai_list is invalid. Received: " + tag);
       }
       case  232: {
         if ("layout/fragment_movement_photo_0".equals(tag)) {
@@ -2033,11 +2525,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_movement_vedio is invalid. Received: " + tag);
       }
+      case  234: {
+        if ("layout/fragment_my_center_0".equals(tag)) {
+          return new FragmentMyCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_center is invalid. Received: " + tag);
+      }
+      case  235: {
+        if ("layout/fragment_my_order_0".equals(tag)) {
+          return new FragmentMyOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_order is invalid. Received: " + tag);
+      }
       case  237: {
         if ("layout/fragment_new_home_menu_0".equals(tag)) {
           return new FragmentNewHomeMenuBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_new_home_menu is invalid. Received: " + tag);
+      }
+      case  239: {
+        if ("layout/fragment_new_video_dating_child_0".equals(tag)) {
+          return new FragmentNewVideoDatingChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_video_dating_child is invalid. Received: " + tag);
+      }
+      case  240: {
+        if ("layout/fragment_new_video_dating_child_list_0".equals(tag)) {
+          return new FragmentNewVideoDatingChildListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_video_dating_child_list is invalid. Received: " + tag);
+      }
+      case  241: {
+        if ("layout/fragment_new_video_dating_online_0".equals(tag)) {
+          return new FragmentNewVideoDatingOnlineBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_video_dating_online is invalid. Received: " + tag);
+      }
+      case  242: {
+        if ("layout/fragment_new_video_dating_visitor_child_0".equals(tag)) {
+          return new FragmentNewVideoDatingVisitorChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_video_dating_visitor_child is invalid. Received: " + tag);
+      }
+      case  243: {
+        if ("layout/fragment_oto_banner_header_0".equals(tag)) {
+          return new FragmentOtoBannerHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_oto_banner_header is invalid. Received: " + tag);
       }
       case  245: {
         if ("layout/fragment_password_login_0".equals(tag)) {
@@ -2063,6 +2597,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // even though there is no break. Adding a case without one of those two exits would let
     // control run into the next id's tag check.
     switch(internalId) {
+      case  254:
+        if ("layout/fragment_selected_follow_0".equals(tag)) {
+            return new FragmentSelectedFollowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_selected_follow is invalid. Received: " + tag);
+      case  255:
+        if ("layout/fragment_selected_moment_0".equals(tag)) {
+            return new FragmentSelectedMomentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_selected_moment is invalid. Received: " + tag);
+      case  257:
+        if ("layout/fragment_selected_recommend_0".equals(tag)) {
+            return new FragmentSelectedRecommendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_selected_recommend is invalid. Received: " + tag);
       case  258:
         if ("layout/fragment_share_introduce_0".equals(tag)) {
             return new FragmentShareIntroduceBindingImpl(component, view);
@@ -2086,6 +2635,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentVerifyCodeLoginBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_verify_code_login is invalid. Received: " + tag);
+      case  262:
+        if ("layout/fragment_video_dating_child_0".equals(tag)) {
+            return new FragmentVideoDatingChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_video_dating_child is invalid. Received: " + tag);
+      case  263:
+        if ("layout/fragment_visitor_child_0".equals(tag)) {
+            return new FragmentVisitorChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_visitor_child is invalid. Received: " + tag);
+      case  264:
+        if ("layout/fragment_withdraw_list_0".equals(tag)) {
+            return new FragmentWithdrawListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_withdraw_list is invalid. Received: " + tag);
       case  266:
         if ("layout/hm_cancel_confirm_dialog1_layout_0".equals(tag)) {
             return new HmCancelConfirmDialog1LayoutBindingImpl(component, view);
@@ -2143,6 +2707,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemTabSysZiliaoItemLayouBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_tab_sys_ziliao_item_layou is invalid. Received: " + tag);
+      case  277:
+        if ("layout/item_tab_ziliao_item_layou_0".equals(tag)) {
+            return new ItemTabZiliaoItemLayouBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_tab_ziliao_item_layou is invalid. Received: " + tag);
       case  278:
         if ("layout/layout_check_new_version1_0".equals(tag)) {
             return new LayoutCheckNewVersion1BindingImpl(component, view);
@@ -2162,6 +2731,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutFuCircleAuditInfo2BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_fu_circle_audit_info_2 is invalid. Received: " + tag);
+      case  283:
+        if ("layout/layout_refresh_recycler_view_0".equals(tag)) {
+            return new LayoutRefreshRecyclerViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_refresh_recycler_view is invalid. Received: " + tag);
       case  285:
         if ("layout/list_item_notification_0".equals(tag)) {
             return new ListItemNotificationBindingImpl(component, view);
@@ -2190,6 +2764,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new NotificationDetialLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for notification_detial_layout is invalid. Received: " + tag);
+      // The component argument is passed through to every constructor unchanged and may be
+      // whatever the caller supplied. No case inspects it, so a null component is not rejected
+      // here.
+      case  290:
+        if ("layout/page_list_layout_0".equals(tag)) {
+            return new PageListLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for page_list_layout is invalid. Received: " + tag);
       case  291:
         if ("layout/permissions_dialog_layout_0".equals(tag)) {
             return new PermissionsDialogLayoutBindingImpl(component, view);
