@@ -1,29 +1,21 @@
-// Build step (process-classes) for ARouter, what an Android Gradle build does to arouter-api:
-// 1. Jetifier: arouter-api 1.5.2 calls the old support library (ActivityCompat, Fragment,
-//    ActivityOptionsCompat); its classes are pointed at the androidx classes of the same name.
-// 2. The Gradle plugin arouter-register: ARouter finds its route classes either by scanning the
-//    APK's dex files at start, which can't work on the JVM, or through calls that the plugin writes
-//    into LogisticsCenter.loadRouterMap(). This writes the same calls, register("<class>") for each
-//    route root, provider group and interceptor group under com/alibaba/android/arouter/routes in
-//    target/classes (the app's and arouter-api's own).
-// Runs again on freshly unpacked classes each build; a class already patched is left alone.
+// Build step (process-classes), the Maven counterpart of ARouter's Gradle plugin arouter-register:
+// ARouter finds its route classes either by scanning the APK's dex files at start, which can't work
+// on the JVM, or through calls that the plugin writes into LogisticsCenter.loadRouterMap(). This
+// writes the same calls, register("<class>") for each route root, provider group and interceptor
+// group under com/alibaba/android/arouter/routes in target/classes (the app's and arouter-api's own).
+// Runs again on a freshly unpacked LogisticsCenter each build; a class already patched is left alone.
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.ClassVisitor;
 import org.objectweb.asm.ClassWriter;
 import org.objectweb.asm.MethodVisitor;
 import org.objectweb.asm.Opcodes;
-import org.objectweb.asm.commons.ClassRemapper;
-import org.objectweb.asm.commons.SimpleRemapper;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
-@SuppressWarnings("deprecation")
 public class ARouterRegister {
     static final String CENTER = "com/alibaba/android/arouter/core/LogisticsCenter";
     static final List<String> TEMPLATES = Arrays.asList(
@@ -33,7 +25,6 @@ public class ARouterRegister {
 
     public static void main(String[] args) throws Exception {
         File classes = new File(args[0]);
-        jetify(new File(classes, "com/alibaba/android/arouter"));
         File center = new File(classes, CENTER + ".class");
         File[] routes = new File(classes, "com/alibaba/android/arouter/routes").listFiles();
         List<String> names = new ArrayList<>();
@@ -83,28 +74,5 @@ public class ARouterRegister {
             }
         }, 0);
         Files.write(center.toPath(), writer.toByteArray());
-    }
-
-    static void jetify(File dir) throws Exception {
-        Map<String, String> map = new HashMap<>();
-        map.put("android/support/v4/app/ActivityCompat", "androidx/core/app/ActivityCompat");
-        map.put("android/support/v4/app/ActivityOptionsCompat", "androidx/core/app/ActivityOptionsCompat");
-        map.put("android/support/v4/app/Fragment", "androidx/fragment/app/Fragment");
-        for (String a : new String[]{"NonNull", "Nullable", "RequiresApi"}) {
-            map.put("android/support/annotation/" + a, "androidx/annotation/" + a);
-        }
-        File[] files = dir.listFiles();
-        if (files == null) return;
-        for (File f : files) {
-            if (f.isDirectory()) {
-                jetify(f);
-            } else if (f.getName().endsWith(".class")) {
-                byte[] bytes = Files.readAllBytes(f.toPath());
-                if (!new String(bytes, "ISO-8859-1").contains("android/support/")) continue;
-                ClassWriter writer = new ClassWriter(0);
-                new ClassReader(bytes).accept(new ClassRemapper(writer, new SimpleRemapper(map)), 0);
-                Files.write(f.toPath(), writer.toByteArray());
-            }
-        }
     }
 }

@@ -18,6 +18,9 @@ import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.torletor.fu.api.HttpUrlConstant;
+import com.torletor.fu.controller.util.config.LocalConfig;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +30,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import server.ApiServer;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -35,8 +40,9 @@ import java.util.List;
 
 /**
  * Starts the app under Robolectric the way Android does: Robolectric creates the manifest's
- * Application and runs its onCreate, then this opens the manifest's launcher activity and follows
- * each activity that the current one starts. For every screen it reaches it prints the visible
+ * Application and runs its onCreate, then this starts the stand-in API server, points the app at it
+ * (its setting host_url, applied by HttpUrlConstant.resetUrl), opens the manifest's launcher
+ * activity and follows each activity that the current one starts. For every screen it reaches it prints the visible
  * texts (its own and those of dialogs shown over it), and it writes a PNG of the last screen
  * (-Dpng=..., default target/app-start.png). Not a test: surefire's includes don't match its name;
  * the README's start command runs it.
@@ -51,6 +57,18 @@ public class AppRunner {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application " + app.getClass().getName() + " created");
+        ApiServer server = ApiServer.start(0);
+        try {
+            LocalConfig.putString("host_url", server.hostUrl());
+            HttpUrlConstant.resetUrl();
+            System.out.println("API server " + server.hostUrl());
+            run(app);
+        } finally {
+            server.stop();
+        }
+    }
+
+    private void run(Application app) throws Exception {
         Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity last = null;
         for (int i = 0; next != null && i < MAX_SCREENS; i++) {
