@@ -76,6 +76,12 @@ public abstract class GSYVideoView extends FrameLayout {
     public void onVideoResume() {
     }
 
+    public void onVideoPause() {
+        if (mCurrentState == CURRENT_STATE_PLAYING) {
+            setStateAndUi(CURRENT_STATE_PAUSE);
+        }
+    }
+
     public void release() {
         setStateAndUi(CURRENT_STATE_NORMAL);
     }
