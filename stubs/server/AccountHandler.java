@@ -20,6 +20,9 @@ public class AccountHandler {
     private static final String[] NICK_PREFIXES = {"快乐的", "安静的", "勇敢的", "温柔的", "机智的", "闪亮的", "慵懒的", "热情的"};
     private static final String[] NICK_NOUNS = {"小猫", "海豚", "星星", "松鼠", "月亮", "柠檬", "云朵", "企鹅"};
 
+    private static final String[] H5_LINKS = {"user_agreement", "private_agreement", "userRules", "inviteRule",
+            "taskWall", "recallStatement", "fuCirclePunish", "fuCircleUserAgreement", "invite_h5_url"};
+
     private final Store store;
 
     public AccountHandler(Store store) {
@@ -38,6 +41,10 @@ public class AccountHandler {
         server.route("app/get_mine_info.json", this::mineInfo);
         server.route("app/add_invite.json", this::addInvite);
         server.route("app/start.json", this::appStart);
+        server.route("app/set_url.json", this::baseUrl);
+        server.route("config/sys/link_config.json", this::links);
+        server.route("bulletin/rtm_token.json", this::rtmToken);
+        server.route("user/location/update.json", this::updateLocation);
     }
 
     /** mobile, code (country code): a new 6-digit code for that phone, shown on the console. */
@@ -231,6 +238,48 @@ public class AccountHandler {
         User user = store.sessionUser(call);
         answer.put("un_set_gender", user != null && user.gender.isEmpty());
         return answer;
+    }
+
+    /** host_url: the address the app reached this server on, so the app stays on it. */
+    JSONObject baseUrl(Call call) {
+        JSONObject answer = Store.ok();
+        answer.put("host_url", call.baseUrl);
+        return answer;
+    }
+
+    /** The H5 page links, each under the name the app stores it by, on this server's h5/ path. */
+    JSONObject links(Call call) {
+        JSONObject answer = Store.ok();
+        for (String name : H5_LINKS) {
+            answer.put(name, call.baseUrl + "h5/" + name + ".html");
+        }
+        return answer;
+    }
+
+    /** Logged in: a new token for the signalling (RTM) login of userId, kept with the user. */
+    JSONObject rtmToken(Call call) {
+        User user = store.sessionUser(call);
+        if (user == null) {
+            return Store.notLoggedIn();
+        }
+        user.rtmToken = new java.math.BigInteger(96, store.random).toString(16);
+        JSONObject answer = Store.ok();
+        answer.put("rtmToken", user.rtmToken);
+        return answer;
+    }
+
+    /** Logged in: keeps the user's place (country ... district, longitude, latitude). */
+    JSONObject updateLocation(Call call) {
+        User user = store.sessionUser(call);
+        if (user == null) {
+            return Store.notLoggedIn();
+        }
+        JSONObject location = new JSONObject();
+        for (String name : new String[]{"country", "province", "city", "district", "longitude", "latitude"}) {
+            location.put(name, call.param(name));
+        }
+        user.location = location;
+        return Store.ok();
     }
 
     static int compareVersions(String a, String b) {

@@ -38,14 +38,16 @@ public class ApiServer {
         JSONObject answer(Call call);
     }
 
-    /** One decoded request: the plain path without its leading "/" and the parameters. */
+    /** One decoded request: the plain path without its leading "/", the parameters, and the base URL it came in on. */
     public static class Call {
         public final String path;
         public final JSONObject params;
+        public final String baseUrl;
 
-        Call(String path, JSONObject params) {
+        Call(String path, JSONObject params, String baseUrl) {
             this.path = path;
             this.params = params;
+            this.baseUrl = baseUrl;
         }
 
         /** The parameter as text, "" when absent. */
@@ -130,7 +132,9 @@ public class ApiServer {
                 status = 404;
                 answer = Store.fail("404", "no such endpoint: " + path);
             } else {
-                answer = endpoint.answer(new Call(path.trim(), params));
+                String host = exchange.getRequestHeaders().getFirst("Host");
+                answer = endpoint.answer(new Call(path.trim(), params,
+                        host == null ? hostUrl() : "http://" + host + "/"));
             }
         } catch (RuntimeException e) {
             status = 400;

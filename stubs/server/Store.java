@@ -35,6 +35,9 @@ public class Store {
         public int userType;
         public int userStatus;
         public String invitedBy = "";
+        public String rtmToken = "";
+        /** The last place the app sent (country ... district, longitude, latitude). */
+        public JSONObject location = new JSONObject();
         /** Balances: coins (wealthXz) and diamonds (wealthXp). */
         public long wealthXz;
         public long wealthXp;
