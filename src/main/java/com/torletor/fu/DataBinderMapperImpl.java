@@ -21,6 +21,7 @@ import com.torletor.fu.databinding.ActivityAuthenticatePhotographerBindingImpl;
 import com.torletor.fu.databinding.ActivityCallInPermissionsBindingImpl;
 import com.torletor.fu.databinding.ActivityCallRecordLayoutBindingImpl;
 import com.torletor.fu.databinding.ActivityCancelPickUpFromPatronBindingImpl;
+import com.torletor.fu.databinding.ActivityChatBindingImpl;
 import com.torletor.fu.databinding.ActivityCoverBindingImpl;
 import com.torletor.fu.databinding.ActivityCustomHelloBindingImpl;
 import com.torletor.fu.databinding.ActivityDialogBindingImpl;
@@ -29,10 +30,18 @@ import com.torletor.fu.databinding.ActivityEditNicknameBindingImpl;
 import com.torletor.fu.databinding.ActivityEditSchoolBindingImpl;
 import com.torletor.fu.databinding.ActivityEditSignBindingImpl;
 import com.torletor.fu.databinding.ActivityEditUserProfileBindingImpl;
+import com.torletor.fu.databinding.ActivityFeebackBindingImpl;
+import com.torletor.fu.databinding.ActivityFuCircleDetail2BindingImpl;
 import com.torletor.fu.databinding.ActivityFuCircleInfoBindingImpl;
 import com.torletor.fu.databinding.ActivityFuCircleMemberBindingImpl;
 import com.torletor.fu.databinding.ActivityFuCircleSettingBindingImpl;
 import com.torletor.fu.databinding.ActivityFuCircleShareBindingImpl;
+import com.torletor.fu.databinding.ActivityFullReviewBindingImpl;
+import com.torletor.fu.databinding.ActivityGerenDetailBindingImpl;
+import com.torletor.fu.databinding.ActivityGerenDetailHeadBindingImpl;
+import com.torletor.fu.databinding.ActivityGiftExhibitionHallBindingImpl;
+import com.torletor.fu.databinding.ActivityGiftInteractionManageBindingImpl;
+import com.torletor.fu.databinding.ActivityHeiMingDanBindingImpl;
 import com.torletor.fu.databinding.ActivityHotAppointmentBindingImpl;
 import com.torletor.fu.databinding.ActivityIRelatedBindingImpl;
 import com.torletor.fu.databinding.ActivityIntroduceMyselfBindingImpl;
@@ -47,10 +56,13 @@ import com.torletor.fu.databinding.ActivityLiWoMoreBindingImpl;
 import com.torletor.fu.databinding.ActivityLiveBindingImpl;
 import com.torletor.fu.databinding.ActivityLiveBlockBindingImpl;
 import com.torletor.fu.databinding.ActivityLiveFinishBindingImpl;
+import com.torletor.fu.databinding.ActivityLiwuDialogBindingImpl;
 import com.torletor.fu.databinding.ActivityLoginBindingImpl;
 import com.torletor.fu.databinding.ActivityLogisticsInfoBindingImpl;
 import com.torletor.fu.databinding.ActivityLvSeGongYueBindingImpl;
 import com.torletor.fu.databinding.ActivityMailGoodsInfoBindingImpl;
+import com.torletor.fu.databinding.ActivityMainBindingImpl;
+import com.torletor.fu.databinding.ActivityMeiYanBindingImpl;
 import com.torletor.fu.databinding.ActivityModelIntimateBindingImpl;
 import com.torletor.fu.databinding.ActivityModelMyOrderBindingImpl;
 import com.torletor.fu.databinding.ActivityModelShareBindingImpl;
@@ -73,6 +85,12 @@ import com.torletor.fu.databinding.ActivityMyMuoTeDetailBindingImpl;
 import com.torletor.fu.databinding.ActivityMyReleaseCircleBindingImpl;
 import com.torletor.fu.databinding.ActivityNetworkStatusQueryBindingImpl;
 import com.torletor.fu.databinding.ActivityNewLoginBindingImpl;
+import com.torletor.fu.databinding.ActivityNoteListBindingImpl;
+import com.torletor.fu.databinding.ActivityOneClickHelloBindingImpl;
+import com.torletor.fu.databinding.ActivityOneToOneVideoBindingImpl;
+import com.torletor.fu.databinding.ActivityPayBindingImpl;
+import com.torletor.fu.databinding.ActivityPermissionsBindingImpl;
+import com.torletor.fu.databinding.ActivityPersinalMaterialLayoutBindingImpl;
 import com.torletor.fu.databinding.ActivityPersinalMaterialMuoteLayoutBindingImpl;
 import com.torletor.fu.databinding.ActivityPhotoAlbumBindingImpl;
 import com.torletor.fu.databinding.ActivityPickUpAddressBindingImpl;
@@ -80,6 +98,7 @@ import com.torletor.fu.databinding.ActivityPickUpFromPatronBindingImpl;
 import com.torletor.fu.databinding.ActivityPickUpFromPatronInfoBindingImpl;
 import com.torletor.fu.databinding.ActivityPingLunListBindingImpl;
 import com.torletor.fu.databinding.ActivityPingjiaDialogBindingImpl;
+import com.torletor.fu.databinding.ActivityPlayDetailBindingImpl;
 import com.torletor.fu.databinding.ActivityPlayDetailHeaderBindingImpl;
 import com.torletor.fu.databinding.ActivityPureModeBindingImpl;
 import com.torletor.fu.databinding.ActivityPureModeEnterPasswordBindingImpl;
@@ -87,7 +106,9 @@ import com.torletor.fu.databinding.ActivityPureModeSetPasswordBindingImpl;
 import com.torletor.fu.databinding.ActivityRankBindingImpl;
 import com.torletor.fu.databinding.ActivityReleaseCircleBindingImpl;
 import com.torletor.fu.databinding.ActivityReviewResourceBindingImpl;
+import com.torletor.fu.databinding.ActivityReviewVideoResourceBindingImpl;
 import com.torletor.fu.databinding.ActivityScgmBindingImpl;
+import com.torletor.fu.databinding.ActivitySearchBindingImpl;
 import com.torletor.fu.databinding.ActivitySelectAddressBindingImpl;
 import com.torletor.fu.databinding.ActivitySelectPhotoBindingImpl;
 import com.torletor.fu.databinding.ActivitySelectPhotoZiLiaoBindingImpl;
@@ -107,6 +128,8 @@ import com.torletor.fu.databinding.ActivityTaskDetailsBindingImpl;
 import com.torletor.fu.databinding.ActivityTaskRaidersBindingImpl;
 import com.torletor.fu.databinding.ActivityTestLiveListBindingImpl;
 import com.torletor.fu.databinding.ActivityUserAppointmentLiveInfoBindingImpl;
+import com.torletor.fu.databinding.ActivityUserDetailBindingImpl;
+import com.torletor.fu.databinding.ActivityUserDynamicBindingImpl;
 import com.torletor.fu.databinding.ActivityUserDynamicCommentBindingImpl;
 import com.torletor.fu.databinding.ActivityUserEvaluationBindingImpl;
 import com.torletor.fu.databinding.ActivityUserLiveBuyTicketsBindingImpl;
@@ -126,16 +149,26 @@ import com.torletor.fu.databinding.ActivityZuoPinBindingImpl;
 import com.torletor.fu.databinding.AdapterAccountItemBindingImpl;
 import com.torletor.fu.databinding.AdapterAddAccountItemBindingImpl;
 import com.torletor.fu.databinding.AdapterBbtzsJlLayoutBindingImpl;
+import com.torletor.fu.databinding.AdapterCallRecordLayoutBindingImpl;
 import com.torletor.fu.databinding.AdapterDongtaiItem1BindingImpl;
 import com.torletor.fu.databinding.AdapterDongtaiItem2BindingImpl;
 import com.torletor.fu.databinding.AdapterDongtaiItem3BindingImpl;
+import com.torletor.fu.databinding.AdapterFollowTupianItemBindingImpl;
+import com.torletor.fu.databinding.AdapterFollowVideoItemBindingImpl;
+import com.torletor.fu.databinding.AdapterHeimindanLayoutBindingImpl;
+import com.torletor.fu.databinding.AdapterInviteDetailLayoutBindingImpl;
+import com.torletor.fu.databinding.AdapterItemAddressBookBindingImpl;
+import com.torletor.fu.databinding.AdapterItemListOtoBindingImpl;
 import com.torletor.fu.databinding.AdapterItemListOtoFakeBindingImpl;
 import com.torletor.fu.databinding.AdapterItemMuoteListBindingImpl;
+import com.torletor.fu.databinding.AdapterItemSearchBindingImpl;
 import com.torletor.fu.databinding.AdapterItemSearchContactBindingImpl;
 import com.torletor.fu.databinding.AdapterItemSysListBindingImpl;
 import com.torletor.fu.databinding.AdapterLiWuBindingImpl;
 import com.torletor.fu.databinding.AdapterMessageHuanxinLayoutBindingImpl;
+import com.torletor.fu.databinding.AdapterMyItemListOtoBindingImpl;
 import com.torletor.fu.databinding.AdapterNotificationListLayoutBindingImpl;
+import com.torletor.fu.databinding.AdapterOnlineLayoutBindingImpl;
 import com.torletor.fu.databinding.AdapterOvoMessageBindingImpl;
 import com.torletor.fu.databinding.AdapterPayLayoutBindingImpl;
 import com.torletor.fu.databinding.AdapterPinlunListLayoutBindingImpl;
@@ -143,6 +176,10 @@ import com.torletor.fu.databinding.AdapterPlayDetialItemtBindingImpl;
 import com.torletor.fu.databinding.AdapterPrivatePhotoGridItemBindingImpl;
 import com.torletor.fu.databinding.AdapterPrivatePhotoItemBindingImpl;
 import com.torletor.fu.databinding.AdapterQinMiBindingImpl;
+import com.torletor.fu.databinding.AdapterRankItemBindingImpl;
+import com.torletor.fu.databinding.AdapterRecommendItem1BindingImpl;
+import com.torletor.fu.databinding.AdapterRecommendItem2BindingImpl;
+import com.torletor.fu.databinding.AdapterRecommendItem3BindingImpl;
 import com.torletor.fu.databinding.AdapterScgmItem1BindingImpl;
 import com.torletor.fu.databinding.AdapterScgmItem2BindingImpl;
 import com.torletor.fu.databinding.AdapterScgmItem3BindingImpl;
@@ -178,6 +215,7 @@ import com.torletor.fu.databinding.FragmentIntimacyRankingBindingImpl;
 import com.torletor.fu.databinding.FragmentInviteUserDetailBindingImpl;
 import com.torletor.fu.databinding.FragmentItemMuoteListBindingImpl;
 import com.torletor.fu.databinding.FragmentItemMyDongtaiListBindingImpl;
+import com.torletor.fu.databinding.FragmentMineBindingImpl;
 import com.torletor.fu.databinding.FragmentMovementPhotoBindingImpl;
 import com.torletor.fu.databinding.FragmentMovementVedioBindingImpl;
 import com.torletor.fu.databinding.FragmentMyCenterBindingImpl;
@@ -189,6 +227,13 @@ import com.torletor.fu.databinding.FragmentNewVideoDatingOnlineBindingImpl;
 import com.torletor.fu.databinding.FragmentNewVideoDatingVisitorChildBindingImpl;
 import com.torletor.fu.databinding.FragmentOtoBannerHeaderBindingImpl;
 import com.torletor.fu.databinding.FragmentPasswordLoginBindingImpl;
+import com.torletor.fu.databinding.FragmentPrivateBindingImpl;
+import com.torletor.fu.databinding.FragmentPrivateListBindingImpl;
+import com.torletor.fu.databinding.FragmentReleaseCirclePhotoBindingImpl;
+import com.torletor.fu.databinding.FragmentReleaseCircleVideoBindingImpl;
+import com.torletor.fu.databinding.FragmentScgmBindingImpl;
+import com.torletor.fu.databinding.FragmentScgmItemBindingImpl;
+import com.torletor.fu.databinding.FragmentSelectedBindingImpl;
 import com.torletor.fu.databinding.FragmentSelectedFollowBindingImpl;
 import com.torletor.fu.databinding.FragmentSelectedMomentBindingImpl;
 import com.torletor.fu.databinding.FragmentSelectedRecommendBindingImpl;
@@ -199,6 +244,7 @@ import com.torletor.fu.databinding.FragmentVerifyCodeLoginBindingImpl;
 import com.torletor.fu.databinding.FragmentVideoDatingChildBindingImpl;
 import com.torletor.fu.databinding.FragmentVisitorChildBindingImpl;
 import com.torletor.fu.databinding.FragmentWithdrawListBindingImpl;
+import com.torletor.fu.databinding.HeaderTypeCycleRankListBindingImpl;
 import com.torletor.fu.databinding.HmCancelConfirmDialog1LayoutBindingImpl;
 import com.torletor.fu.databinding.HmPasswordDialogLayoutBindingImpl;
 import com.torletor.fu.databinding.HmSoftkeyInputLayoutBindingImpl;
@@ -215,6 +261,7 @@ import com.torletor.fu.databinding.LayoutCheckNewVersion1BindingImpl;
 import com.torletor.fu.databinding.LayoutFuCircleAuditInfo2BindingImpl;
 import com.torletor.fu.databinding.LayoutFuCircleAuditInfoBindingImpl;
 import com.torletor.fu.databinding.LayoutRefreshRecyclerViewBindingImpl;
+import com.torletor.fu.databinding.ListItemDynamicCrowdFundingBindingImpl;
 import com.torletor.fu.databinding.ListItemNotificationBindingImpl;
 import com.torletor.fu.databinding.ListItemVideoDatingHeaderBindingImpl;
 import com.torletor.fu.databinding.ListItemWithDrawBindingImpl;
@@ -226,10 +273,12 @@ import com.torletor.fu.databinding.PopupGiftNumberListBindingImpl;
 import com.torletor.fu.databinding.PopupJvbaoCallLayoutBindingImpl;
 import com.torletor.fu.databinding.PopupJvbaoLayoutBindingImpl;
 import com.torletor.fu.databinding.PopupMessageDelLayoutBindingImpl;
+import com.torletor.fu.databinding.PopupWindowGiftExhibitionHallRewardBindingImpl;
 import com.torletor.fu.databinding.PrivatePhotoControlViewBindingImpl;
 import com.torletor.fu.databinding.ProfileContentGerenViewBindingImpl;
 import com.torletor.fu.databinding.ProfileContentQinmiViewBindingImpl;
 import com.torletor.fu.databinding.ProfileHeadGereViewBindingImpl;
+import com.torletor.fu.databinding.ProfileHeadPutongViewBindingImpl;
 import com.torletor.fu.databinding.SelectImgIconBindingImpl;
 import com.torletor.fu.databinding.ShareLayoutBindingImpl;
 import com.torletor.fu.databinding.StartTaskDialogLayoutBindingImpl;
@@ -1376,6 +1425,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_cancel_pick_up_from_patron is invalid. Received: " + tag);
       }
+      case 14: {
+        if ("layout/activity_chat_0".equals(tag)) {
+          return new ActivityChatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_chat is invalid. Received: " + tag);
+      }
       case 15: {
         if ("layout/activity_cover_0".equals(tag)) {
           return new ActivityCoverBindingImpl(component, view);
@@ -1424,6 +1479,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_edit_user_profile is invalid. Received: " + tag);
       }
+      // The tag "layout/activity_feeback_0" must match the layout's own name as spelled. Changing
+      // the spelling only here makes every view of that layout fail the check.
+      case 30: {
+        if ("layout/activity_feeback_0".equals(tag)) {
+          return new ActivityFeebackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_feeback is invalid. Received: " + tag);
+      }
+      // The "_2" belongs to the layout name, and "_0" is the tag suffix. The full tag is
+      // "layout/activity_fu_circle_detail_2_0". A view tagged "layout/activity_fu_circle_detail_0"
+      // is rejected here and accepted only under id 31.
+      case 32: {
+        if ("layout/activity_fu_circle_detail_2_0".equals(tag)) {
+          return new ActivityFuCircleDetail2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fu_circle_detail_2 is invalid. Received: " + tag);
+      }
       case 34: {
         if ("layout/activity_fu_circle_info_0".equals(tag)) {
           return new ActivityFuCircleInfoBindingImpl(component, view);
@@ -1447,6 +1519,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityFuCircleShareBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_fu_circle_share is invalid. Received: " + tag);
+      }
+      case 39: {
+        if ("layout/activity_full_review_0".equals(tag)) {
+          return new ActivityFullReviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_full_review is invalid. Received: " + tag);
+      }
+      case 40: {
+        if ("layout/activity_geren_detail_0".equals(tag)) {
+          return new ActivityGerenDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_geren_detail is invalid. Received: " + tag);
+      }
+      // activity_geren_detail_head is a separate layout from activity_geren_detail, with its own
+      // tag and binding class. A view from one layout is rejected under the other's id.
+      case 41: {
+        if ("layout/activity_geren_detail_head_0".equals(tag)) {
+          return new ActivityGerenDetailHeadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_geren_detail_head is invalid. Received: " + tag);
+      }
+      case 42: {
+        if ("layout/activity_gift_exhibition_hall_0".equals(tag)) {
+          return new ActivityGiftExhibitionHallBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_gift_exhibition_hall is invalid. Received: " + tag);
+      }
+      case 43: {
+        if ("layout/activity_gift_interaction_manage_0".equals(tag)) {
+          return new ActivityGiftInteractionManageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_gift_interaction_manage is invalid. Received: " + tag);
+      }
+      case 44: {
+        if ("layout/activity_hei_ming_dan_0".equals(tag)) {
+          return new ActivityHeiMingDanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_hei_ming_dan is invalid. Received: " + tag);
       }
       case 45: {
         if ("layout/activity_hot_appointment_0".equals(tag)) {
@@ -1574,6 +1684,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_live_finish is invalid. Received: " + tag);
                 }
+            case 59:
+                {
+                    if ("layout/activity_liwu_dialog_0".equals(tag)) {
+                        return new ActivityLiwuDialogBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_liwu_dialog is invalid. Received: " + tag);
+                }
             case 60:
                 {
                     if ("layout/activity_login_0".equals(tag)) {
@@ -1601,6 +1718,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ActivityMailGoodsInfoBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_mail_goods_info is invalid. Received: " + tag);
+                }
+            case 64:
+                {
+                    // Worked example: id 64 with tag "layout/activity_main_0" returns an
+                    // ActivityMainBindingImpl. Id 64 with "layout/activity_login_0" throws "The
+                    // tag for activity_main is invalid. Received: layout/activity_login_0", even
+                    // though activity_login is handled under id 60. The id chooses the case, and
+                    // the tag must then agree with that case.
+                    if ("layout/activity_main_0".equals(tag)) {
+                        return new ActivityMainBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+                }
+            case 65:
+                {
+                    if ("layout/activity_mei_yan_0".equals(tag)) {
+                        return new ActivityMeiYanBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_mei_yan is invalid. Received: " + tag);
                 }
             case 67:
                 {
@@ -1765,6 +1901,52 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_new_login is invalid. Received: " + tag);
                 }
+            case 91:
+                {
+                    if ("layout/activity_note_list_0".equals(tag)) {
+                        return new ActivityNoteListBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_note_list is invalid. Received: " + tag);
+                }
+            case 92:
+                {
+                    if ("layout/activity_one_click_hello_0".equals(tag)) {
+                        return new ActivityOneClickHelloBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_one_click_hello is invalid. Received: " + tag);
+                }
+            case 93:
+                {
+                    if ("layout/activity_one_to_one_video_0".equals(tag)) {
+                        return new ActivityOneToOneVideoBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_one_to_one_video is invalid. Received: " + tag);
+                }
+            case 94:
+                {
+                    if ("layout/activity_pay_0".equals(tag)) {
+                        return new ActivityPayBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_pay is invalid. Received: " + tag);
+                }
+            case 95:
+                {
+                    if ("layout/activity_permissions_0".equals(tag)) {
+                        return new ActivityPermissionsBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_permissions is invalid. Received: " + tag);
+                }
+            case 96:
+                {
+                    // The spelling "persinal" appears in the tag literal, the message and the
+                    // class name, and these three have to match each other. Case 97 begins with
+                    // the same "activity_persinal_material_" prefix, but its tag ends in
+                    // "muote_layout_0", so neither case accepts the other's tag.
+                    if ("layout/activity_persinal_material_layout_0".equals(tag)) {
+                        return new ActivityPersinalMaterialLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_persinal_material_layout is invalid. Received: " + tag);
+                }
             case 97:
                 {
                     if ("layout/activity_persinal_material_muote_layout_0".equals(tag)) {
@@ -1847,6 +2029,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_pingjia_dialog is invalid. Received: " + tag);
       }
+      case  104: {
+        if ("layout/activity_play_detail_0".equals(tag)) {
+          return new ActivityPlayDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_play_detail is invalid. Received: " + tag);
+      }
       case  105: {
         if ("layout/activity_play_detail_header_0".equals(tag)) {
           return new ActivityPlayDetailHeaderBindingImpl(component, view);
@@ -1889,11 +2077,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_review_resource is invalid. Received: " + tag);
       }
+      case  115: {
+        if ("layout/activity_review_video_resource_0".equals(tag)) {
+          return new ActivityReviewVideoResourceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_review_video_resource is invalid. Received: " + tag);
+      }
       case  116: {
         if ("layout/activity_scgm_0".equals(tag)) {
           return new ActivityScgmBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_scgm is invalid. Received: " + tag);
+      }
+      case  117: {
+        // Example: internalId 117 with tag "layout/activity_search_0" yields an
+        // ActivitySearchBindingImpl. The same id with tag "layout/activity_settings_0" throws,
+        // even though that tag is valid for id 122.
+        if ("layout/activity_search_0".equals(tag)) {
+          return new ActivitySearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
       }
       case  118: {
         if ("layout/activity_select_address_0".equals(tag)) {
@@ -2010,6 +2213,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityUserAppointmentLiveInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_user_appointment_live_info is invalid. Received: " + tag);
+      }
+      case  139: {
+        if ("layout/activity_user_detail_0".equals(tag)) {
+          return new ActivityUserDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_user_detail is invalid. Received: " + tag);
+      }
+      case  140: {
+        if ("layout/activity_user_dynamic_0".equals(tag)) {
+          return new ActivityUserDynamicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_user_dynamic is invalid. Received: " + tag);
       }
       case  141: {
         if ("layout/activity_user_dynamic_comment_0".equals(tag)) {
@@ -2153,6 +2368,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for adapter_bbtzs_jl_layout is invalid. Received: " + tag);
           }
+          case 162: {
+            if ("layout/adapter_call_record_layout_0".equals(tag)) {
+              return new AdapterCallRecordLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for adapter_call_record_layout is invalid. Received: " + tag);
+          }
           // The three numbered item layouts have tags that differ by a single digit. Each gets its
           // own id and class, and the exact tag check stops a view inflated from one variant being
           // bound with another variant's class. The same holds for the numbered recommend, scgm
@@ -2175,6 +2396,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for adapter_dongtai_item3 is invalid. Received: " + tag);
           }
+          case 166: {
+            if ("layout/adapter_follow_tupian_item_0".equals(tag)) {
+              return new AdapterFollowTupianItemBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for adapter_follow_tupian_item is invalid. Received: " + tag);
+          }
+          case 167: {
+            if ("layout/adapter_follow_video_item_0".equals(tag)) {
+              return new AdapterFollowVideoItemBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for adapter_follow_video_item is invalid. Received: " + tag);
+          }
+          case 168: {
+            if ("layout/adapter_heimindan_layout_0".equals(tag)) {
+              return new AdapterHeimindanLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for adapter_heimindan_layout is invalid. Received: " + tag);
+          }
+          case 169: {
+            // The "_fake" layout has its own id and class, separate from adapter_item_list_oto at
+            // 171. Its tag must carry the full "_fake" name, or the view is rejected.
+            if ("layout/adapter_invite_detail_layout_0".equals(tag)) {
+              return new AdapterInviteDetailLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for adapter_invite_detail_layout is invalid. Received: " + tag);
+          }
+          case 170: {
+            if ("layout/adapter_item_address_book_0".equals(tag)) {
+              return new AdapterItemAddressBookBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for adapter_item_address_book is invalid. Received: " + tag);
+          }
+          case 171: {
+            if ("layout/adapter_item_list_oto_0".equals(tag)) {
+              return new AdapterItemListOtoBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for adapter_item_list_oto is invalid. Received: " + tag);
+          }
           case 172: {
             if ("layout/adapter_item_list_oto_fake_0".equals(tag)) {
               return new AdapterItemListOtoFakeBindingImpl(component, view);
@@ -2186,6 +2445,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new AdapterItemMuoteListBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for adapter_item_muote_list is invalid. Received: " + tag);
+          }
+          case 174: {
+            if ("layout/adapter_item_search_0".equals(tag)) {
+              return new AdapterItemSearchBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for adapter_item_search is invalid. Received: " + tag);
           }
           case 175: {
             if ("layout/adapter_item_search_contact_0".equals(tag)) {
@@ -2211,11 +2476,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for adapter_message_huanxin_layout is invalid. Received: " + tag);
           }
+          case 179: {
+            if ("layout/adapter_my_item_list_oto_0".equals(tag)) {
+              return new AdapterMyItemListOtoBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for adapter_my_item_list_oto is invalid. Received: " + tag);
+          }
           case 180: {
             if ("layout/adapter_notification_list_layout_0".equals(tag)) {
               return new AdapterNotificationListLayoutBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for adapter_notification_list_layout is invalid. Received: " + tag);
+          }
+          case 181: {
+            if ("layout/adapter_online_layout_0".equals(tag)) {
+              return new AdapterOnlineLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for adapter_online_layout is invalid. Received: " + tag);
           }
           case 182: {
             if ("layout/adapter_ovo_message_0".equals(tag)) {
@@ -2258,6 +2535,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new AdapterQinMiBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for adapter_qin_mi is invalid. Received: " + tag);
+          }
+          case 189: {
+            if ("layout/adapter_rank_item_0".equals(tag)) {
+              return new AdapterRankItemBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for adapter_rank_item is invalid. Received: " + tag);
+          }
+          case 190: {
+            if ("layout/adapter_recommend_item1_0".equals(tag)) {
+              return new AdapterRecommendItem1BindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for adapter_recommend_item1 is invalid. Received: " + tag);
+          }
+          case 191: {
+            if ("layout/adapter_recommend_item2_0".equals(tag)) {
+              return new AdapterRecommendItem2BindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for adapter_recommend_item2 is invalid. Received: " + tag);
+          }
+          case 192: {
+            if ("layout/adapter_recommend_item3_0".equals(tag)) {
+              return new AdapterRecommendItem3BindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for adapter_recommend_item3 is invalid. Received: " + tag);
           }
           case 193: {
             if ("layout/adapter_scgm_item1_0".equals(tag)) {
@@ -2513,6 +2814,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_item_my_dongtai_list is invalid. Received: " + tag);
       }
+      case  231: {
+        if ("layout/fragment_mine_0".equals(tag)) {
+          return new FragmentMineBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
+      }
       case  232: {
         if ("layout/fragment_movement_photo_0".equals(tag)) {
           return new FragmentMovementPhotoBindingImpl(component, view);
@@ -2579,6 +2886,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_password_login is invalid. Received: " + tag);
       }
+      case  247: {
+        if ("layout/fragment_private_0".equals(tag)) {
+          return new FragmentPrivateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_private is invalid. Received: " + tag);
+      }
+      case  248: {
+        if ("layout/fragment_private_list_0".equals(tag)) {
+          return new FragmentPrivateListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_private_list is invalid. Received: " + tag);
+      }
+      case  249: {
+        if ("layout/fragment_release_circle_photo_0".equals(tag)) {
+          return new FragmentReleaseCirclePhotoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_release_circle_photo is invalid. Received: " + tag);
+      }
+      // 250 is the highest id this method handles. Any larger id skips every case and returns null
+      // below.
+      case  250: {
+        if ("layout/fragment_release_circle_video_0".equals(tag)) {
+          return new FragmentReleaseCircleVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_release_circle_video is invalid. Received: " + tag);
+      }
     }
     // Reached only when internalId matches no case. Null here means this method has no binding for
     // that id, not that the tag was wrong, since a wrong tag for a handled id has already thrown.
@@ -2597,6 +2930,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // even though there is no break. Adding a case without one of those two exits would let
     // control run into the next id's tag check.
     switch(internalId) {
+      case  251:
+        // The constant is the receiver of equals, so a null tag yields false instead of a
+        // NullPointerException. A view with no tag therefore ends in the IllegalArgumentException
+        // below, not a crash inside the comparison.
+        if ("layout/fragment_scgm_0".equals(tag)) {
+            return new FragmentScgmBindingImpl(component, view);
+        }
+        // The message appends the received tag as is, so a null tag shows as "Received: null".
+        // This helps tell a missing tag from a tag that belongs to another layout.
+        throw new IllegalArgumentException("The tag for fragment_scgm is invalid. Received: " + tag);
+      // The tag check is exact, so an id must be paired with its own tag. Id 253 with
+      // "layout/fragment_selected_0" builds FragmentSelectedBindingImpl. The same id with
+      // "layout/fragment_selected_follow_0" throws, even though that string is the valid tag for
+      // 252... rather, for 254.
+      case  252:
+        // Tags share one pattern: "layout/", then the layout name, then "_0". Only that exact
+        // string is accepted. A tag with another suffix, or with different case, is rejected the
+        // same way as an unrelated tag.
+        if ("layout/fragment_scgm_item_0".equals(tag)) {
+            return new FragmentScgmItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_scgm_item is invalid. Received: " + tag);
+      case  253:
+        if ("layout/fragment_selected_0".equals(tag)) {
+            return new FragmentSelectedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_selected is invalid. Received: " + tag);
       case  254:
         if ("layout/fragment_selected_follow_0".equals(tag)) {
             return new FragmentSelectedFollowBindingImpl(component, view);
@@ -2650,6 +3010,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentWithdrawListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_withdraw_list is invalid. Received: " + tag);
+      case  265:
+        if ("layout/header_type_cycle_rank_list_0".equals(tag)) {
+            return new HeaderTypeCycleRankListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for header_type_cycle_rank_list is invalid. Received: " + tag);
       case  266:
         if ("layout/hm_cancel_confirm_dialog1_layout_0".equals(tag)) {
             return new HmCancelConfirmDialog1LayoutBindingImpl(component, view);
@@ -2736,6 +3101,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutRefreshRecyclerViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_refresh_recycler_view is invalid. Received: " + tag);
+      case  284:
+        if ("layout/list_item_dynamic_crowd_funding_0".equals(tag)) {
+            return new ListItemDynamicCrowdFundingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_dynamic_crowd_funding is invalid. Received: " + tag);
       case  285:
         if ("layout/list_item_notification_0".equals(tag)) {
             return new ListItemNotificationBindingImpl(component, view);
@@ -2797,6 +3167,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new PopupMessageDelLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for popup_message_del_layout is invalid. Received: " + tag);
+      case  296:
+        if ("layout/popup_window_gift_exhibition_hall_reward_0".equals(tag)) {
+            return new PopupWindowGiftExhibitionHallRewardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_window_gift_exhibition_hall_reward is invalid. Received: " + tag);
       // The view argument is handed to the constructor only after its tag has matched. No case
       // reads the view itself here, so the tag alone decides which binding class is chosen.
       case  297:
@@ -2833,6 +3208,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ProfileHeadGereViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for profile_head_gere_view is invalid. Received: " + tag);
+      }
+      case 304: {
+        if ("layout/profile_head_putong_view_0".equals(tag)) {
+          return new ProfileHeadPutongViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for profile_head_putong_view is invalid. Received: " + tag);
       }
       case 307: {
         if ("layout/select_img_icon_0".equals(tag)) {

@@ -45,9 +45,6 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public final FrameLayout flEditUser;
 
   @NonNull
-  public final FrameLayout flGiftInteractionManage;
-
-  @NonNull
   public final FrameLayout flGoddessCertification;
 
   @NonNull
@@ -87,6 +84,9 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public final FrameLayout flWallet;
 
   @NonNull
+  public final ImageView ivEditUserHint;
+
+  @NonNull
   public final ImageView ivInviteHigh;
 
   @NonNull
@@ -123,6 +123,9 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public final PAGView pagInvite;
 
   @NonNull
+  public final PAGImageView pagTitle;
+
+  @NonNull
   public final PAGImageView pagVipAvatar;
 
   @NonNull
@@ -133,6 +136,12 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
 
   @NonNull
   public final RelativeLayout rlBeautySetting;
+
+  @NonNull
+  public final RelativeLayout rlGiftExhibitionHall;
+
+  @NonNull
+  public final RelativeLayout rlGiftInteractionManage;
 
   @NonNull
   public final RelativeLayout rlMyIdle;
@@ -175,6 +184,18 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView tvFollowNumber;
+
+  @NonNull
+  public final TextView tvGiftExhibitionHall;
+
+  @NonNull
+  public final TextView tvGiftExhibitionHallHint;
+
+  @NonNull
+  public final TextView tvGiftInteractionManage;
+
+  @NonNull
+  public final TextView tvGiftInteractionManageHint;
 
   @NonNull
   public final TextView tvLevel;
@@ -229,20 +250,20 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
    */
   protected FragmentMineBinding(@NonNull Object _bindingComponent, @NonNull View _root,
       int _localFieldCount, FrameLayout flAppointmentLive, FrameLayout flDatingPreference,
-      FrameLayout flDynamic, FrameLayout flEditUser, FrameLayout flGiftInteractionManage,
+      FrameLayout flDynamic, FrameLayout flEditUser,
       FrameLayout flGoddessCertification, FrameLayout flImportContact, FrameLayout flIncomeGift,
       FrameLayout flIntimate, FrameLayout flInvite, FrameLayout flMyIntimacy,
       FrameLayout flOneClickHello, FrameLayout flRanking, FrameLayout flServiceCenter,
       FrameLayout flSetting, FrameLayout flUserAvatar, FrameLayout flVipPermission,
-      FrameLayout flWallet, ImageView ivInviteHigh, ImageView ivLevel, ImageView ivOrderStatus,
+      FrameLayout flWallet, ImageView ivEditUserHint, ImageView ivInviteHigh, ImageView ivLevel, ImageView ivOrderStatus,
       ImageView ivTaskCenter, ImageView ivUserAvatar, ImageView ivVip, ImageView ivVipPrivilege,
       ImageView ivVipState, LinearLayout llLevel, LinearLayout llLevelVip, LinearLayout llUserInfo,
-      PAGView pagInvite, PAGImageView pagVipAvatar, ProgressBar pbModelExperience,
-      ProgressBar pbUserExperience, RelativeLayout rlBeautySetting, RelativeLayout rlMyIdle,
+      PAGView pagInvite, PAGImageView pagTitle, PAGImageView pagVipAvatar, ProgressBar pbModelExperience,
+      ProgressBar pbUserExperience, RelativeLayout rlBeautySetting, RelativeLayout rlGiftExhibitionHall, RelativeLayout rlGiftInteractionManage, RelativeLayout rlMyIdle,
       RelativeLayout rlTaskCenter, RelativeLayout rlUserData, RelativeLayout rlVip,
       RelativeLayout rlVisitor, MySwitchView swDoNotDisturb, TextView tvBeautySetting,
       TextView tvCoin, TextView tvCoinNumber, TextView tvDiamond, TextView tvDiamondNumber,
-      TextView tvDoNotDisturb, TextView tvFollow, TextView tvFollowNumber, TextView tvLevel,
+      TextView tvDoNotDisturb, TextView tvFollow, TextView tvFollowNumber, TextView tvGiftExhibitionHall, TextView tvGiftExhibitionHallHint, TextView tvGiftInteractionManage, TextView tvGiftInteractionManageHint, TextView tvLevel,
       TextView tvMyCircle, TextView tvMyIdle, TextView tvNewVisitorNumber,
       TextView tvNextLevelExperience, TextView tvRecharge, TextView tvSyncBeauty,
       TextView tvTaskCenter, TextView tvUserId, LinearGradientTextView tvUserName,
@@ -253,7 +274,6 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     this.flDatingPreference = flDatingPreference;
     this.flDynamic = flDynamic;
     this.flEditUser = flEditUser;
-    this.flGiftInteractionManage = flGiftInteractionManage;
     this.flGoddessCertification = flGoddessCertification;
     this.flImportContact = flImportContact;
     this.flIncomeGift = flIncomeGift;
@@ -267,6 +287,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     this.flUserAvatar = flUserAvatar;
     this.flVipPermission = flVipPermission;
     this.flWallet = flWallet;
+    this.ivEditUserHint = ivEditUserHint;
     this.ivInviteHigh = ivInviteHigh;
     this.ivLevel = ivLevel;
     this.ivOrderStatus = ivOrderStatus;
@@ -279,10 +300,13 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     this.llLevelVip = llLevelVip;
     this.llUserInfo = llUserInfo;
     this.pagInvite = pagInvite;
+    this.pagTitle = pagTitle;
     this.pagVipAvatar = pagVipAvatar;
     this.pbModelExperience = pbModelExperience;
     this.pbUserExperience = pbUserExperience;
     this.rlBeautySetting = rlBeautySetting;
+    this.rlGiftExhibitionHall = rlGiftExhibitionHall;
+    this.rlGiftInteractionManage = rlGiftInteractionManage;
     this.rlMyIdle = rlMyIdle;
     this.rlTaskCenter = rlTaskCenter;
     this.rlUserData = rlUserData;
@@ -297,6 +321,10 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     this.tvDoNotDisturb = tvDoNotDisturb;
     this.tvFollow = tvFollow;
     this.tvFollowNumber = tvFollowNumber;
+    this.tvGiftExhibitionHall = tvGiftExhibitionHall;
+    this.tvGiftExhibitionHallHint = tvGiftExhibitionHallHint;
+    this.tvGiftInteractionManage = tvGiftInteractionManage;
+    this.tvGiftInteractionManageHint = tvGiftInteractionManageHint;
     this.tvLevel = tvLevel;
     this.tvMyCircle = tvMyCircle;
     this.tvMyIdle = tvMyIdle;
