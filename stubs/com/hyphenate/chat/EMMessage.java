@@ -73,6 +73,10 @@ public class EMMessage {
         this.to = to;
     }
 
+    public String getFrom() {
+        return direct == Direct.SEND ? EMClient.getInstance().getCurrentUser() : to;
+    }
+
     public String conversationId() {
         return to;
     }
@@ -87,6 +91,28 @@ public class EMMessage {
 
     public void setAttribute(String name, boolean value) {
         attributes.put(name, value);
+    }
+
+    public void setAttribute(String name, int value) {
+        attributes.put(name, value);
+    }
+
+    public void setAttribute(String name, long value) {
+        attributes.put(name, value);
+    }
+
+    public void setAttribute(String name, JSONObject value) {
+        attributes.put(name, value);
+    }
+
+    public int getIntAttribute(String name, int defaultValue) {
+        Object value = attributes.get(name);
+        return value instanceof Number ? ((Number) value).intValue() : defaultValue;
+    }
+
+    public long getLongAttribute(String name, long defaultValue) {
+        Object value = attributes.get(name);
+        return value instanceof Number ? ((Number) value).longValue() : defaultValue;
     }
 
     public String getStringAttribute(String name) throws HyphenateException {

@@ -2,6 +2,9 @@ package com.torletor.fu.qiao.utils;
 
 public class Constants {
 
+    // RTC channel profile of the one-to-one calls (ZuoZhuangApplication.initRtcEngine)
+    public static final int CHANNEL_PROFILE_LIVE_BROADCASTING = io.agora.rtc.Constants.CHANNEL_PROFILE_LIVE_BROADCASTING;
+
     //环信
     public static String getIMUserId(String userId) {
         // Prefixes the app user id to form the IM account name, so "42" becomes "socialfu_42".
