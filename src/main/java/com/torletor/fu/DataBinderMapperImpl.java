@@ -23,6 +23,7 @@ import com.torletor.fu.databinding.ActivityCallRecordLayoutBindingImpl;
 import com.torletor.fu.databinding.ActivityCancelPickUpFromPatronBindingImpl;
 import com.torletor.fu.databinding.ActivityChatBindingImpl;
 import com.torletor.fu.databinding.ActivityCoverBindingImpl;
+import com.torletor.fu.databinding.ActivityCropBindingImpl;
 import com.torletor.fu.databinding.ActivityCustomHelloBindingImpl;
 import com.torletor.fu.databinding.ActivityDialogBindingImpl;
 import com.torletor.fu.databinding.ActivityEditJobBindingImpl;
@@ -73,6 +74,7 @@ import com.torletor.fu.databinding.ActivityMovementBindingImpl;
 import com.torletor.fu.databinding.ActivityMovementSuccessLayoutBindingImpl;
 import com.torletor.fu.databinding.ActivityMuoMyTeDetailBindingImpl;
 import com.torletor.fu.databinding.ActivityMuoMyTeDetailHeaderBindingImpl;
+import com.torletor.fu.databinding.ActivityMuoTeDetailBindingImpl;
 import com.torletor.fu.databinding.ActivityMuoTeListBindingImpl;
 import com.torletor.fu.databinding.ActivityMuoTeZiLiaoBindingImpl;
 import com.torletor.fu.databinding.ActivityMyCircleBindingImpl;
@@ -103,6 +105,7 @@ import com.torletor.fu.databinding.ActivityPlayDetailHeaderBindingImpl;
 import com.torletor.fu.databinding.ActivityPureModeBindingImpl;
 import com.torletor.fu.databinding.ActivityPureModeEnterPasswordBindingImpl;
 import com.torletor.fu.databinding.ActivityPureModeSetPasswordBindingImpl;
+import com.torletor.fu.databinding.ActivityPutongDetailBindingImpl;
 import com.torletor.fu.databinding.ActivityRankBindingImpl;
 import com.torletor.fu.databinding.ActivityReleaseCircleBindingImpl;
 import com.torletor.fu.databinding.ActivityReviewResourceBindingImpl;
@@ -121,6 +124,7 @@ import com.torletor.fu.databinding.ActivityShippingAddressBindingImpl;
 import com.torletor.fu.databinding.ActivityShubanMainBindingImpl;
 import com.torletor.fu.databinding.ActivitySkillCertificationBindingImpl;
 import com.torletor.fu.databinding.ActivitySubmitSkillCertifitionBindingImpl;
+import com.torletor.fu.databinding.ActivitySysDetailBindingImpl;
 import com.torletor.fu.databinding.ActivitySystemNotificationBindingImpl;
 import com.torletor.fu.databinding.ActivitySzmxBindingImpl;
 import com.torletor.fu.databinding.ActivityTaskBindingImpl;
@@ -227,6 +231,7 @@ import com.torletor.fu.databinding.FragmentNewVideoDatingOnlineBindingImpl;
 import com.torletor.fu.databinding.FragmentNewVideoDatingVisitorChildBindingImpl;
 import com.torletor.fu.databinding.FragmentOtoBannerHeaderBindingImpl;
 import com.torletor.fu.databinding.FragmentPasswordLoginBindingImpl;
+import com.torletor.fu.databinding.FragmentPictureSildeBindingImpl;
 import com.torletor.fu.databinding.FragmentPrivateBindingImpl;
 import com.torletor.fu.databinding.FragmentPrivateListBindingImpl;
 import com.torletor.fu.databinding.FragmentReleaseCirclePhotoBindingImpl;
@@ -1437,6 +1442,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_cover is invalid. Received: " + tag);
       }
+      case 16: {
+        if ("layout/activity_crop_0".equals(tag)) {
+          return new ActivityCropBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_crop is invalid. Received: " + tag);
+      }
       case 17: {
         if ("layout/activity_custom_hello_0".equals(tag)) {
           return new ActivityCustomHelloBindingImpl(component, view);
@@ -1814,6 +1825,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_muo_my_te_detail_header is invalid. Received: " + tag);
                 }
+            case 77:
+                {
+                    // activity_muo_te_detail (77), activity_muo_my_te_detail (75) and
+                    // activity_my_muo_te_detail (86) differ only in word order. Each id matches
+                    // only the literal written in its own case.
+                    if ("layout/activity_muo_te_detail_0".equals(tag)) {
+                        return new ActivityMuoTeDetailBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_muo_te_detail is invalid. Received: " + tag);
+                }
             case 78:
                 {
                     if ("layout/activity_muo_te_list_0".equals(tag)) {
@@ -2059,6 +2080,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_pure_mode_set_password is invalid. Received: " + tag);
       }
+      case  110: {
+        if ("layout/activity_putong_detail_0".equals(tag)) {
+          return new ActivityPutongDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_putong_detail is invalid. Received: " + tag);
+      }
       case  111: {
         if ("layout/activity_rank_0".equals(tag)) {
           return new ActivityRankBindingImpl(component, view);
@@ -2171,6 +2198,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivitySubmitSkillCertifitionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_submit_skill_certifition is invalid. Received: " + tag);
+      }
+      case  131: {
+        if ("layout/activity_sys_detail_0".equals(tag)) {
+          return new ActivitySysDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sys_detail is invalid. Received: " + tag);
       }
       case  132: {
         if ("layout/activity_system_notification_0".equals(tag)) {
@@ -2885,6 +2918,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentPasswordLoginBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_password_login is invalid. Received: " + tag);
+      }
+      case  246: {
+        if ("layout/fragment_picture_silde_0".equals(tag)) {
+          return new FragmentPictureSildeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_picture_silde is invalid. Received: " + tag);
       }
       case  247: {
         if ("layout/fragment_private_0".equals(tag)) {
