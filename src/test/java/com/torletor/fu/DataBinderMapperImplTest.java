@@ -11,6 +11,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -20,15 +21,16 @@ import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** The layout-to-binding rules that every data-binding screen rests on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DataBinderMapperImplTest {
-  private final Context context = RuntimeEnvironment.getApplication();
+  // an activity, as the screens inflate them (some library views need one)
+  private final Context context = Robolectric.buildActivity(AppCompatActivity.class).create().get();
   private final DataBinderMapperImpl mapper = new DataBinderMapperImpl();
 
   @Test
