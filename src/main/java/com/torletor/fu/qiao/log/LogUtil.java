@@ -19,6 +19,10 @@ public class LogUtil {
         sDebug = debug;
     }
 
+    public static void e(Object msg) {
+        e(TAG, msg);
+    }
+
     public static void e(String tag, Object msg) {
         if (sDebug) {
             Log.e(tag, String.valueOf(msg));
