@@ -41,3 +41,6 @@ aapt package -f -m --auto-add-overlay \
   -I "$FW" -I $T/fwshim.apk -J "$GEN" --extra-packages "$extra" -F $T/app.ap_ \
   2> >(grep -v '^ResourceType W' >&2)
 rm -f $T/aar/*.aar
+# BuildConfig, as Gradle generates it for the debug build that runs here (the app reads DEBUG)
+printf 'package com.torletor.fu;\n\npublic final class BuildConfig {\n    public static final boolean DEBUG = true;\n}\n' \
+  > "$GEN/com/torletor/fu/BuildConfig.java"

@@ -2,6 +2,7 @@
 // logged in and the client is never connected.
 package com.hyphenate.chat;
 
+import com.hyphenate.EMCallBack;
 import com.hyphenate.EMConnectionListener;
 
 import java.util.List;
@@ -21,6 +22,13 @@ public class EMClient {
 
     public EMChatManager chatManager() {
         return chatManager;
+    }
+
+    /** No IM server to log into: the callback hears a network error at once. */
+    public void login(String userName, String password, EMCallBack callback) {
+        if (callback != null) {
+            callback.onError(2, "IM server not available");
+        }
     }
 
     public boolean isConnected() {
