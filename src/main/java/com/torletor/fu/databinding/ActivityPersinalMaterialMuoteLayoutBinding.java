@@ -195,6 +195,9 @@ public abstract class ActivityPersinalMaterialMuoteLayoutBinding extends ViewDat
   public final TextView tvCoverExpires;
 
   @NonNull
+  public final TextView tvSkillHint;
+
+  @NonNull
   public final TextView tvVideoExpires;
 
   @NonNull
@@ -230,7 +233,7 @@ public abstract class ActivityPersinalMaterialMuoteLayoutBinding extends ViewDat
       RelativeLayout rlVideoExpires, RelativeLayout shipinBg, ImageView shipingView,
       TextView singeTitle, TextView singeTitleLvse, TextView submitView, TextView text1,
       TextView text2, TextView text3, TextView text4, TextView text7, TextView text8,
-      TextView title1, TextView title2, TextView tvCoverExpires, TextView tvVideoExpires,
+      TextView title1, TextView title2, TextView tvCoverExpires, TextView tvSkillHint, TextView tvVideoExpires,
       View vCoverExpires, View vSkill, RelativeLayout xiangceBg, ImageView xiangceView) {
     // _localFieldCount is the number of observable fields the base class tracks. The subclass
     // shown passes 0.
@@ -293,6 +296,7 @@ public abstract class ActivityPersinalMaterialMuoteLayoutBinding extends ViewDat
     this.title1 = title1;
     this.title2 = title2;
     this.tvCoverExpires = tvCoverExpires;
+    this.tvSkillHint = tvSkillHint;
     this.tvVideoExpires = tvVideoExpires;
     this.vCoverExpires = vCoverExpires;
     this.vSkill = vSkill;

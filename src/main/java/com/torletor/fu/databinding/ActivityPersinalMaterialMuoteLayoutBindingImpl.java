@@ -24,7 +24,7 @@ public class ActivityPersinalMaterialMuoteLayoutBindingImpl extends ActivityPers
     static {
         sIncludes = null;
         // Maps each view id to its slot in the bindings array. Slot 0 is kept for the root view,
-        // so ids start at 1. The highest slot is 63, so 64 slots are needed.
+        // so ids start at 1. The highest slot is 64, so 65 slots are needed.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.submit_view, 1);
         sViewsWithIds.put(R.id.title1, 2);
@@ -89,14 +89,15 @@ public class ActivityPersinalMaterialMuoteLayoutBindingImpl extends ActivityPers
         sViewsWithIds.put(R.id.v_cover_expires, 61);
         sViewsWithIds.put(R.id.rl_video_expires, 62);
         sViewsWithIds.put(R.id.tv_video_expires, 63);
+        sViewsWithIds.put(R.id.tv_skill_hint, 64);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
     public ActivityPersinalMaterialMuoteLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 64 must stay one more than the largest index in sViewsWithIds. A new id at index 64
-        // would need this count raised to 65.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 64, sIncludes, sViewsWithIds));
+        // 65 must stay one more than the largest index in sViewsWithIds. A new id at index 65
+        // would need this count raised to 66.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 65, sIncludes, sViewsWithIds));
     }
     private ActivityPersinalMaterialMuoteLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each argument is read from the slot that sViewsWithIds gave its id. For example, bgView
@@ -161,6 +162,7 @@ public class ActivityPersinalMaterialMuoteLayoutBindingImpl extends ActivityPers
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[37]
             , (android.widget.TextView) bindings[60]
+            , (android.widget.TextView) bindings[64]
             , (android.widget.TextView) bindings[63]
             , (android.view.View) bindings[61]
             , (android.view.View) bindings[58]
