@@ -8,6 +8,8 @@ import android.text.TextUtils;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.lzy.okgo.OkGo;
+import com.torletor.fu.controller.eventbus.EventUpdateView;
+import com.torletor.fu.module.usercenter.UserAccount;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -27,12 +29,15 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import okio.BufferedSink;
 
+import de.greenrobot.event.EventBus;
+
 /**
  * One API call: the URL, its parameters (CommonInterface.getBaseParams plus the call's own) and the
  * callback, then one start method. API calls go through OkGoUtils (OkGo's client with the
  * gateway's EncryptedInterceptor); the answer's JSON goes to onSuccess, whatever its "code" (the
  * caller checks it), and a transport or HTTP failure, an empty body or a body that is no JSON
- * object goes to onFail. Callbacks run on the main thread.
+ * object goes to onFail. Callbacks run on the main thread. An answer saying the session is lost
+ * logs the user out.
  */
 public class DataRequest {
 
@@ -109,8 +114,21 @@ public class DataRequest {
         }
         if (object != null) {
             mCallback.onSuccess(object);
+            endLostSession(object.getString("code"));
         } else {
             fail(body);
+        }
+    }
+
+    /**
+     * The server's codes for a session that is no longer valid (token expired or replaced, account
+     * signed in elsewhere) log the user out: the main screen hears LOGINOUT_FLAGE, clears the
+     * saved login and opens the login screen.
+     */
+    private static void endLostSession(String code) {
+        if ((ConstantStatus.CODE_TOKEN_GUOQI.equals(code) || ConstantStatus.CODE_ACCOUNT_OFFLINE.equals(code)
+                || ConstantStatus.CODE_ACCOUNT_TOCKEN_CHANGE.equals(code)) && UserAccount.isLogIn()) {
+            EventBus.getDefault().postSticky(new EventUpdateView(EventUpdateView.EventUpdateEnum.LOGINOUT_FLAGE));
         }
     }
 

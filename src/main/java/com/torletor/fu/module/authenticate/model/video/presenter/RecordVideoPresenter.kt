@@ -32,7 +32,7 @@ class RecordVideoPresenter(var context: Context, var view: IRecordVideoActivity)
         val baseParams = CommonInterface.getBaseParams()
         var request = DataRequest(HttpUrlConstant.URL_appFile_uploadFiles, baseParams,
             object :
-                DataRequest.UploadFileCallback()  {
+                DataRequest.UploadFileCallback  {
                 override fun onFail(serverTip: String) {
                     MyUploaderProgressUtil.hideProgress()
                 }
@@ -60,7 +60,7 @@ class RecordVideoPresenter(var context: Context, var view: IRecordVideoActivity)
         val baseParams = CommonInterface.getBaseParams()
         var request = DataRequest(HttpUrlConstant.URL_appFile_uploadFiles, baseParams,
             object :
-                DataRequest.UploadFileCallback() {
+                DataRequest.UploadFileCallback {
                 override fun onFail(serverTip: String) {
 
                 }
@@ -132,7 +132,7 @@ class RecordVideoPresenter(var context: Context, var view: IRecordVideoActivity)
         // Shown before the request; both callbacks hide it before anything else.
         MyProgressUtil.showProgress(context)
         var dataRequest = DataRequest(HttpUrlConstant.URL_user_getModelCheckCode, baseParams,
-            object : DataRequest.QueryCallback() {
+            object : DataRequest.QueryCallback {
                 override fun onFail(serverTip: String) {
                     MyProgressUtil.hideProgress()
                 }
