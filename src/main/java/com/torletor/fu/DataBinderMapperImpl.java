@@ -26,6 +26,8 @@ import com.torletor.fu.databinding.ActivityCoverBindingImpl;
 import com.torletor.fu.databinding.ActivityCropBindingImpl;
 import com.torletor.fu.databinding.ActivityCustomHelloBindingImpl;
 import com.torletor.fu.databinding.ActivityDialogBindingImpl;
+import com.torletor.fu.databinding.ActivityDynamicDetailBindingImpl;
+import com.torletor.fu.databinding.ActivityDynamicTopicDetailBindingImpl;
 import com.torletor.fu.databinding.ActivityEditJobBindingImpl;
 import com.torletor.fu.databinding.ActivityEditNicknameBindingImpl;
 import com.torletor.fu.databinding.ActivityEditSchoolBindingImpl;
@@ -33,6 +35,8 @@ import com.torletor.fu.databinding.ActivityEditSignBindingImpl;
 import com.torletor.fu.databinding.ActivityEditUserProfileBindingImpl;
 import com.torletor.fu.databinding.ActivityFeebackBindingImpl;
 import com.torletor.fu.databinding.ActivityFuCircleDetail2BindingImpl;
+import com.torletor.fu.databinding.ActivityFuCircleDetailBindingImpl;
+import com.torletor.fu.databinding.ActivityFuCircleDynamicDetailBindingImpl;
 import com.torletor.fu.databinding.ActivityFuCircleInfoBindingImpl;
 import com.torletor.fu.databinding.ActivityFuCircleMemberBindingImpl;
 import com.torletor.fu.databinding.ActivityFuCircleSettingBindingImpl;
@@ -224,6 +228,7 @@ import com.torletor.fu.databinding.FragmentMovementPhotoBindingImpl;
 import com.torletor.fu.databinding.FragmentMovementVedioBindingImpl;
 import com.torletor.fu.databinding.FragmentMyCenterBindingImpl;
 import com.torletor.fu.databinding.FragmentMyOrderBindingImpl;
+import com.torletor.fu.databinding.FragmentNewHomeBindingImpl;
 import com.torletor.fu.databinding.FragmentNewHomeMenuBindingImpl;
 import com.torletor.fu.databinding.FragmentNewVideoDatingChildBindingImpl;
 import com.torletor.fu.databinding.FragmentNewVideoDatingChildListBindingImpl;
@@ -1460,6 +1465,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_dialog is invalid. Received: " + tag);
       }
+      case 19: {
+        if ("layout/activity_dynamic_detail_0".equals(tag)) {
+          return new ActivityDynamicDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_dynamic_detail is invalid. Received: " + tag);
+      }
+      case 20: {
+        if ("layout/activity_dynamic_topic_detail_0".equals(tag)) {
+          return new ActivityDynamicTopicDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_dynamic_topic_detail is invalid. Received: " + tag);
+      }
       case 21: {
         if ("layout/activity_edit_job_0".equals(tag)) {
           return new ActivityEditJobBindingImpl(component, view);
@@ -1498,6 +1515,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_feeback is invalid. Received: " + tag);
       }
+      // Ids follow the sorted order of the layout names, not the order of the imports. This is why
+      // activity_fu_circle_detail is 31 and activity_fu_circle_detail_2 is 32, though
+      // ActivityFuCircleDetail2BindingImpl is imported first. An id, its tag and its class must be
+      // changed together. Swapping only the constructors makes every view of these two layouts
+      // build the wrong binding class, and the tag check would not catch it.
+      case 31: {
+        if ("layout/activity_fu_circle_detail_0".equals(tag)) {
+          return new ActivityFuCircleDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fu_circle_detail is invalid. Received: " + tag);
+      }
       // The "_2" belongs to the layout name, and "_0" is the tag suffix. The full tag is
       // "layout/activity_fu_circle_detail_2_0". A view tagged "layout/activity_fu_circle_detail_0"
       // is rejected here and accepted only under id 31.
@@ -1506,6 +1534,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityFuCircleDetail2BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_fu_circle_detail_2 is invalid. Received: " + tag);
+      }
+      case 33: {
+        if ("layout/activity_fu_circle_dynamic_detail_0".equals(tag)) {
+          return new ActivityFuCircleDynamicDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fu_circle_dynamic_detail is invalid. Received: " + tag);
       }
       case 34: {
         if ("layout/activity_fu_circle_info_0".equals(tag)) {
@@ -2876,6 +2910,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentMyOrderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_my_order is invalid. Received: " + tag);
+      }
+      case  236: {
+        if ("layout/fragment_new_home_0".equals(tag)) {
+          return new FragmentNewHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_home is invalid. Received: " + tag);
       }
       case  237: {
         if ("layout/fragment_new_home_menu_0".equals(tag)) {
