@@ -71,6 +71,12 @@ public class Store {
         return countryCode.replace("+", "") + "-" + mobile;
     }
 
+    /** The code last sent to the phone, as the console shows it; null when none is pending. */
+    public String sentCode(String countryCode, String mobile) {
+        SentCode sent = codes.get(phoneKey(countryCode, mobile));
+        return sent == null ? null : sent.code;
+    }
+
     User findByPhone(String countryCode, String mobile) {
         String id = userIdByPhone.get(phoneKey(countryCode, mobile));
         return id == null ? null : users.get(id);

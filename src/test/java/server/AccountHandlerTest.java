@@ -48,7 +48,7 @@ public class AccountHandlerTest {
 
     private String sentCode(String mobile) throws IOException {
         assertEquals("0", post("start/get_validate_code.json", "mobile", mobile, "code", "86").getString("code"));
-        return server.store.codes.get(Store.phoneKey("86", mobile)).code;
+        return server.store.sentCode("86", mobile);
     }
 
     private JSONObject codeLogin(String mobile, String code) throws IOException {
