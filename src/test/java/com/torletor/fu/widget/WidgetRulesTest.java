@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -16,6 +17,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.torletor.fu.R;
+import com.torletor.fu.controller.view.banner.XBanner;
+import com.torletor.fu.controller.view.banner.entity.LocalImageInfo;
 import com.torletor.fu.controller.view.progressdialog.MyProgressUtil;
 import com.torletor.fu.qiao.base.BaseDialog;
 import com.torletor.fu.qiao.weight.AppPrivacyPolicyDialog;
@@ -143,6 +146,27 @@ public class WidgetRulesTest {
         assertEquals(1, clicks[0]);
         assertEquals(1, clicks[1]);
         dialog.dismiss();
+    }
+
+    @Test
+    public void xBannerPagesFollowTheModelsAndClicksHandBackTheirModel() {
+        XBanner banner = new XBanner(activity);
+        activity.setContentView(banner, new android.view.ViewGroup.LayoutParams(400, 200));
+        java.util.List<LocalImageInfo> data = java.util.Arrays.asList(new LocalImageInfo(R.drawable.ic_haibao2), new LocalImageInfo("u2"));
+        java.util.Map<Object, Integer> clicks = new java.util.HashMap<>();
+        banner.setBannerData(data);
+        banner.loadImage((b, model, view, position) -> assertSame(data.get(position), model));
+        banner.setOnItemClickListener((b, model, view, position) -> clicks.put(model, position));
+        banner.getViewPager().setCurrentItem(1, false);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        assertEquals(2, banner.getViewPager().getAdapter().getCount());
+        assertEquals(1, banner.getViewPager().getCurrentItem());
+        for (int i = 0; i < banner.getViewPager().getChildCount(); i++) {
+            banner.getViewPager().getChildAt(i).performClick();
+        }
+        assertEquals(Integer.valueOf(0), clicks.get(data.get(0)));
+        assertEquals(Integer.valueOf(1), clicks.get(data.get(1)));
     }
 
     private static TextView findText(View v) {
