@@ -181,6 +181,15 @@ public class UserAccount {
         return LocalConfig.getBoolean("openedVip", false);
     }
 
+    // new-message sound and vibration (settings screen, IM notifications); on unless switched off
+    public static boolean isOpenedMessageSound() {
+        return LocalConfig.getBoolean("openedMessageSound", true);
+    }
+
+    public static boolean isOpenedMessageVibrator() {
+        return LocalConfig.getBoolean("openedMessageVibrator", true);
+    }
+
     public static String getVipPrompt() {
         return LocalConfig.getString("vipPrompt", "");
     }
