@@ -270,6 +270,7 @@ import com.torletor.fu.databinding.ItemTabZiliaoItemLayouBindingImpl;
 import com.torletor.fu.databinding.LayoutCheckNewVersion1BindingImpl;
 import com.torletor.fu.databinding.LayoutFuCircleAuditInfo2BindingImpl;
 import com.torletor.fu.databinding.LayoutFuCircleAuditInfoBindingImpl;
+import com.torletor.fu.databinding.LayoutOneToOnePreviewVideoCallBindingImpl;
 import com.torletor.fu.databinding.LayoutRefreshRecyclerViewBindingImpl;
 import com.torletor.fu.databinding.ListItemDynamicCrowdFundingBindingImpl;
 import com.torletor.fu.databinding.ListItemNotificationBindingImpl;
@@ -3175,6 +3176,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutFuCircleAuditInfo2BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_fu_circle_audit_info_2 is invalid. Received: " + tag);
+      case  282:
+        if ("layout/layout_one_to_one_preview_video_call_0".equals(tag)) {
+            return new LayoutOneToOnePreviewVideoCallBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_one_to_one_preview_video_call is invalid. Received: " + tag);
       case  283:
         if ("layout/layout_refresh_recycler_view_0".equals(tag)) {
             return new LayoutRefreshRecyclerViewBindingImpl(component, view);

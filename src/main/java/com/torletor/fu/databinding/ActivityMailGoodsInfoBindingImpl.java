@@ -31,12 +31,12 @@ public class ActivityMailGoodsInfoBindingImpl extends ActivityMailGoodsInfoBindi
         sViewsWithIds.put(R.id.rl_goods_name, 4);
         sViewsWithIds.put(R.id.tv_goods_name, 5);
         sViewsWithIds.put(R.id.et_goods_name, 6);
-        sViewsWithIds.put(R.id.tv_goods_name_confirm, 7);
-        sViewsWithIds.put(R.id.iv_sub, 8);
+        sViewsWithIds.put(R.id.tvGoodsNameConfirm, 7);
+        sViewsWithIds.put(R.id.ivSub, 8);
         sViewsWithIds.put(R.id.et_weight_number, 9);
         sViewsWithIds.put(R.id.tv_unit, 10);
-        sViewsWithIds.put(R.id.iv_add, 11);
-        sViewsWithIds.put(R.id.tv_confirm, 12);
+        sViewsWithIds.put(R.id.ivAdd, 11);
+        sViewsWithIds.put(R.id.tvConfirm, 12);
     }
     // views
     @NonNull
@@ -49,7 +49,7 @@ public class ActivityMailGoodsInfoBindingImpl extends ActivityMailGoodsInfoBindi
     }
     private ActivityMailGoodsInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must equal that id's slot. For example, etGoodsName reads bindings[6]
-        // (R.id.et_goods_name) and ivAdd reads bindings[11] (R.id.iv_add). The 0 means no
+        // (R.id.et_goods_name) and ivAdd reads bindings[11] (R.id.ivAdd). The 0 means no
         // observable fields are tracked.
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[6]

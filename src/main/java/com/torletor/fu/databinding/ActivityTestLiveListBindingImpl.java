@@ -24,24 +24,24 @@ public class ActivityTestLiveListBindingImpl extends ActivityTestLiveListBinding
         // Each button id maps to its slot in the bindings array. Slot 0 is reserved for the root
         // LinearLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.bt_1, 1);
-        sViewsWithIds.put(R.id.bt_2, 2);
-        sViewsWithIds.put(R.id.bt_3, 3);
-        sViewsWithIds.put(R.id.bt_4, 4);
-        sViewsWithIds.put(R.id.bt_5, 5);
-        sViewsWithIds.put(R.id.bt_6, 6);
-        sViewsWithIds.put(R.id.bt_7, 7);
-        sViewsWithIds.put(R.id.bt_8, 8);
-        sViewsWithIds.put(R.id.bt_9, 9);
-        sViewsWithIds.put(R.id.bt_10, 10);
+        sViewsWithIds.put(R.id.bt1, 1);
+        sViewsWithIds.put(R.id.bt2, 2);
+        sViewsWithIds.put(R.id.bt3, 3);
+        sViewsWithIds.put(R.id.bt4, 4);
+        sViewsWithIds.put(R.id.bt5, 5);
+        sViewsWithIds.put(R.id.bt6, 6);
+        sViewsWithIds.put(R.id.bt7, 7);
+        sViewsWithIds.put(R.id.bt8, 8);
+        sViewsWithIds.put(R.id.bt9, 9);
+        sViewsWithIds.put(R.id.bt10, 10);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityTestLiveListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 11 slots cover the root at 0 plus bt_1..bt_10 at 1..10. Any smaller count would put
-        // bt_10's slot out of range.
+        // 11 slots cover the root at 0 plus bt1..bt10 at 1..10. Any smaller count would put
+        // bt10's slot out of range.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityTestLiveListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
