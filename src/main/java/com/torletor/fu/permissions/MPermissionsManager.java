@@ -50,6 +50,15 @@ public class MPermissionsManager {
         return request(activity, requestCode, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
     }
 
+    /** The same camera and microphone request, as the incoming-call and demo-call pages ask it. */
+    public boolean requestCameraOrrecordAudioPermission(Activity activity, int requestCode) {
+        return requestCallPermission(activity, requestCode);
+    }
+
+    public boolean checkPhoneStatePermission(Context context) {
+        return checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE);
+    }
+
     /** Asks under code 1, the camera code the activities' onPermisionsResult handles. */
     public boolean requestCameraPermission(Activity activity) {
         return request(activity, 1, Manifest.permission.CAMERA);
