@@ -376,7 +376,7 @@ public class VideoDatingChildAdapter extends BaseRecyclerAdapter<VideoDatingChil
 
             // The grid banner plays its video like a person row but opens the hot appointment page
             // on click.
-            MultiEmptyControlVideo emptyControlVideo = holder.itemView.findViewById(R.id.empty_control_video_view);
+            MultiEmptyControlVideo emptyControlVideo = holder.itemView.findViewById(R.id.multi_empty_control_video_view);
             emptyControlVideo.setPlayTag(TAG +mType);
             emptyControlVideo.setPlayPosition(position);
             emptyControlVideo.loadCoverImage(data.getCover(), R.drawable.bg_video);
