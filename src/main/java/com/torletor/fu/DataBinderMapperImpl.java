@@ -68,6 +68,7 @@ import com.torletor.fu.databinding.ActivityLvSeGongYueBindingImpl;
 import com.torletor.fu.databinding.ActivityMailGoodsInfoBindingImpl;
 import com.torletor.fu.databinding.ActivityMainBindingImpl;
 import com.torletor.fu.databinding.ActivityMeiYanBindingImpl;
+import com.torletor.fu.databinding.ActivityModelDetailBindingImpl;
 import com.torletor.fu.databinding.ActivityModelIntimateBindingImpl;
 import com.torletor.fu.databinding.ActivityModelMyOrderBindingImpl;
 import com.torletor.fu.databinding.ActivityModelShareBindingImpl;
@@ -127,6 +128,7 @@ import com.torletor.fu.databinding.ActivityShenWangDialogBindingImpl;
 import com.torletor.fu.databinding.ActivityShippingAddressBindingImpl;
 import com.torletor.fu.databinding.ActivityShubanMainBindingImpl;
 import com.torletor.fu.databinding.ActivitySkillCertificationBindingImpl;
+import com.torletor.fu.databinding.ActivitySorteNameLayoutBindingImpl;
 import com.torletor.fu.databinding.ActivitySubmitSkillCertifitionBindingImpl;
 import com.torletor.fu.databinding.ActivitySysDetailBindingImpl;
 import com.torletor.fu.databinding.ActivitySystemNotificationBindingImpl;
@@ -223,6 +225,8 @@ import com.torletor.fu.databinding.FragmentIntimacyRankingBindingImpl;
 import com.torletor.fu.databinding.FragmentInviteUserDetailBindingImpl;
 import com.torletor.fu.databinding.FragmentItemMuoteListBindingImpl;
 import com.torletor.fu.databinding.FragmentItemMyDongtaiListBindingImpl;
+import com.torletor.fu.databinding.FragmentItemRankBindingImpl;
+import com.torletor.fu.databinding.FragmentMessageCenterLayoutBindingImpl;
 import com.torletor.fu.databinding.FragmentMineBindingImpl;
 import com.torletor.fu.databinding.FragmentMovementPhotoBindingImpl;
 import com.torletor.fu.databinding.FragmentMovementVedioBindingImpl;
@@ -246,6 +250,7 @@ import com.torletor.fu.databinding.FragmentScgmItemBindingImpl;
 import com.torletor.fu.databinding.FragmentSelectedBindingImpl;
 import com.torletor.fu.databinding.FragmentSelectedFollowBindingImpl;
 import com.torletor.fu.databinding.FragmentSelectedMomentBindingImpl;
+import com.torletor.fu.databinding.FragmentSelectedMomentHeaderBindingImpl;
 import com.torletor.fu.databinding.FragmentSelectedRecommendBindingImpl;
 import com.torletor.fu.databinding.FragmentShareIntroduceBindingImpl;
 import com.torletor.fu.databinding.FragmentShareLinkBindingImpl;
@@ -1784,6 +1789,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_mei_yan is invalid. Received: " + tag);
                 }
+            case 66:
+                {
+                    if ("layout/activity_model_detail_0".equals(tag)) {
+                        return new ActivityModelDetailBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_model_detail is invalid. Received: " + tag);
+                }
             case 67:
                 {
                     if ("layout/activity_model_intimate_0".equals(tag)) {
@@ -2225,6 +2237,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivitySkillCertificationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_skill_certification is invalid. Received: " + tag);
+      }
+      case  129: {
+        // The tag must match the layout name exactly as spelled, including "sorte". Correcting the
+        // spelling here alone would make the tag check fail for this layout.
+        if ("layout/activity_sorte_name_layout_0".equals(tag)) {
+          return new ActivitySorteNameLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sorte_name_layout is invalid. Received: " + tag);
       }
       case  130: {
         // The spelling "certifition" must match in the tag string, the class name and the error
@@ -2882,6 +2902,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_item_my_dongtai_list is invalid. Received: " + tag);
       }
+      case  229: {
+        if ("layout/fragment_item_rank_0".equals(tag)) {
+          return new FragmentItemRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_item_rank is invalid. Received: " + tag);
+      }
+      case  230: {
+        if ("layout/fragment_message_center_layout_0".equals(tag)) {
+          return new FragmentMessageCenterLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_message_center_layout is invalid. Received: " + tag);
+      }
       case  231: {
         if ("layout/fragment_mine_0".equals(tag)) {
           return new FragmentMineBindingImpl(component, view);
@@ -3047,6 +3079,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentSelectedMomentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_selected_moment is invalid. Received: " + tag);
+      case  256:
+        if ("layout/fragment_selected_moment_header_0".equals(tag)) {
+            return new FragmentSelectedMomentHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_selected_moment_header is invalid. Received: " + tag);
       case  257:
         if ("layout/fragment_selected_recommend_0".equals(tag)) {
             return new FragmentSelectedRecommendBindingImpl(component, view);

@@ -25,6 +25,18 @@ public abstract class ActivityPersinalMaterialLayoutBinding extends ViewDataBind
   public final ImageView headerView;
 
   @NonNull
+  public final RelativeLayout layoutBg;
+
+  @NonNull
+  public final RelativeLayout layoutHeader;
+
+  @NonNull
+  public final RelativeLayout layoutNice;
+
+  @NonNull
+  public final RelativeLayout layoutSinge;
+
+  @NonNull
   public final TextView layoutUserIdText;
 
   @NonNull
@@ -72,6 +84,10 @@ public abstract class ActivityPersinalMaterialLayoutBinding extends ViewDataBind
   protected ActivityPersinalMaterialLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView bgView,
       ImageView headerView,
+      RelativeLayout layoutBg,
+      RelativeLayout layoutHeader,
+      RelativeLayout layoutNice,
+      RelativeLayout layoutSinge,
       TextView layoutUserIdText,
       TextView layoutUserIdTitle,
       TextView niceSinge,
@@ -90,6 +106,10 @@ public abstract class ActivityPersinalMaterialLayoutBinding extends ViewDataBind
     super(_bindingComponent, _root, _localFieldCount);
     this.bgView = bgView;
     this.headerView = headerView;
+    this.layoutBg = layoutBg;
+    this.layoutHeader = layoutHeader;
+    this.layoutNice = layoutNice;
+    this.layoutSinge = layoutSinge;
     this.layoutUserIdText = layoutUserIdText;
     this.layoutUserIdTitle = layoutUserIdTitle;
     this.niceSinge = niceSinge;
