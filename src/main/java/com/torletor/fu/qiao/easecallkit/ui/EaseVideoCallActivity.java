@@ -3220,7 +3220,7 @@ public class EaseVideoCallActivity extends EaseBaseCallActivity<EaseVideoPresent
         if (jsonObject == null) {
             return;
         }
-        com.alibaba.fastjson.JSONObject userInfo = jsonObject.getcom.alibaba.fastjson.JSONObject("userInfo");
+        com.alibaba.fastjson.JSONObject userInfo = jsonObject.getJSONObject("userInfo");
         if (userInfo != null) {
             mUserBalance = userInfo.getString("wealthXz");
             showGiftDialog(1);
