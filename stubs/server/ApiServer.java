@@ -67,6 +67,7 @@ public class ApiServer {
         http.createContext("/", this::exchange);
         http.setExecutor(executor);
         new AccountHandler(store).register(this);
+        new HomeHandler(store).register(this);
     }
 
     /** Starts a server on 127.0.0.1:port (0 picks a free port; see port()). */

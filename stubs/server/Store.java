@@ -1,5 +1,6 @@
 package server;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.math.BigInteger;
@@ -7,8 +8,10 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
@@ -64,6 +67,10 @@ public class Store {
     public final Map<String, User> users = new ConcurrentHashMap<>();
     final Map<String, String> userIdByPhone = new ConcurrentHashMap<>();
     final Map<String, SentCode> codes = new ConcurrentHashMap<>();
+    /** P4 home: the home screen's menus, the adverts kept per position, the hellos sent (from, to, greeting). */
+    public final JSONArray homeMenus = new JSONArray();
+    public final Map<String, JSONArray> adverts = new ConcurrentHashMap<>();
+    public final List<String[]> greetings = new CopyOnWriteArrayList<>();
     private final AtomicLong nextUserId = new AtomicLong(100001);
     final SecureRandom random = new SecureRandom();
 

@@ -1,0 +1,208 @@
+package server;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import server.ApiServer.Call;
+import server.Store.User;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.function.ToLongFunction;
+
+/**
+ * P4 home endpoints of the stand-in API server (see ApiServer): the home user list with its menus,
+ * the pop-up adverts of a position, the nickname search, the rankings (rich, anchor, model, invite)
+ * and saying hello to a user. Every list is read from the store's users; a call without a session
+ * gets Store.notLoggedIn().
+ */
+public class HomeHandler {
+
+    static final int PAGE_SIZE = 20;
+
+    private final Store store;
+
+    public HomeHandler(Store store) {
+        this.store = store;
+    }
+
+    public void register(ApiServer server) {
+        server.route("user/list/home.json", this::home);
+        server.route("config/sys/banner.json", this::banners);
+        server.route("app/search.json", this::search);
+        server.route("leaderboard/fortune.json", call -> ranking(call, u -> u.wealthXz, "consume"));
+        server.route("leaderboard/rtc.json", call -> ranking(call, u -> u.wealthXp, "income"));
+        server.route("ranking/model.json", call -> ranking(call, u -> u.wealthXp, "income"));
+        server.route("leaderboard/invite.json", call -> ranking(call, this::invited, "income"));
+        server.route("user/greeting/pointGreeting.json", this::sayHello);
+    }
+
+    /** Everyone but the caller, oldest account first. */
+    private List<User> others(User me) {
+        List<User> list = new ArrayList<>();
+        for (User user : store.users.values()) {
+            if (!user.id.equals(me.id)) {
+                list.add(user);
+            }
+        }
+        list.sort(Comparator.comparingLong(u -> Long.parseLong(u.id)));
+        return list;
+    }
+
+    /** Online (1) while the user holds a session, else offline (0), as the home list's status reads. */
+    static int status(User user) {
+        return user.token.isEmpty() ? 0 : 1;
+    }
+
+    /** pageIndex (from 1): the home menus and one page of users with the page count. */
+    JSONObject home(Call call) {
+        User me = store.sessionUser(call);
+        if (me == null) {
+            return Store.notLoggedIn();
+        }
+        List<User> users = others(me);
+        int page = Math.max(1, parseInt(call.param("pageIndex"), 1));
+        JSONArray dataList = new JSONArray();
+        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(users.size(), page * PAGE_SIZE); i++) {
+            User user = users.get(i);
+            JSONObject item = new JSONObject();
+            item.put("id", user.id);
+            item.put("name", user.nickname);
+            item.put("headUrl", user.headUrl);
+            item.put("gender", user.gender);
+            item.put("age", "");
+            item.put("location", user.location.getString("city") == null ? "" : user.location.getString("city"));
+            item.put("status", status(user));
+            dataList.add(item);
+        }
+        JSONObject result = new JSONObject();
+        result.put("functionMenus", store.homeMenus);
+        result.put("dataList", dataList);
+        result.put("totalPage", (users.size() + PAGE_SIZE - 1) / PAGE_SIZE);
+        JSONObject answer = Store.ok();
+        answer.put("result", result);
+        return answer;
+    }
+
+    /** position: the first advert kept for that position, none when the store holds none. */
+    JSONObject banners(Call call) {
+        if (store.sessionUser(call) == null) {
+            return Store.notLoggedIn();
+        }
+        JSONArray adverts = store.adverts.get(call.param("position"));
+        JSONObject answer = Store.ok();
+        answer.put("result", adverts == null || adverts.isEmpty() ? null : adverts.getJSONObject(0));
+        return answer;
+    }
+
+    /** nickName: every other user whose nickname holds the text, as modelMapList. */
+    JSONObject search(Call call) {
+        User me = store.sessionUser(call);
+        if (me == null) {
+            return Store.notLoggedIn();
+        }
+        String name = call.param("nickName");
+        if (name.isEmpty()) {
+            return Store.fail(Store.CODE_FAIL, "请输入昵称");
+        }
+        JSONArray found = new JSONArray();
+        for (User user : others(me)) {
+            if (user.nickname.contains(name)) {
+                JSONObject item = person(user);
+                item.put("modelName", user.nickname);
+                item.put("userType", String.valueOf(user.userType));
+                item.put("career", "");
+                found.add(item);
+            }
+        }
+        JSONObject answer = Store.ok();
+        answer.put("modelMapList", found);
+        return answer;
+    }
+
+    private long invited(User user) {
+        long count = 0;
+        for (User other : store.users.values()) {
+            if (user.id.equals(other.invitedBy)) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    /**
+     * type (dy, wk, mh): users with a value above 0, highest first, in userList; the first three in
+     * lastIssueUserList; the caller's place (0 when unranked), value and gap to the place above.
+     */
+    JSONObject ranking(Call call, ToLongFunction<User> value, String valueName) {
+        User me = store.sessionUser(call);
+        if (me == null) {
+            return Store.notLoggedIn();
+        }
+        if (!call.param("type").matches("dy|wk|mh")) {
+            return Store.fail(Store.CODE_FAIL, "榜单类型错误");
+        }
+        List<User> ranked = new ArrayList<>();
+        for (User user : store.users.values()) {
+            if (value.applyAsLong(user) > 0) {
+                ranked.add(user);
+            }
+        }
+        ranked.sort(Comparator.comparingLong(value).reversed().thenComparingLong(u -> Long.parseLong(u.id)));
+        JSONArray userList = new JSONArray();
+        for (User user : ranked) {
+            JSONObject item = person(user);
+            item.put("nickname", user.nickname);
+            item.put("noteName", "");
+            item.put(valueName, String.valueOf(value.applyAsLong(user)));
+            item.put("status", String.valueOf(status(user)));
+            item.put("rankChange", 0);
+            item.put("userLeven", 0);
+            item.put("playerLeven", "0");
+            userList.add(item);
+        }
+        int place = ranked.indexOf(me);
+        long mine = value.applyAsLong(me);
+        JSONObject answer = Store.ok();
+        answer.put("userList", userList);
+        JSONArray topThree = new JSONArray();
+        for (int i = 0; i < Math.min(3, userList.size()); i++) {
+            topThree.add(new JSONObject(userList.getJSONObject(i)));
+        }
+        answer.put("lastIssueUserList", topThree);
+        answer.put("currentRank", String.valueOf(place + 1));
+        answer.put("currentRankValue", String.valueOf(mine));
+        // the gap to the place above: the last ranked one while the caller is unranked
+        int above = place < 0 ? ranked.size() - 1 : place - 1;
+        answer.put("differenceValue", String.valueOf(above < 0 ? 0 : value.applyAsLong(ranked.get(above)) - mine));
+        return answer;
+    }
+
+    /** receiverId, greeting: keeps the hello; not to oneself or an unknown user. */
+    JSONObject sayHello(Call call) {
+        User me = store.sessionUser(call);
+        if (me == null) {
+            return Store.notLoggedIn();
+        }
+        User receiver = store.users.get(call.param("receiverId"));
+        if (receiver == null || receiver == me) {
+            return Store.fail(Store.CODE_FAIL, "用户不存在");
+        }
+        store.greetings.add(new String[]{me.id, receiver.id, call.param("greeting")});
+        return Store.ok();
+    }
+
+    private static JSONObject person(User user) {
+        JSONObject item = new JSONObject();
+        item.put("userId", user.id);
+        item.put("headUrl", user.headUrl);
+        item.put("internalHeadUrl", user.headUrl);
+        item.put("vip", false);
+        return item;
+    }
+
+    private static int parseInt(String text, int otherwise) {
+        return text.matches("\\d{1,9}") ? Integer.parseInt(text) : otherwise;
+    }
+}
