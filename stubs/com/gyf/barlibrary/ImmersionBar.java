@@ -129,10 +129,11 @@ public class ImmersionBar {
         if (darkFont) flags |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
         window.getDecorView().setSystemUiVisibility(flags);
         ViewGroup content = activity.findViewById(android.R.id.content);
-        if (content != null && content.getChildCount() > 0) {
+        if (fits && content != null && content.getChildCount() > 0) {
+            // the content starts below the status bar, which shows the status bar colour
             View root = content.getChildAt(0);
-            root.setFitsSystemWindows(fits);
-            root.setPadding(root.getPaddingLeft(), fits ? getStatusBarHeight(activity) : 0,
+            root.setFitsSystemWindows(true);
+            root.setPadding(root.getPaddingLeft(), getStatusBarHeight(activity),
                     root.getPaddingRight(), root.getPaddingBottom());
         }
         if (statusBarView != null) {
