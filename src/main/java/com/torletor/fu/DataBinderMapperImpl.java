@@ -33,11 +33,16 @@ import com.torletor.fu.databinding.ActivityEditNicknameBindingImpl;
 import com.torletor.fu.databinding.ActivityEditSchoolBindingImpl;
 import com.torletor.fu.databinding.ActivityEditSignBindingImpl;
 import com.torletor.fu.databinding.ActivityEditUserProfileBindingImpl;
+import com.torletor.fu.databinding.ActivityEditWechatBindingImpl;
+import com.torletor.fu.databinding.ActivityExchangeCoinBindingImpl;
+import com.torletor.fu.databinding.ActivityFakeOtolistBindingImpl;
+import com.torletor.fu.databinding.ActivityFakeVedioBindingImpl;
 import com.torletor.fu.databinding.ActivityFeebackBindingImpl;
 import com.torletor.fu.databinding.ActivityFuCircleDetail2BindingImpl;
 import com.torletor.fu.databinding.ActivityFuCircleDetailBindingImpl;
 import com.torletor.fu.databinding.ActivityFuCircleDynamicDetailBindingImpl;
 import com.torletor.fu.databinding.ActivityFuCircleInfoBindingImpl;
+import com.torletor.fu.databinding.ActivityFuCircleIntroduceBindingImpl;
 import com.torletor.fu.databinding.ActivityFuCircleMemberBindingImpl;
 import com.torletor.fu.databinding.ActivityFuCircleSettingBindingImpl;
 import com.torletor.fu.databinding.ActivityFuCircleShareBindingImpl;
@@ -113,6 +118,7 @@ import com.torletor.fu.databinding.ActivityPureModeSetPasswordBindingImpl;
 import com.torletor.fu.databinding.ActivityPutongDetailBindingImpl;
 import com.torletor.fu.databinding.ActivityRankBindingImpl;
 import com.torletor.fu.databinding.ActivityReleaseCircleBindingImpl;
+import com.torletor.fu.databinding.ActivityReleaseDynamicBindingImpl;
 import com.torletor.fu.databinding.ActivityReviewResourceBindingImpl;
 import com.torletor.fu.databinding.ActivityReviewVideoResourceBindingImpl;
 import com.torletor.fu.databinding.ActivityScgmBindingImpl;
@@ -153,6 +159,7 @@ import com.torletor.fu.databinding.ActivityUserWithdrawBindingImpl;
 import com.torletor.fu.databinding.ActivityVipOpenRecordBindingImpl;
 import com.torletor.fu.databinding.ActivityVipPermissionBindingImpl;
 import com.torletor.fu.databinding.ActivityVisitorBindingImpl;
+import com.torletor.fu.databinding.ActivityWithdrawBindingImpl;
 import com.torletor.fu.databinding.ActivityWithdrawSqBindingImpl;
 import com.torletor.fu.databinding.ActivityZhuanFaZuoPinBindingImpl;
 import com.torletor.fu.databinding.ActivityZuoPinBindingImpl;
@@ -220,6 +227,7 @@ import com.torletor.fu.databinding.FragmentFuCircleBindingImpl;
 import com.torletor.fu.databinding.FragmentFuCircleChildBindingImpl;
 import com.torletor.fu.databinding.FragmentFuCircleDetailChildBindingImpl;
 import com.torletor.fu.databinding.FragmentFuCircleMemberChildBindingImpl;
+import com.torletor.fu.databinding.FragmentHomeBindingImpl;
 import com.torletor.fu.databinding.FragmentIRelatedChildBindingImpl;
 import com.torletor.fu.databinding.FragmentIntimacyRankingBindingImpl;
 import com.torletor.fu.databinding.FragmentInviteUserDetailBindingImpl;
@@ -292,10 +300,15 @@ import com.torletor.fu.databinding.PopupMessageDelLayoutBindingImpl;
 import com.torletor.fu.databinding.PopupWindowGiftExhibitionHallRewardBindingImpl;
 import com.torletor.fu.databinding.PrivatePhotoControlViewBindingImpl;
 import com.torletor.fu.databinding.ProfileContentGerenViewBindingImpl;
+import com.torletor.fu.databinding.ProfileContentPutongViewBindingImpl;
 import com.torletor.fu.databinding.ProfileContentQinmiViewBindingImpl;
 import com.torletor.fu.databinding.ProfileHeadGereViewBindingImpl;
 import com.torletor.fu.databinding.ProfileHeadPutongViewBindingImpl;
+import com.torletor.fu.databinding.ProfileHeadViewBindingImpl;
+import com.torletor.fu.databinding.ProfileSysHeadViewBindingImpl;
 import com.torletor.fu.databinding.SelectImgIconBindingImpl;
+import com.torletor.fu.databinding.ShareCardBindingImpl;
+import com.torletor.fu.databinding.ShareDialogLayoutBindingImpl;
 import com.torletor.fu.databinding.ShareLayoutBindingImpl;
 import com.torletor.fu.databinding.StartTaskDialogLayoutBindingImpl;
 import com.torletor.fu.databinding.TaskDialogLayoutBindingImpl;
@@ -1513,6 +1526,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_edit_user_profile is invalid. Received: " + tag);
       }
+      case 26: {
+        if ("layout/activity_edit_wechat_0".equals(tag)) {
+          return new ActivityEditWechatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_edit_wechat is invalid. Received: " + tag);
+      }
+      case 27: {
+        if ("layout/activity_exchange_coin_0".equals(tag)) {
+          return new ActivityExchangeCoinBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_exchange_coin is invalid. Received: " + tag);
+      }
+      // Layout names such as activity_fake_otolist and activity_fake_vedio are matched character
+      // for character. Renaming a layout means updating this tag string, the error message and the
+      // binding class together. Otherwise every view of that layout throws here.
+      case 28: {
+        if ("layout/activity_fake_otolist_0".equals(tag)) {
+          return new ActivityFakeOtolistBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fake_otolist is invalid. Received: " + tag);
+      }
+      case 29: {
+        if ("layout/activity_fake_vedio_0".equals(tag)) {
+          return new ActivityFakeVedioBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fake_vedio is invalid. Received: " + tag);
+      }
       // The tag "layout/activity_feeback_0" must match the layout's own name as spelled. Changing
       // the spelling only here makes every view of that layout fail the check.
       case 30: {
@@ -1552,6 +1592,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityFuCircleInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_fu_circle_info is invalid. Received: " + tag);
+      }
+      case 35: {
+        if ("layout/activity_fu_circle_introduce_0".equals(tag)) {
+          return new ActivityFuCircleIntroduceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fu_circle_introduce is invalid. Received: " + tag);
       }
       case 36: {
         if ("layout/activity_fu_circle_member_0".equals(tag)) {
@@ -2145,6 +2191,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_release_circle is invalid. Received: " + tag);
       }
+      case  113: {
+        if ("layout/activity_release_dynamic_0".equals(tag)) {
+          return new ActivityReleaseDynamicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_release_dynamic is invalid. Received: " + tag);
+      }
       case  114: {
         if ("layout/activity_review_resource_0".equals(tag)) {
           return new ActivityReviewResourceBindingImpl(component, view);
@@ -2417,6 +2469,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new ActivityVisitorBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_visitor is invalid. Received: " + tag);
+          }
+          case 155: {
+            if ("layout/activity_withdraw_0".equals(tag)) {
+              return new ActivityWithdrawBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_withdraw is invalid. Received: " + tag);
           }
           case 156: {
             if ("layout/activity_withdraw_sq_0".equals(tag)) {
@@ -2872,6 +2930,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_fu_circle_member_child is invalid. Received: " + tag);
       }
+      case  223: {
+        if ("layout/fragment_home_0".equals(tag)) {
+          return new FragmentHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+      }
       case  224: {
         if ("layout/fragment_i_related_child_0".equals(tag)) {
           return new FragmentIRelatedChildBindingImpl(component, view);
@@ -3306,6 +3370,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ProfileContentGerenViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for profile_content_geren_view is invalid. Received: " + tag);
+      case  299:
+        if ("layout/profile_content_putong_view_0".equals(tag)) {
+            return new ProfileContentPutongViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for profile_content_putong_view is invalid. Received: " + tag);
       case  300:
         if ("layout/profile_content_qinmi_view_0".equals(tag)) {
             return new ProfileContentQinmiViewBindingImpl(component, view);
@@ -3337,11 +3406,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for profile_head_putong_view is invalid. Received: " + tag);
       }
+      case 305: {
+        if ("layout/profile_head_view_0".equals(tag)) {
+          return new ProfileHeadViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for profile_head_view is invalid. Received: " + tag);
+      }
+      case 306: {
+        if ("layout/profile_sys_head_view_0".equals(tag)) {
+          return new ProfileSysHeadViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for profile_sys_head_view is invalid. Received: " + tag);
+      }
       case 307: {
         if ("layout/select_img_icon_0".equals(tag)) {
           return new SelectImgIconBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for select_img_icon is invalid. Received: " + tag);
+      }
+      case 308: {
+        if ("layout/share_card_0".equals(tag)) {
+          return new ShareCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for share_card is invalid. Received: " + tag);
+      }
+      case 309: {
+        if ("layout/share_dialog_layout_0".equals(tag)) {
+          return new ShareDialogLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for share_dialog_layout is invalid. Received: " + tag);
       }
       case 310: {
         if ("layout/share_layout_0".equals(tag)) {

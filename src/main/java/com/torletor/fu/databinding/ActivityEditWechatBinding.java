@@ -84,6 +84,6 @@ public abstract class ActivityEditWechatBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityEditWechatBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of an inflated activity_edit_wechat layout.
-        return bind(component, view, R.layout.activity_edit_wechat);
+        return (ActivityEditWechatBinding) bind(component, view, R.layout.activity_edit_wechat);
     }
 }

@@ -110,6 +110,6 @@ public abstract class ActivityExchangeCoinBinding extends ViewDataBinding {
     public static ActivityExchangeCoinBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of an inflated activity_exchange_coin layout. The layout id
         // here has to match the one used by inflate.
-        return bind(component, view, R.layout.activity_exchange_coin);
+        return (ActivityExchangeCoinBinding) bind(component, view, R.layout.activity_exchange_coin);
     }
 }

@@ -80,6 +80,6 @@ public abstract class ActivityFakeOtolistBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityFakeOtolistBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of an inflated activity_fake_otolist layout.
-        return bind(component, view, R.layout.activity_fake_otolist);
+        return (ActivityFakeOtolistBinding) bind(component, view, R.layout.activity_fake_otolist);
     }
 }

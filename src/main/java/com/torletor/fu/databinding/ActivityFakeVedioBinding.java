@@ -180,6 +180,6 @@ public abstract class ActivityFakeVedioBinding extends ViewDataBinding {
     public static ActivityFakeVedioBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of an inflated activity_fake_vedio layout. The layout id has
         // to match the one passed to inflateInternal above.
-        return bind(component, view, R.layout.activity_fake_vedio);
+        return (ActivityFakeVedioBinding) bind(component, view, R.layout.activity_fake_vedio);
     }
 }

@@ -83,6 +83,14 @@ public class ActivityReleaseDynamicBindingImpl extends ActivityReleaseDynamicBin
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // This layout declares no variables, so true is returned for any id and the value is
+        // ignored.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the same owner on, so observers inside the title bar follow this lifecycle.

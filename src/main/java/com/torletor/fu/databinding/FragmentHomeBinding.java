@@ -41,7 +41,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public final LinearLayout llMatching;
 
   @NonNull
-  public final RelativeLayout rootLayout;
+  public final RelativeLayout rlContent;
 
   @NonNull
   public final ImageView tvFu;
@@ -54,7 +54,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
       ImageView ivRandomMatching,
       ImageView ivSearch,
       LinearLayout llMatching,
-      RelativeLayout rootLayout,
+      RelativeLayout rlContent,
       ImageView tvFu) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flPagViewContent = flPagViewContent;
@@ -64,7 +64,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     this.ivRandomMatching = ivRandomMatching;
     this.ivSearch = ivSearch;
     this.llMatching = llMatching;
-    this.rootLayout = rootLayout;
+    this.rlContent = rlContent;
     this.tvFu = tvFu;
   }
 

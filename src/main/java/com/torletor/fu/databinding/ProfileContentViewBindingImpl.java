@@ -102,6 +102,14 @@ public class ProfileContentViewBindingImpl extends ProfileContentViewBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // This layout declares no variables, so true is returned for any id and the value is
+        // ignored.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         qinmView.setLifecycleOwner(lifecycleOwner);

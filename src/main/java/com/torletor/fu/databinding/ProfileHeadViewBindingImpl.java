@@ -113,6 +113,14 @@ public class ProfileHeadViewBindingImpl extends ProfileHeadViewBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No fields are observed, so every change report returns false.
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Reads and resets the flags under the same lock that invalidateAll uses.

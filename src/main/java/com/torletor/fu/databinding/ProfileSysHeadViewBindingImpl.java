@@ -100,6 +100,14 @@ public class ProfileSysHeadViewBindingImpl extends ProfileSysHeadViewBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No fields are observed, so every change report returns false.
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Uses the same lock as invalidateAll, so a flag set in between is not lost.
