@@ -1,5 +1,5 @@
 // Stand-in for Agora RTC 3.x's IRtcEngineEventHandler (the engine needs native code): the callbacks
-// the app overrides, all empty. The stand-in engine never joins a channel, so none of them fires.
+// the app overrides, all empty. The stand-in engine reports joining a channel and the network probe.
 package io.agora.rtc;
 
 public abstract class IRtcEngineEventHandler {

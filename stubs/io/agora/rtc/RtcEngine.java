@@ -1,5 +1,7 @@
 // Stand-in for Agora RTC 3.x's RtcEngine (voice/video engine: native code, no Agora servers here).
-// Settings are accepted; joining a channel fails with ERR_NOT_INITIALIZED and no callback fires.
+// Settings are accepted. Joining a channel succeeds (onJoinChannelSuccess on the main thread, with
+// the uid given, or a new one for 0); nobody else is in it, so no remote user joins. A network probe
+// reports what this machine has: a local, lossless link.
 package io.agora.rtc;
 
 import android.content.Context;
@@ -11,10 +13,16 @@ import io.agora.rtc.video.BeautyOptions;
 import io.agora.rtc.video.VideoCanvas;
 import io.agora.rtc.video.VideoEncoderConfiguration;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class RtcEngine {
+    private static final int QUALITY_EXCELLENT = 1;
+    private static final short LASTMILE_PROBE_RESULT_COMPLETE = 1;
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static RtcEngine instance;
     private final List<IRtcEngineEventHandler> handlers = new CopyOnWriteArrayList<>();
 
@@ -27,6 +35,12 @@ public class RtcEngine {
     public static synchronized RtcEngine create(Context context, String appId, IRtcEngineEventHandler handler) throws Exception {
         if (instance == null) {
             instance = new RtcEngine(handler);
+        } else {
+            // as the SDK does, a second create re-initialises the engine with the new handler
+            instance.handlers.clear();
+            if (handler != null) {
+                instance.handlers.add(handler);
+            }
         }
         return instance;
     }
@@ -48,7 +62,13 @@ public class RtcEngine {
     }
 
     public int joinChannel(String token, String channelName, String optionalInfo, int optionalUid) {
-        return -Constants.ERR_NOT_INITIALIZED;
+        final int uid = optionalUid != 0 ? optionalUid : 1 + (int) (Math.random() * Integer.MAX_VALUE - 1);
+        MAIN.post(() -> {
+            for (IRtcEngineEventHandler handler : handlers) {
+                handler.onJoinChannelSuccess(channelName, uid, 0);
+            }
+        });
+        return 0;
     }
 
     public int leaveChannel() {
@@ -56,7 +76,7 @@ public class RtcEngine {
     }
 
     public int renewToken(String token) {
-        return -Constants.ERR_NOT_INITIALIZED;
+        return 0;
     }
 
     public int enableVideo() {
@@ -112,7 +132,16 @@ public class RtcEngine {
     }
 
     public int startLastmileProbeTest(LastmileProbeConfig config) {
-        return -Constants.ERR_NOT_INITIALIZED;
+        MAIN.post(() -> {
+            IRtcEngineEventHandler.LastmileProbeResult result = new IRtcEngineEventHandler.LastmileProbeResult();
+            result.state = LASTMILE_PROBE_RESULT_COMPLETE;
+            result.rtt = 0;
+            for (IRtcEngineEventHandler handler : handlers) {
+                handler.onLastmileQuality(QUALITY_EXCELLENT);
+                handler.onLastmileProbeResult(result);
+            }
+        });
+        return 0;
     }
 
     public int stopLastmileProbeTest() {

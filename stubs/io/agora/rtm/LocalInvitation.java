@@ -5,6 +5,8 @@ package io.agora.rtm;
 public class LocalInvitation {
     private final String calleeId;
     private String content;
+    RemoteInvitation remote;
+    RtmCallManager callerManager;
 
     LocalInvitation(String calleeId) {
         this.calleeId = calleeId;
