@@ -1,0 +1,333 @@
+package server;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.math.BigInteger;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+
+import server.ApiServer.Call;
+import server.Store.User;
+
+/**
+ * P7 calls: one-to-one video calls and their minute billing, the gifts sent during a call, the
+ * beauty setting. A call is a room of a viewer (who pays) and a model: checkLive opens it,
+ * getLiveToken admits each side to its channel (the callee asking for the token is how it accepts),
+ * consume type 5 charges the viewer one minute at the model's price, finishLive closes it with its
+ * totals. The seconds left are what the viewer's coins pay for at that price.
+ */
+public class CallsHandler {
+    /** A model's price per minute, in coins, until the model sets one. */
+    static final int DEFAULT_VIDEO_PRICE = 60;
+    static final String CODE_NO_BALANCE = "701";
+
+    /** One call between a viewer and a model. */
+    static class Room {
+        final String id;
+        final String channelName;
+        final String viewerId;
+        final String modelId;
+        final long createdAt = System.currentTimeMillis();
+        int charges;
+        long otoConsume;
+        long giftConsume;
+        boolean finished;
+
+        Room(String id, String channelName, String viewerId, String modelId) {
+            this.id = id;
+            this.channelName = channelName;
+            this.viewerId = viewerId;
+            this.modelId = modelId;
+        }
+    }
+
+    private final Store store;
+    final Map<String, Room> rooms = new ConcurrentHashMap<>();
+    final Map<String, Integer> videoPrices = new ConcurrentHashMap<>();
+    /** The beauty filter setting each user saved last (NewMeiYanActivity). */
+    final Map<String, String> beautySettings = new ConcurrentHashMap<>();
+    /** The gifts on offer: id, name, price, showIcon, animation, quantity, priceDescription. */
+    final JSONArray gifts = new JSONArray();
+    private final AtomicLong nextRoomId = new AtomicLong(1);
+
+    public CallsHandler(Store store) {
+        this.store = store;
+        addGift("1", "玫瑰", 10);
+        addGift("2", "爱心", 52);
+        addGift("3", "跑车", 1314);
+    }
+
+    private void addGift(String id, String name, int price) {
+        JSONObject gift = new JSONObject();
+        gift.put("id", id);
+        gift.put("name", name);
+        gift.put("price", String.valueOf(price));
+        gift.put("showIcon", "");
+        gift.put("animation", "");
+        gift.put("quantity", "1");
+        gift.put("priceDescription", price + "金币");
+        gifts.add(gift);
+    }
+
+    public void register(ApiServer server) {
+        server.route("live/checkLive.json", this::checkLive);
+        server.route("live/getLiveToken.json", this::liveToken);
+        server.route("live/getTimes.json", this::times);
+        server.route("finance/consume.json", this::consume);
+        server.route("live/finishLive.json", this::finishLive);
+        server.route("live/getLiveCharginNum.json", this::chargeCount);
+        server.route("user/getCallUserInfo.json", this::callUserInfo);
+        server.route("config/sys/gifts.json", this::giftList);
+        server.route("rtc/set_filter.json", this::setBeauty);
+    }
+
+    int videoPrice(String modelId) {
+        return videoPrices.getOrDefault(modelId, DEFAULT_VIDEO_PRICE);
+    }
+
+    /** The whole seconds the viewer's coins pay for at the model's price. */
+    long secondsPaid(User viewer, String modelId) {
+        return viewer.wealthXz * 60 / videoPrice(modelId);
+    }
+
+    private Room liveRoom(String viewerId, String modelId) {
+        for (Room room : rooms.values()) {
+            if (!room.finished && (room.modelId.equals(modelId) || room.viewerId.equals(modelId))) {
+                return room;
+            }
+        }
+        return null;
+    }
+
+    /** viewerId, modelId: opens a call room, unless the model is already in a call or the viewer can't pay a minute. */
+    JSONObject checkLive(Call call) {
+        User user = store.sessionUser(call);
+        if (user == null) {
+            return Store.notLoggedIn();
+        }
+        User viewer = store.users.get(call.param("viewerId"));
+        User model = store.users.get(call.param("modelId"));
+        if (viewer == null || model == null || viewer == model) {
+            return Store.fail(Store.CODE_FAIL, "对方不存在");
+        }
+        if (liveRoom(viewer.id, model.id) != null) {
+            return Store.fail(Store.CODE_FAIL, "对方正忙，请稍后再拨");
+        }
+        if (user == viewer && viewer.wealthXz < videoPrice(model.id)) {
+            return Store.fail(CODE_NO_BALANCE, "余额不足，请充值");
+        }
+        String id = String.valueOf(nextRoomId.getAndIncrement());
+        Room room = new Room(id, "oto_" + viewer.id + "_" + model.id + "_" + id, viewer.id, model.id);
+        rooms.put(room.channelName, room);
+        JSONObject answer = Store.ok();
+        answer.put("conversationId", room.id);
+        answer.put("channelName", room.channelName);
+        return answer;
+    }
+
+    /** channelName: the RTC token of one side of the room, with the viewer's balance and the seconds it pays for. */
+    JSONObject liveToken(Call call) {
+        User user = store.sessionUser(call);
+        if (user == null) {
+            return Store.notLoggedIn();
+        }
+        Room room = rooms.get(call.param("channelName"));
+        if (room == null || room.finished || !(user.id.equals(room.viewerId) || user.id.equals(room.modelId))) {
+            return Store.fail(Store.CODE_FAIL, "通话已结束");
+        }
+        User viewer = store.users.get(room.viewerId);
+        JSONObject answer = Store.ok();
+        answer.put("liveId", room.id);
+        answer.put("liveToken", token());
+        answer.put("userBalance", String.valueOf(viewer.wealthXz));
+        answer.put("expTime", String.valueOf(secondsPaid(viewer, room.modelId)));
+        answer.put("userLeven", "0");
+        answer.put("consumeJB", String.valueOf(room.otoConsume + room.giftConsume));
+        int calls = 0;
+        long spent = 0;
+        for (Room past : rooms.values()) {
+            if (past != room && past.viewerId.equals(room.viewerId) && past.modelId.equals(room.modelId)) {
+                calls++;
+                spent += past.otoConsume + past.giftConsume;
+            }
+        }
+        answer.put("hadVedioNum", String.valueOf(calls));
+        answer.put("hadConsumeCornNum", String.valueOf(spent));
+        answer.put("hadScreenCaptureNum", "0");
+        return answer;
+    }
+
+    /** channelName: a fresh token and the seconds the viewer's coins still pay for. */
+    JSONObject times(Call call) {
+        User user = store.sessionUser(call);
+        if (user == null) {
+            return Store.notLoggedIn();
+        }
+        Room room = rooms.get(call.param("channelName"));
+        if (room == null || room.finished) {
+            return Store.fail(Store.CODE_FAIL, "通话已结束");
+        }
+        JSONObject answer = Store.ok();
+        answer.put("liveToken", token());
+        answer.put("expTime", String.valueOf(secondsPaid(store.users.get(room.viewerId), room.modelId)));
+        return answer;
+    }
+
+    /**
+     * type 5 (liveId, modelId): one minute of the call, paid by the caller at the model's price;
+     * type 4 (giftId, nmbs, modelId, liveId): a gift, nmbs times its price. 701 when the coins don't reach.
+     */
+    JSONObject consume(Call call) {
+        User user = store.sessionUser(call);
+        if (user == null) {
+            return Store.notLoggedIn();
+        }
+        User model = store.users.get(call.param("modelId"));
+        Room room = null;
+        for (Room r : rooms.values()) {
+            if (r.id.equals(call.param("liveId"))) {
+                room = r;
+            }
+        }
+        long cost;
+        JSONObject gift = null;
+        if ("5".equals(call.param("type"))) {
+            if (room == null || room.finished || !user.id.equals(room.viewerId)) {
+                return Store.fail(Store.CODE_FAIL, "通话已结束");
+            }
+            cost = videoPrice(room.modelId);
+        } else if ("4".equals(call.param("type"))) {
+            for (int i = 0; i < gifts.size(); i++) {
+                if (gifts.getJSONObject(i).getString("id").equals(call.param("giftId"))) {
+                    gift = gifts.getJSONObject(i);
+                }
+            }
+            int count;
+            try {
+                count = Integer.parseInt(call.param("nmbs"));
+            } catch (NumberFormatException e) {
+                count = 0;
+            }
+            if (gift == null || model == null || count <= 0) {
+                return Store.fail(Store.CODE_FAIL, "礼物不存在");
+            }
+            cost = (long) gift.getIntValue("price") * count;
+        } else {
+            return Store.fail(Store.CODE_FAIL, "不支持的消费类型");
+        }
+        if (user.wealthXz < cost) {
+            return Store.fail(CODE_NO_BALANCE, "余额不足，请充值");
+        }
+        user.wealthXz -= cost;
+        User earner = model != null ? model : store.users.get(room.modelId);
+        if (earner != null) {
+            earner.wealthXp += cost;
+        }
+        if (room != null && gift == null) {
+            room.charges++;
+            room.otoConsume += cost;
+        } else if (room != null) {
+            room.giftConsume += cost;
+        }
+        JSONObject answer = Store.ok();
+        answer.put("userBalance", user.wealthXz);
+        answer.put("userLeven", 0);
+        if (gift != null) {
+            answer.put("id", gift.getString("id"));
+            answer.put("title", gift.getString("name"));
+            answer.put("icon", gift.getString("showIcon"));
+            answer.put("effectIcon", gift.getString("animation"));
+            answer.put("price", gift.getString("price"));
+            answer.put("quantity", call.param("nmbs"));
+        }
+        return answer;
+    }
+
+    /** channelName: closes the room with its length and what the viewer spent on time and gifts. */
+    JSONObject finishLive(Call call) {
+        User user = store.sessionUser(call);
+        if (user == null) {
+            return Store.notLoggedIn();
+        }
+        Room room = rooms.get(call.param("channelName"));
+        if (room == null) {
+            return Store.fail(Store.CODE_FAIL, "通话不存在");
+        }
+        room.finished = true;
+        User viewer = store.users.get(room.viewerId);
+        User model = store.users.get(room.modelId);
+        JSONObject answer = Store.ok();
+        answer.put("id", Integer.parseInt(room.id));
+        answer.put("modelId", Integer.parseInt(room.modelId));
+        answer.put("title", "与" + model.nickname + "的视频通话");
+        answer.put("duration", String.valueOf((System.currentTimeMillis() - room.createdAt) / 1000));
+        answer.put("otoConsume", String.valueOf(room.otoConsume));
+        answer.put("giftConsume", String.valueOf(room.giftConsume));
+        answer.put("modelIncome", String.valueOf(room.otoConsume + room.giftConsume));
+        answer.put("viewerHeadUrl", viewer.headUrl);
+        answer.put("modelHeadUrl", model.headUrl);
+        return answer;
+    }
+
+    /** liveId: how many minutes of the call have been charged. */
+    JSONObject chargeCount(Call call) {
+        if (store.sessionUser(call) == null) {
+            return Store.notLoggedIn();
+        }
+        for (Room room : rooms.values()) {
+            if (room.id.equals(call.param("liveId"))) {
+                JSONObject answer = Store.ok();
+                answer.put("charginNum", room.charges);
+                return answer;
+            }
+        }
+        return Store.fail(Store.CODE_FAIL, "通话不存在");
+    }
+
+    /** callUserId: the other side of a call as the ringing screen shows it. */
+    JSONObject callUserInfo(Call call) {
+        if (store.sessionUser(call) == null) {
+            return Store.notLoggedIn();
+        }
+        User other = store.users.get(call.param("callUserId"));
+        if (other == null) {
+            return Store.fail(Store.CODE_FAIL, "用户不存在");
+        }
+        JSONObject callUser = new JSONObject();
+        callUser.put("nickname", other.nickname);
+        callUser.put("headUrl", other.headUrl);
+        callUser.put("internalHeadUrl", other.headUrl);
+        callUser.put("balance", String.valueOf(other.wealthXz));
+        callUser.put("videoPrice", String.valueOf(videoPrice(other.id)));
+        callUser.put("userLeven", 0);
+        callUser.put("vip", false);
+        JSONObject answer = Store.ok();
+        answer.put("callUser", callUser);
+        return answer;
+    }
+
+    JSONObject giftList(Call call) {
+        if (store.sessionUser(call) == null) {
+            return Store.notLoggedIn();
+        }
+        JSONObject answer = Store.ok();
+        answer.put("data", gifts);
+        return answer;
+    }
+
+    /** setting: the user's beauty filter values, kept as sent. */
+    JSONObject setBeauty(Call call) {
+        User user = store.sessionUser(call);
+        if (user == null) {
+            return Store.notLoggedIn();
+        }
+        beautySettings.put(user.id, call.param("setting"));
+        return Store.ok();
+    }
+
+    private String token() {
+        return new BigInteger(128, store.random).toString(16);
+    }
+}
