@@ -57,6 +57,10 @@ public class EaseChatFragment extends Fragment {
         void viewModelHomePage(String modelId);
 
         void viewPhotos(int header, List<String> photos);
+
+        void viewDetail(EMMessage message);
+
+        void onCrowFunding(EMMessage message);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.torletor.fu.qiao.mine.view;
 
 import com.torletor.fu.qiao.base.BaseView;
+import com.torletor.fu.qiao.mine.model.GiftNamingRewardBean;
 
 /**
  * The callbacks here pass raw strings and ints rather than beans.
@@ -15,4 +16,7 @@ public interface MineView extends BaseView {
 
     // 获取用户领取任务
     void getTaskStatusSuccess(int object);
+
+    // 礼物冠名奖励
+    void getGiftNamingRewardSuccess(GiftNamingRewardBean.Object object);
 }
