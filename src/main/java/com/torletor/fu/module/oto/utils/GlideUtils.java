@@ -3,6 +3,8 @@ package com.torletor.fu.module.oto.utils;
 import android.content.Context;
 import android.widget.ImageView;
 
+import androidx.fragment.app.Fragment;
+
 import com.bumptech.glide.Glide;
 
 /**
@@ -18,5 +20,10 @@ public class GlideUtils {
 
     public void loadBitmapNoAnim(Context context, String url, ImageView imageView) {
         Glide.with(context).asBitmap().load(url).dontAnimate().into(imageView);
+    }
+
+    /** As above, with the request tied to the fragment's lifecycle. */
+    public void loadBitmapNoAnim(Fragment fragment, String url, ImageView imageView) {
+        Glide.with(fragment).asBitmap().load(url).dontAnimate().into(imageView);
     }
 }

@@ -32,7 +32,7 @@ public class SmallVideoListAdapter extends BaseQuickAdapter<UserStatusData, Base
                             FrameLayout.LayoutParams.MATCH_PARENT);
 
             // Added after the video view, so it draws on top and covers the whole container.
-            ImageView imageView = new ImageView(mContext);
+            ImageView imageView = new ImageView(getContext());
             imageView.setLayoutParams(layoutParams);
             imageView.setBackgroundResource(R.drawable.avchat_call_bg);
             fr_container.addView(imageView);
