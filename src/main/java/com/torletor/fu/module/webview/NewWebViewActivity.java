@@ -67,7 +67,7 @@ public class NewWebViewActivity extends BaseActivity {
     //页面是否支持跳转完成支付返回效果
     public static final int RECHARGE_TYPE_FU_CIRCLE = 1;
     //浮圈界面但是跳转back不结束Activity
-    public static int REQUEST_CODE_FU_ACTIVITY_CIRCLE_PAY_COMPLETE = 1000;
+    public static final int REQUEST_CODE_FU_ACTIVITY_CIRCLE_PAY_COMPLETE = 1000;
     //浮圈界面但是跳转back会结束Activity
     public static int REQUEST_CODE_FU_FRAGMENT_CIRCLE_PAY_COMPLETE = 1001;
     private PayHintDialog mPayHintDialog = null;
