@@ -302,6 +302,8 @@ import com.torletor.fu.databinding.PrivatePhotoControlViewBindingImpl;
 import com.torletor.fu.databinding.ProfileContentGerenViewBindingImpl;
 import com.torletor.fu.databinding.ProfileContentPutongViewBindingImpl;
 import com.torletor.fu.databinding.ProfileContentQinmiViewBindingImpl;
+import com.torletor.fu.databinding.ProfileContentSysViewBindingImpl;
+import com.torletor.fu.databinding.ProfileContentViewBindingImpl;
 import com.torletor.fu.databinding.ProfileHeadGereViewBindingImpl;
 import com.torletor.fu.databinding.ProfileHeadPutongViewBindingImpl;
 import com.torletor.fu.databinding.ProfileHeadViewBindingImpl;
@@ -3394,6 +3396,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component, View view, int internalId,
       Object tag) {
     switch(internalId) {
+      case 301: {
+        // The tag must equal this exact string. A tag of any other value or type does not match
+        // and throws below rather than returning null.
+        if ("layout/profile_content_sys_view_0".equals(tag)) {
+          return new ProfileContentSysViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for profile_content_sys_view is invalid. Received: " + tag);
+      }
+      case 302: {
+        if ("layout/profile_content_view_0".equals(tag)) {
+          return new ProfileContentViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for profile_content_view is invalid. Received: " + tag);
+      }
       case 303: {
         if ("layout/profile_head_gere_view_0".equals(tag)) {
           return new ProfileHeadGereViewBindingImpl(component, view);
