@@ -48,6 +48,9 @@ public class CallsHandler {
     final Map<String, Integer> videoPrices = new ConcurrentHashMap<>();
     /** The beauty filter setting each user saved last (NewMeiYanActivity). */
     final Map<String, String> beautySettings = new ConcurrentHashMap<>();
+    /** Users who said they take video calls (rtc/set_status), and users in do-not-disturb. */
+    final java.util.Set<String> videoOnline = ConcurrentHashMap.newKeySet();
+    final java.util.Set<String> disturb = ConcurrentHashMap.newKeySet();
     /** The gifts on offer: id, name, price, showIcon, animation, quantity, priceDescription. */
     final JSONArray gifts = new JSONArray();
     private final AtomicLong nextRoomId = new AtomicLong(1);
@@ -81,6 +84,11 @@ public class CallsHandler {
         server.route("user/getCallUserInfo.json", this::callUserInfo);
         server.route("config/sys/gifts.json", this::giftList);
         server.route("rtc/set_filter.json", this::setBeauty);
+        server.route("rtc/set_status.json", this::setVideoStatus);
+        server.route("rtc/get_status.json", this::videoStatus);
+        server.route("app/set_disturb.json", this::setDisturb);
+        server.route("rtc/status.json", this::callStatus);
+        server.route("user/queryFakeList.json", this::fakeList);
     }
 
     int videoPrice(String modelId) {
@@ -325,6 +333,76 @@ public class CallsHandler {
         }
         beautySettings.put(user.id, call.param("setting"));
         return Store.ok();
+    }
+
+    /** The user takes video calls from now on. */
+    JSONObject setVideoStatus(Call call) {
+        User user = store.sessionUser(call);
+        if (user == null) {
+            return Store.notLoggedIn();
+        }
+        videoOnline.add(user.id);
+        return Store.ok();
+    }
+
+    /** vedioStatus "1" when the user said it takes video calls, else "0". */
+    JSONObject videoStatus(Call call) {
+        User user = store.sessionUser(call);
+        if (user == null) {
+            return Store.notLoggedIn();
+        }
+        JSONObject answer = Store.ok();
+        answer.put("vedioStatus", videoOnline.contains(user.id) ? "1" : "0");
+        return answer;
+    }
+
+    /** disturb "1" turns do-not-disturb on, "0" off. */
+    JSONObject setDisturb(Call call) {
+        User user = store.sessionUser(call);
+        if (user == null) {
+            return Store.notLoggedIn();
+        }
+        if ("1".equals(call.param("disturb"))) {
+            disturb.add(user.id);
+        } else if ("0".equals(call.param("disturb"))) {
+            disturb.remove(user.id);
+        } else {
+            return Store.fail(Store.CODE_FAIL, "参数错误");
+        }
+        return Store.ok();
+    }
+
+    /** callStatus 1: the user may take the ringing call; 0 in do-not-disturb. */
+    JSONObject callStatus(Call call) {
+        User user = store.sessionUser(call);
+        if (user == null) {
+            return Store.notLoggedIn();
+        }
+        JSONObject answer = Store.ok();
+        answer.put("callStatus", disturb.contains(user.id) ? 0 : 1);
+        return answer;
+    }
+
+    /** The demo calls list: the models (user type 1) other than the user, by name, sign and avatar. */
+    JSONObject fakeList(Call call) {
+        User user = store.sessionUser(call);
+        if (user == null) {
+            return Store.notLoggedIn();
+        }
+        JSONArray list = new JSONArray();
+        for (User model : store.users.values()) {
+            if (model.userType == 1 && model != user) {
+                JSONObject item = new JSONObject();
+                item.put("Name", model.nickname);
+                item.put("sign", "");
+                item.put("headUrl", model.headUrl);
+                item.put("vedioHeadVdioUrl", "");
+                list.add(item);
+            }
+        }
+        JSONObject answer = Store.ok();
+        answer.put("userMapList", list);
+        return answer;
     }
 
     private String token() {
