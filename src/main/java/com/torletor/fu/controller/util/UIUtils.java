@@ -28,7 +28,7 @@ public class UIUtils {
         return new ArrayList<>(Arrays.asList(context().getResources().getStringArray(arrayRes)));
     }
 
-    public static int dip2px(double dpValue) {
+    public static int dip2px(float dpValue) {
         float scale = context().getResources().getDisplayMetrics().density;
         return (int) (dpValue * scale + 0.5f);
     }
