@@ -421,6 +421,27 @@ public class ColorData {
 
     }
 
+    /**
+     * A gift-naming title: the PAG animation at titlePath plays in a loop; without one the view
+     * is hidden.
+     */
+    public static void setPAGGiftTitle(Context context, String titlePath, PAGImageView pagTitle) {
+        if (TextUtils.isEmpty(titlePath)) {
+            pagTitle.setVisibility(View.GONE);
+            return;
+        }
+        pagTitle.setVisibility(View.VISIBLE);
+        PAGFile.LoadAsync(titlePath, new PAGFile.LoadListener() {
+
+            @Override
+            public void onLoad(PAGFile file) {
+                pagTitle.setComposition(file);
+                pagTitle.setRepeatCount(-1);
+                pagTitle.play();
+            }
+        });
+    }
+
     public static GradientDrawable rgbaColor(String color, float radius) {
 
         // The first two characters are skipped and the rest is read as hex RRGGBBAA. A long holds
