@@ -3,6 +3,8 @@ package server;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import io.agora.rtc.internal.RemoteUsers;
+
 import java.math.BigInteger;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -14,7 +16,8 @@ import server.Store.User;
 /**
  * P7 calls: one-to-one video calls and their minute billing, the gifts sent during a call, the
  * beauty setting. A call is a room of a viewer (who pays) and a model: checkLive opens it,
- * getLiveToken admits each side to its channel (the callee asking for the token is how it accepts),
+ * getLiveToken admits each side to its channel (the callee asking for the token is how it accepts;
+ * the RTC stand-in then reports that side in the channel),
  * consume type 5 charges the viewer one minute at the model's price, finishLive closes it with its
  * totals. The seconds left are what the viewer's coins pay for at that price.
  */
@@ -146,6 +149,8 @@ public class CallsHandler {
             return Store.fail(Store.CODE_FAIL, "通话已结束");
         }
         User viewer = store.users.get(room.viewerId);
+        // taking the token is how a side enters the call: the RTC stand-in sees it in the channel
+        RemoteUsers.joined(room.channelName, Integer.parseInt(user.id));
         JSONObject answer = Store.ok();
         answer.put("liveId", room.id);
         answer.put("liveToken", token());
@@ -264,6 +269,7 @@ public class CallsHandler {
             return Store.fail(Store.CODE_FAIL, "通话不存在");
         }
         room.finished = true;
+        RemoteUsers.closed(room.channelName);
         User viewer = store.users.get(room.viewerId);
         User model = store.users.get(room.modelId);
         JSONObject answer = Store.ok();

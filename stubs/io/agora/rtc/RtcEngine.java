@@ -1,13 +1,15 @@
 // Stand-in for Agora RTC 3.x's RtcEngine (voice/video engine: native code, no Agora servers here).
 // Settings are accepted. Joining a channel succeeds (onJoinChannelSuccess on the main thread, with
-// the uid given, or a new one for 0); nobody else is in it, so no remote user joins. A network probe
-// reports what this machine has: a local, lossless link.
+// the uid given, or a new one for 0); the other users of the channel are those the stand-in API
+// server admitted (internal.RemoteUsers): each is reported joining with its first video frame, and
+// leaving. A network probe reports what this machine has: a local, lossless link.
 package io.agora.rtc;
 
 import android.content.Context;
 import android.view.TextureView;
 
 import io.agora.rtc.internal.LastmileProbeConfig;
+import io.agora.rtc.internal.RemoteUsers;
 import io.agora.rtc.mediaio.IVideoSource;
 import io.agora.rtc.video.BeautyOptions;
 import io.agora.rtc.video.VideoCanvas;
@@ -21,10 +23,12 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class RtcEngine {
     private static final int QUALITY_EXCELLENT = 1;
+    private static final int USER_OFFLINE_QUIT = 0;
     private static final short LASTMILE_PROBE_RESULT_COMPLETE = 1;
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static RtcEngine instance;
     private final List<IRtcEngineEventHandler> handlers = new CopyOnWriteArrayList<>();
+    private String channel;
 
     private RtcEngine(IRtcEngineEventHandler handler) {
         if (handler != null) {
@@ -68,10 +72,40 @@ public class RtcEngine {
                 handler.onJoinChannelSuccess(channelName, uid, 0);
             }
         });
+        leaveChannel();
+        channel = channelName;
+        RemoteUsers.listen(channelName, new RemoteUsers.Listener() {
+            @Override
+            public void joined(int remote) {
+                if (remote != uid) {
+                    MAIN.post(() -> {
+                        for (IRtcEngineEventHandler handler : handlers) {
+                            handler.onUserJoined(remote, 0);
+                            handler.onFirstRemoteVideoDecoded(remote, 640, 360, 0);
+                        }
+                    });
+                }
+            }
+
+            @Override
+            public void left(int remote) {
+                if (remote != uid) {
+                    MAIN.post(() -> {
+                        for (IRtcEngineEventHandler handler : handlers) {
+                            handler.onUserOffline(remote, USER_OFFLINE_QUIT);
+                        }
+                    });
+                }
+            }
+        });
         return 0;
     }
 
     public int leaveChannel() {
+        if (channel != null) {
+            RemoteUsers.stopListening(channel);
+            channel = null;
+        }
         return 0;
     }
 
