@@ -30,6 +30,8 @@ public class HomeHandler {
     public void register(ApiServer server) {
         server.route("user/list/home.json", this::home);
         server.route("config/sys/banner.json", this::banners);
+        server.route("config/sys/menus.json", this::videoDatingMenus);
+        server.route("user/list/query.json", this::videoDatingList);
         server.route("app/search.json", this::search);
         server.route("leaderboard/fortune.json", call -> ranking(call, u -> u.wealthXz, "consume"));
         server.route("leaderboard/rtc.json", call -> ranking(call, u -> u.wealthXp, "income"));
@@ -85,15 +87,91 @@ public class HomeHandler {
         return answer;
     }
 
-    /** position: the first advert kept for that position, none when the store holds none. */
+    /** position: the first advert kept for that position; code 1 when the store holds none (the screen then shows nothing). */
     JSONObject banners(Call call) {
         if (store.sessionUser(call) == null) {
             return Store.notLoggedIn();
         }
         JSONArray adverts = store.adverts.get(call.param("position"));
+        if (adverts == null || adverts.isEmpty()) {
+            return Store.fail(Store.CODE_FAIL, "暂无广告");
+        }
         JSONObject answer = Store.ok();
-        answer.put("result", adverts == null || adverts.isEmpty() ? null : adverts.getJSONObject(0));
+        answer.put("result", adverts.getJSONObject(0));
         return answer;
+    }
+
+    /** The video dating tabs the store keeps, with their display mode (list or WATER_FLOW grid). */
+    JSONObject videoDatingMenus(Call call) {
+        if (store.sessionUser(call) == null) {
+            return Store.notLoggedIn();
+        }
+        JSONObject mode = new JSONObject();
+        mode.put("canSwitch", true);
+        mode.put("displayMode", store.videoDatingDisplayMode);
+        JSONObject result = new JSONObject();
+        result.put("menuItems", store.videoDatingMenus);
+        result.put("menuMode", mode);
+        JSONObject answer = Store.ok();
+        answer.put("result", result);
+        return answer;
+    }
+
+    /**
+     * queryType, pageIndex (from 1), city for NEARBY: one page of other users. ONLINE keeps those
+     * holding a session, NEARBY those in the given city, VISITOR those who visited the caller;
+     * RECOMMEND, AUDIO_CHAT and tag lists take everyone.
+     */
+    JSONObject videoDatingList(Call call) {
+        User me = store.sessionUser(call);
+        if (me == null) {
+            return Store.notLoggedIn();
+        }
+        String type = call.param("queryType");
+        List<User> users = new ArrayList<>();
+        for (User user : others(me)) {
+            boolean keep = "ONLINE".equals(type) ? status(user) == 1
+                    : "NEARBY".equals(type) ? call.param("city").equals(user.location.getString("city"))
+                    : !"VISITOR".equals(type) || store.visits.contains(user.id + ">" + me.id);
+            if (keep) {
+                users.add(user);
+            }
+        }
+        int page = Math.max(1, parseInt(call.param("pageIndex"), 1));
+        JSONArray dataList = new JSONArray();
+        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(users.size(), page * PAGE_SIZE); i++) {
+            User user = users.get(i);
+            JSONObject item = new JSONObject();
+            item.put("id", user.id);
+            item.put("Name", user.nickname);
+            item.put("headUrl", user.headUrl);
+            item.put("cover", user.headUrl);
+            item.put("gender", user.gender);
+            item.put("userType", user.userType);
+            item.put("city", user.location.getString("city"));
+            item.put("location", user.location.getString("city"));
+            item.put("status", status(user));
+            item.put("vip", false);
+            item.put("greeting", hasGreeted(me, user));
+            dataList.add(item);
+        }
+        JSONObject result = new JSONObject();
+        result.put("dataList", dataList);
+        result.put("bannerList", new JSONArray());
+        result.put("newestCount", 0);
+        result.put("totalPage", (users.size() + PAGE_SIZE - 1) / PAGE_SIZE);
+        JSONObject answer = Store.ok();
+        answer.put("result", result);
+        return answer;
+    }
+
+    private boolean hasGreeted(User from, User to) {
+        for (String[] hello : store.greetings) {
+            if (hello[0].equals(from.id) && hello[1].equals(to.id)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** nickName: every other user whose nickname holds the text, as modelMapList. */

@@ -71,6 +71,12 @@ public class Store {
     public final JSONArray homeMenus = new JSONArray();
     public final Map<String, JSONArray> adverts = new ConcurrentHashMap<>();
     public final List<String[]> greetings = new CopyOnWriteArrayList<>();
+    /** Profile visits as "visitorId>visitedId"; the video dating tabs (name, queryType, tagId) and their display mode. */
+    public final java.util.Set<String> visits = ConcurrentHashMap.newKeySet();
+    public final JSONArray videoDatingMenus = JSONArray.parseArray(
+            "[{\"name\":\"推荐\",\"queryType\":\"RECOMMEND\"},{\"name\":\"在线\",\"queryType\":\"ONLINE\"},"
+            + "{\"name\":\"附近\",\"queryType\":\"NEARBY\"},{\"name\":\"访客\",\"queryType\":\"VISITOR\"}]");
+    public String videoDatingDisplayMode = "LIST";
     private final AtomicLong nextUserId = new AtomicLong(100001);
     final SecureRandom random = new SecureRandom();
 
