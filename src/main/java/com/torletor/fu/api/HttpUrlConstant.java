@@ -209,6 +209,7 @@ public class HttpUrlConstant
     public static String URL_CIRCLE_GREETING = HOST + "circle/greeting.json";
     public static String URL_CIRCLE_GET_GREETING = HOST + "user/greeting/list.json";
     public static String URL_FINANCIAL_QUERY_WITHDRAW_CASH = HOST + "finance/withdraw_list.json";
+    public static String URL_FINANCIAL_BIND_WITHDRAW_INFO = HOST + "finance/withdraw_info.json";
     public static String URL_UPLOAD_COVER = HOST + "app/edit_video_album.json";
     public static String URL_CIRCLE_QUERY_TREND_DETAIL = HOST + "circle/trend_detail.json";
     public static String URL_CIRCLE_QUERY_CIRCLE_SUMMARY = HOST + "circle/summary.json";
@@ -530,6 +531,7 @@ public class HttpUrlConstant
         URL_CIRCLE_GET_GREETING = HOST + "user/greeting/list.json";
 
         URL_FINANCIAL_QUERY_WITHDRAW_CASH = HOST + "finance/withdraw_list.json";
+        URL_FINANCIAL_BIND_WITHDRAW_INFO = HOST + "finance/withdraw_info.json";
 
         URL_UPLOAD_COVER = HOST + "app/edit_video_album.json";
 
