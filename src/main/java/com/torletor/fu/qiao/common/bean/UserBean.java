@@ -447,4 +447,17 @@ public class UserBean {
         this.interHeadVdioUrl = interHeadVdioUrl;
     }
 
+    /**
+     * The gift-naming titles the user holds, shown on the detail pages.
+     */
+    private List<MqttMessageGiftNamingRewardItemBean> giftRewardHistories;
+
+    public List<MqttMessageGiftNamingRewardItemBean> getGiftRewardHistories() {
+        return giftRewardHistories;
+    }
+
+    public void setGiftRewardHistories(List<MqttMessageGiftNamingRewardItemBean> giftRewardHistories) {
+        this.giftRewardHistories = giftRewardHistories;
+    }
+
 }

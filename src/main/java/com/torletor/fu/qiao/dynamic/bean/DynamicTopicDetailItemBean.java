@@ -1,5 +1,6 @@
 package com.torletor.fu.qiao.dynamic.bean;
 
+import com.torletor.fu.qiao.common.bean.MqttMessageGiftNamingRewardItemBean;
 import com.torletor.fu.qiao.dynamic.PhotoTypeItemBean;
 import com.torletor.fu.qiao.fucircle.bean.OpusDescBean;
 
@@ -460,5 +461,18 @@ public class DynamicTopicDetailItemBean implements Serializable {
 
     public void setMediaList(List<PhotoTypeItemBean> mediaList) {
         this.mediaList = mediaList;
+    }
+
+    /**
+     * The gift-naming head frame of the author, drawn over the avatar when it has an icon.
+     */
+    private MqttMessageGiftNamingRewardItemBean giftRewardHeader;
+
+    public MqttMessageGiftNamingRewardItemBean getGiftRewardHeader() {
+        return giftRewardHeader;
+    }
+
+    public void setGiftRewardHeader(MqttMessageGiftNamingRewardItemBean giftRewardHeader) {
+        this.giftRewardHeader = giftRewardHeader;
     }
 }

@@ -1,5 +1,6 @@
 package com.torletor.fu.qiao.fucircle.bean;
 
+import com.torletor.fu.qiao.common.bean.MqttMessageGiftNamingRewardItemBean;
 import com.torletor.fu.qiao.dynamic.PhotoTypeItemBean;
 import com.torletor.fu.qiao.dynamic.bean.DynamicTopicItemBean;
 import com.torletor.fu.qiao.home.bean.RedirectBean;
@@ -583,5 +584,18 @@ public class CircleDynamicItemBean implements Serializable {
 
     public void setPurchaseUri(String purchaseUri) {
         this.purchaseUri = purchaseUri;
+    }
+
+    /**
+     * The gift-naming head frame of the author, drawn over the avatar when it has an icon.
+     */
+    private MqttMessageGiftNamingRewardItemBean giftRewardHeader;
+
+    public MqttMessageGiftNamingRewardItemBean getGiftRewardHeader() {
+        return giftRewardHeader;
+    }
+
+    public void setGiftRewardHeader(MqttMessageGiftNamingRewardItemBean giftRewardHeader) {
+        this.giftRewardHeader = giftRewardHeader;
     }
 }
