@@ -92,6 +92,12 @@ public class CallsHandler {
         server.route("app/set_disturb.json", this::setDisturb);
         server.route("rtc/status.json", this::callStatus);
         server.route("user/queryFakeList.json", this::fakeList);
+        server.route("rtc/create.json", this::createRoom);
+        server.route("rtc/join.json", this::joinRoom);
+        server.route("rtc/rtc_token.json", this::roomToken);
+        server.route("rtc/cancel_room.json", this::endRoom);
+        server.route("rtc/refuse_join.json", this::endRoom);
+        server.route("rtc/left.json", this::endRoom);
     }
 
     int videoPrice(String modelId) {
@@ -409,6 +415,112 @@ public class CallsHandler {
         JSONObject answer = Store.ok();
         answer.put("userMapList", list);
         return answer;
+    }
+
+    /**
+     * invitorId, inviteeId, liveType: a call-kit room (its id is also the RTC channel). The side that
+     * is no model (user type 1) pays: 701 when its coins don't reach a minute; 707 when the invitee is
+     * in a call.
+     */
+    JSONObject createRoom(Call call) {
+        User user = store.sessionUser(call);
+        if (user == null) {
+            return Store.notLoggedIn();
+        }
+        User invitee = store.users.get(call.param("inviteeId"));
+        if (invitee == null || invitee == user || !user.id.equals(call.param("invitorId"))) {
+            return Store.fail(Store.CODE_FAIL, "对方不存在");
+        }
+        User model = user.userType == 1 ? user : invitee;
+        User viewer = model == user ? invitee : user;
+        if (liveRoom(user.id, invitee.id) != null) {
+            return Store.fail("707", "对方正在通话中，请稍后再拨");
+        }
+        if (viewer == user && viewer.wealthXz < videoPrice(model.id)) {
+            return Store.fail(CODE_NO_BALANCE, "余额不足，请充值");
+        }
+        String id = String.valueOf(nextRoomId.getAndIncrement());
+        Room room = new Room(id, "room" + id, viewer.id, model.id);
+        rooms.put(room.channelName, room);
+        JSONObject data = new JSONObject();
+        data.put("roomId", room.channelName);
+        data.put("liveType", call.param("liveType"));
+        data.put("roomType", call.param("liveType"));
+        data.put("creatorId", user.id);
+        data.put("invitorNick", user.nickname);
+        data.put("invitorHeader", user.headUrl);
+        data.put("invitorType", String.valueOf(user.userType));
+        data.put("inviteeId", invitee.id);
+        data.put("inviteeNick", invitee.nickname);
+        data.put("inviteeHeader", invitee.headUrl);
+        data.put("inviteeType", String.valueOf(invitee.userType));
+        data.put("unitPrice", String.valueOf(videoPrice(model.id)));
+        data.put("balance", String.valueOf(viewer.wealthXz));
+        data.put("expire", String.valueOf(secondsPaid(viewer, model.id)));
+        JSONObject answer = Store.ok();
+        answer.put("data", data);
+        return answer;
+    }
+
+    private Room kitRoom(Call call, User user) {
+        Room room = rooms.get(call.param("roomId"));
+        if (room == null || room.finished || !(user.id.equals(room.viewerId) || user.id.equals(room.modelId))) {
+            return null;
+        }
+        return room;
+    }
+
+    /** roomId: a side enters the room: its RTC token and the seconds the paying side's coins last. */
+    JSONObject joinRoom(Call call) {
+        User user = store.sessionUser(call);
+        if (user == null) {
+            return Store.notLoggedIn();
+        }
+        Room room = kitRoom(call, user);
+        if (room == null) {
+            return Store.fail(Store.CODE_FAIL, "通话已结束");
+        }
+        RemoteUsers.joined(room.channelName, Integer.parseInt(user.id));
+        JSONObject result = new JSONObject();
+        result.put("roomId", room.channelName);
+        result.put("token", token());
+        result.put("expire", secondsPaid(store.users.get(room.viewerId), room.modelId));
+        result.put("totalConsumes", String.valueOf(room.otoConsume + room.giftConsume));
+        JSONObject answer = Store.ok();
+        answer.put("result", result);
+        return answer;
+    }
+
+    /** roomId: a fresh RTC token for a side of the room, valid for an hour. */
+    JSONObject roomToken(Call call) {
+        User user = store.sessionUser(call);
+        if (user == null) {
+            return Store.notLoggedIn();
+        }
+        if (kitRoom(call, user) == null) {
+            return Store.fail(Store.CODE_FAIL, "通话已结束");
+        }
+        JSONObject result = new JSONObject();
+        result.put("token", token());
+        result.put("ttl", 3600);
+        JSONObject answer = Store.ok();
+        answer.put("result", result);
+        return answer;
+    }
+
+    /** roomId: the call ends, cancelled by its creator, refused by the other side or left by either. */
+    JSONObject endRoom(Call call) {
+        User user = store.sessionUser(call);
+        if (user == null) {
+            return Store.notLoggedIn();
+        }
+        Room room = kitRoom(call, user);
+        if (room == null) {
+            return Store.fail(Store.CODE_FAIL, "通话已结束");
+        }
+        room.finished = true;
+        RemoteUsers.closed(room.channelName);
+        return Store.ok();
     }
 
     private String token() {
