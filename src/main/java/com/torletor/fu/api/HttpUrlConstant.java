@@ -210,6 +210,9 @@ public class HttpUrlConstant
     public static String URL_CIRCLE_GET_GREETING = HOST + "user/greeting/list.json";
     public static String URL_FINANCIAL_QUERY_WITHDRAW_CASH = HOST + "finance/withdraw_list.json";
     public static String URL_FINANCIAL_BIND_WITHDRAW_INFO = HOST + "finance/withdraw_info.json";
+    public static String URL_API_GIFT_QUERY_GALLERY = HOST + "gift/query_gallery.json";
+    public static String URL_API_GIFT_QUERY_DETAIL = HOST + "gift/query_detail.json";
+    public static String URL_API_GIFT_QUERY_NAMING_QUOTE = HOST + "gift/query_naming_quote.json";
     public static String URL_UPLOAD_COVER = HOST + "app/edit_video_album.json";
     public static String URL_CIRCLE_QUERY_TREND_DETAIL = HOST + "circle/trend_detail.json";
     public static String URL_CIRCLE_QUERY_CIRCLE_SUMMARY = HOST + "circle/summary.json";
@@ -532,6 +535,9 @@ public class HttpUrlConstant
 
         URL_FINANCIAL_QUERY_WITHDRAW_CASH = HOST + "finance/withdraw_list.json";
         URL_FINANCIAL_BIND_WITHDRAW_INFO = HOST + "finance/withdraw_info.json";
+        URL_API_GIFT_QUERY_GALLERY = HOST + "gift/query_gallery.json";
+        URL_API_GIFT_QUERY_DETAIL = HOST + "gift/query_detail.json";
+        URL_API_GIFT_QUERY_NAMING_QUOTE = HOST + "gift/query_naming_quote.json";
 
         URL_UPLOAD_COVER = HOST + "app/edit_video_album.json";
 
