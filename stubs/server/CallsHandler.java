@@ -37,6 +37,10 @@ public class CallsHandler {
         long otoConsume;
         long giftConsume;
         boolean finished;
+        /** The game offered in the room and whether the other side took it; violation reports (type). */
+        String gameType;
+        Boolean gameAccepted;
+        final java.util.List<String> violations = new java.util.concurrent.CopyOnWriteArrayList<>();
 
         Room(String id, String channelName, String viewerId, String modelId) {
             this.id = id;
@@ -98,6 +102,9 @@ public class CallsHandler {
         server.route("rtc/cancel_room.json", this::endRoom);
         server.route("rtc/refuse_join.json", this::endRoom);
         server.route("rtc/left.json", this::endRoom);
+        server.route("game/invite.json", this::gameInvite);
+        server.route("game/response.json", this::gameResponse);
+        server.route("rtc/illegal_report.json", this::violationReport);
     }
 
     int videoPrice(String modelId) {
@@ -520,6 +527,53 @@ public class CallsHandler {
         }
         room.finished = true;
         RemoteUsers.closed(room.channelName);
+        return Store.ok();
+    }
+
+    /** roomId, gameType: offers a game in the room; its page is named by the room and the game. */
+    JSONObject gameInvite(Call call) {
+        User user = store.sessionUser(call);
+        if (user == null) {
+            return Store.notLoggedIn();
+        }
+        Room room = kitRoom(call, user);
+        if (room == null || call.param("gameType").isEmpty()) {
+            return Store.fail(Store.CODE_FAIL, "邀请失败，请稍后重试");
+        }
+        room.gameType = call.param("gameType");
+        room.gameAccepted = null;
+        JSONObject result = new JSONObject();
+        result.put("gameUri", call.baseUrl + "game/" + room.gameType + ".html?roomId=" + room.channelName);
+        JSONObject answer = Store.ok();
+        answer.put("result", result);
+        return answer;
+    }
+
+    /** roomId, isAccept: the other side's answer to the game offered in the room. */
+    JSONObject gameResponse(Call call) {
+        User user = store.sessionUser(call);
+        if (user == null) {
+            return Store.notLoggedIn();
+        }
+        Room room = kitRoom(call, user);
+        if (room == null || room.gameType == null) {
+            return Store.fail(Store.CODE_FAIL, "游戏邀请已失效");
+        }
+        room.gameAccepted = Boolean.valueOf(call.param("isAccept"));
+        return Store.ok();
+    }
+
+    /** roomId, type: a violation seen in the room, kept with it. */
+    JSONObject violationReport(Call call) {
+        User user = store.sessionUser(call);
+        if (user == null) {
+            return Store.notLoggedIn();
+        }
+        Room room = rooms.get(call.param("roomId"));
+        if (room == null) {
+            return Store.fail(Store.CODE_FAIL, "通话不存在");
+        }
+        room.violations.add(call.param("type"));
         return Store.ok();
     }
 
