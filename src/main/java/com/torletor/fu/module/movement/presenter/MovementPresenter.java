@@ -307,7 +307,7 @@ public class MovementPresenter {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            retriever.release();
+            try { retriever.release(); } catch (Exception e) { e.printStackTrace(); } // the SDK 35 release() declares IOException
         }
 
         return playBitmapWHArr;
@@ -334,7 +334,7 @@ public class MovementPresenter {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            retriever.release();
+            try { retriever.release(); } catch (Exception e) { e.printStackTrace(); } // the SDK 35 release() declares IOException
         }
         return bmp;
     }

@@ -114,7 +114,7 @@ public class NewSelectPhotoActivity extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            retriever.release();
+            try { retriever.release(); } catch (Exception e) { e.printStackTrace(); } // the SDK 35 release() declares IOException
         }
         return wh;
     }

@@ -312,7 +312,7 @@ public class ReleaseCircleContentPresenter  extends BasePresenter<ReleaseCircleC
         } finally {
             // The retriever is released in finally so its native resources are freed on every
             // path.
-            retriever.release();
+            try { retriever.release(); } catch (Exception e) { e.printStackTrace(); } // the SDK 35 release() declares IOException
         }
         return playTimes;
     }
@@ -334,7 +334,7 @@ public class ReleaseCircleContentPresenter  extends BasePresenter<ReleaseCircleC
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            retriever.release();
+            try { retriever.release(); } catch (Exception e) { e.printStackTrace(); } // the SDK 35 release() declares IOException
         }
 
         return bitmap;
