@@ -586,7 +586,7 @@ class NewAuthenticateModelActivity : BaseActivity(), View.OnClickListener, Authe
             NewRecordVideoActivity.startPage(this@NewAuthenticateModelActivity, REQUEST_RECORD_VIDEO)
     }
 
-    override fun onSelectAddress(province: String?, city: String?, county: String?) {
+    override fun onSelectAddress(province: String, city: String, county: String) {
         binding.cityWhereTextView.text = county
     }
 

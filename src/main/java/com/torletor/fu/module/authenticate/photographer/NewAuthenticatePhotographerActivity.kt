@@ -238,7 +238,7 @@ class NewAuthenticatePhotographerActivity : BaseActivity(), View.OnClickListener
     /**
      * The index is ignored; the chosen text is kept and later mapped to sex.
      */
-    override fun onClickConfirm(index: Int, selectString: String) {
+    override fun onClickConfirm(index: Int, selectString: String?) {
         binding.genderTextView.setText(selectString)
         binding.genderTextView.tag = 1
     }

@@ -26,7 +26,7 @@ class SelectIdentityInfoPresenter(context:Context, view: ISelectIdentityInfoActi
         this.context = context
         this.view = view
     }
-    fun requestImgFileUploadFiles(path: Array<String>) {
+    fun requestImgFileUploadFiles(path: Array<String?>) {
         val baseParams = CommonInterface.getBaseParams()
         val list: ArrayList<File> = ArrayList()
         // Each path is compressed before upload, giving one file per path in the same order. An

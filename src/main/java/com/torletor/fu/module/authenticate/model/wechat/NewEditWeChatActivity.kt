@@ -92,7 +92,7 @@ class NewEditWeChatActivity : BaseActivity(), View.OnClickListener,
     /**
      * index is ignored; only the displayed string is kept.
      */
-    override fun onClickConfirm(index: Int, selectString: String) {
+    override fun onClickConfirm(index: Int, selectString: String?) {
         val priceTextView = binding.priceTextView
         priceTextView.text = selectString
         // marks the price as chosen
