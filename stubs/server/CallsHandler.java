@@ -41,6 +41,10 @@ public class CallsHandler {
         String gameType;
         Boolean gameAccepted;
         final java.util.List<String> violations = new java.util.concurrent.CopyOnWriteArrayList<>();
+        /** The viewer's screenshots (type 1) and screen recordings (type 2) during the call; blur of each side. */
+        int screenshots;
+        int recordings;
+        final Map<String, Boolean> vague = new ConcurrentHashMap<>();
 
         Room(String id, String channelName, String viewerId, String modelId) {
             this.id = id;
@@ -105,6 +109,9 @@ public class CallsHandler {
         server.route("game/invite.json", this::gameInvite);
         server.route("game/response.json", this::gameResponse);
         server.route("rtc/illegal_report.json", this::violationReport);
+        server.route("rtc/vague_setting.json", this::setVague);
+        server.route("live/addScreenCaptureUser.json", this::screenCapture);
+        server.route("live/checkJpAndLp.json", this::captureTips);
     }
 
     int videoPrice(String modelId) {
@@ -575,6 +582,75 @@ public class CallsHandler {
         }
         room.violations.add(call.param("type"));
         return Store.ok();
+    }
+
+    private Room roomById(String liveId) {
+        for (Room room : rooms.values()) {
+            if (room.id.equals(liveId)) {
+                return room;
+            }
+        }
+        return null;
+    }
+
+    /** channelName, vague: the user blurs (true) or shows its video in the call. */
+    JSONObject setVague(Call call) {
+        User user = store.sessionUser(call);
+        if (user == null) {
+            return Store.notLoggedIn();
+        }
+        Room room = rooms.get(call.param("channelName"));
+        if (room == null || room.finished) {
+            room = roomById(call.param("channelName"));
+        }
+        if (room == null || room.finished) {
+            return Store.fail(Store.CODE_FAIL, "通话已结束");
+        }
+        room.vague.put(user.id, Boolean.valueOf(call.param("vague")));
+        return Store.ok();
+    }
+
+    /** liveId, type: the viewer took a screenshot (1) or recorded the screen (2) in the call. */
+    JSONObject screenCapture(Call call) {
+        if (store.sessionUser(call) == null) {
+            return Store.notLoggedIn();
+        }
+        Room room = roomById(call.param("liveId"));
+        if (room == null) {
+            return Store.fail(Store.CODE_FAIL, "通话不存在");
+        }
+        if ("2".equals(call.param("type"))) {
+            room.recordings++;
+        } else {
+            room.screenshots++;
+        }
+        return Store.ok();
+    }
+
+    /**
+     * viewerId, modelId, liveId: what the model is told about the viewer's captures in their earlier
+     * calls (tipMsg), and whether the viewer may blur its video (ifUserCanVague "1" when it has
+     * never captured the model).
+     */
+    JSONObject captureTips(Call call) {
+        if (store.sessionUser(call) == null) {
+            return Store.notLoggedIn();
+        }
+        int screenshots = 0;
+        int recordings = 0;
+        for (Room room : rooms.values()) {
+            if (room.viewerId.equals(call.param("viewerId")) && room.modelId.equals(call.param("modelId"))
+                    && !room.id.equals(call.param("liveId"))) {
+                screenshots += room.screenshots;
+                recordings += room.recordings;
+            }
+        }
+        JSONObject answer = Store.ok();
+        answer.put("tipMsg", screenshots + recordings == 0 ? ""
+                : "对方曾在与你的通话中截屏" + screenshots + "次，录屏" + recordings + "次");
+        answer.put("importTipsMsg", recordings == 0 ? "" : "重要提示：对方曾录屏，请注意保护隐私");
+        answer.put("ifUserCanVague", screenshots + recordings == 0 ? "1" : "0");
+        return answer;
     }
 
     private String token() {
