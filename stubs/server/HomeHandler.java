@@ -38,6 +38,11 @@ public class HomeHandler {
         server.route("ranking/model.json", call -> ranking(call, u -> u.wealthXp, "income"));
         server.route("leaderboard/invite.json", call -> ranking(call, this::invited, "income"));
         server.route("user/greeting/pointGreeting.json", this::sayHello);
+        server.route("user/hotModels.json", call -> models(call, Comparator.comparingLong(this::fans).reversed(), false));
+        server.route("user/newestModels.json", call -> models(call, Comparator.comparingLong((User u) -> Long.parseLong(u.id)).reversed(), false));
+        server.route("user/relationModels.json", call -> models(call, Comparator.comparingLong((User u) -> Long.parseLong(u.id)), true));
+        server.route("attention/add.json", call -> follow(call, true));
+        server.route("attention/cancel.json", call -> follow(call, false));
     }
 
     /** Everyone but the caller, oldest account first. */
@@ -268,6 +273,72 @@ public class HomeHandler {
             return Store.fail(Store.CODE_FAIL, "用户不存在");
         }
         store.greetings.add(new String[]{me.id, receiver.id, call.param("greeting")});
+        return Store.ok();
+    }
+
+    private long fans(User user) {
+        long count = 0;
+        for (String follow : store.follows) {
+            if (follow.endsWith(">" + user.id)) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    /**
+     * start (from 0), pageSize: models (userType 1) in the given order, only those the caller
+     * follows when followedOnly, as modelMapList.
+     */
+    JSONObject models(Call call, Comparator<User> order, boolean followedOnly) {
+        User me = store.sessionUser(call);
+        if (me == null) {
+            return Store.notLoggedIn();
+        }
+        List<User> models = new ArrayList<>();
+        for (User user : others(me)) {
+            boolean followed = store.follows.contains(me.id + ">" + user.id);
+            if (user.userType == 1 && (followed || !followedOnly)) {
+                models.add(user);
+            }
+        }
+        models.sort(order);
+        int start = parseInt(call.param("start"), 0);
+        int size = Math.max(1, parseInt(call.param("pageSize"), PAGE_SIZE));
+        JSONArray list = new JSONArray();
+        for (int i = start; i < Math.min(models.size(), start + size); i++) {
+            User user = models.get(i);
+            JSONObject item = person(user);
+            item.put("modelName", user.nickname);
+            item.put("career", "");
+            item.put("city", user.location.getString("city") == null ? "" : user.location.getString("city"));
+            item.put("fansNum", String.valueOf(fans(user)));
+            item.put("isRelation", store.follows.contains(me.id + ">" + user.id) ? 1 : 0);
+            item.put("modelLeven", "1");
+            item.put("status", String.valueOf(status(user)));
+            item.put("wechatShowFlag", 0);
+            list.add(item);
+        }
+        JSONObject answer = Store.ok();
+        answer.put("modelMapList", list);
+        return answer;
+    }
+
+    /** followsUserId: follows (or stops following) that user; not oneself or an unknown user. */
+    JSONObject follow(Call call, boolean follow) {
+        User me = store.sessionUser(call);
+        if (me == null) {
+            return Store.notLoggedIn();
+        }
+        User other = store.users.get(call.param("followsUserId"));
+        if (other == null || other == me) {
+            return Store.fail(Store.CODE_FAIL, "用户不存在");
+        }
+        if (follow) {
+            store.follows.add(me.id + ">" + other.id);
+        } else {
+            store.follows.remove(me.id + ">" + other.id);
+        }
         return Store.ok();
     }
 

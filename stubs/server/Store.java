@@ -73,6 +73,8 @@ public class Store {
     public final List<String[]> greetings = new CopyOnWriteArrayList<>();
     /** Profile visits as "visitorId>visitedId"; the video dating tabs (name, queryType, tagId) and their display mode. */
     public final java.util.Set<String> visits = ConcurrentHashMap.newKeySet();
+    /** Follows as "followerId>followedId". */
+    public final java.util.Set<String> follows = ConcurrentHashMap.newKeySet();
     public final JSONArray videoDatingMenus = JSONArray.parseArray(
             "[{\"name\":\"推荐\",\"queryType\":\"RECOMMEND\"},{\"name\":\"在线\",\"queryType\":\"ONLINE\"},"
             + "{\"name\":\"附近\",\"queryType\":\"NEARBY\"},{\"name\":\"访客\",\"queryType\":\"VISITOR\"}]");
