@@ -67,6 +67,12 @@ public abstract class EaseBaseCallActivity<P extends BasePresenter> extends Base
     public void doShowFloatWindow() {
     }
 
+    /**
+     * Hook for the call events a screen observes; the video call screen registers its observer.
+     */
+    protected void addLiveDataObserver() {
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // FLAG_SECURE keeps the call screen out of screenshots and non-secure displays.
