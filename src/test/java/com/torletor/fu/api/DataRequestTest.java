@@ -1,0 +1,123 @@
+package com.torletor.fu.api;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.sun.net.httpserver.HttpServer;
+import com.torletor.fu.controller.eventbus.EventUpdateView;
+import com.torletor.fu.module.usercenter.UserAccount;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+
+import de.greenrobot.event.EventBus;
+
+/**
+ * DataRequest's dispatch of a gateway answer to QueryCallback, against a local HTTP server that
+ * answers each request with the next status and body it is given.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DataRequestTest {
+
+    private HttpServer server;
+    private volatile int status;
+    private volatile String body;
+    private volatile String deviceHeader;
+    private final JSONObject[] success = new JSONObject[1];
+    private final String[] failure = new String[1];
+    private EventUpdateView.EventUpdateEnum event;
+
+    @Before
+    public void startServer() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            deviceHeader = exchange.getRequestHeaders().getFirst("X-Device-Id");
+            exchange.getRequestBody().readAllBytes();
+            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(status, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+        server.start();
+        EventBus.getDefault().register(this);
+    }
+
+    @After
+    public void stopServer() {
+        EventBus.getDefault().unregister(this);
+        server.stop(0);
+    }
+
+    public void onEvent(EventUpdateView update) {
+        event = update.getStatus();
+    }
+
+    private void call(int answerStatus, String answerBody) throws InterruptedException {
+        status = answerStatus;
+        body = answerBody;
+        success[0] = null;
+        failure[0] = null;
+        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/api/test.json";
+        new DataRequest(url, CommonInterface.getBaseParams(), new DataRequest.QueryCallback() {
+            @Override
+            public void onSuccess(JSONObject result) {
+                success[0] = result;
+            }
+
+            @Override
+            public void onFail(String msg) {
+                failure[0] = msg;
+            }
+        }).runPostRequest();
+        for (int i = 0; i < 200 && success[0] == null && failure[0] == null; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void answersGoToOnSuccessAndTransportOrFormatErrorsToOnFail() throws InterruptedException {
+        call(200, "{\"code\":\"5\",\"errMsg\":\"busy\"}");
+        assertEquals("busy", success[0].getString("errMsg"));
+        assertNull(failure[0]);
+        assertNotNull(deviceHeader);
+
+        call(500, "{\"code\":\"0\"}");
+        assertNull(success[0]);
+        assertFalse(failure[0].isEmpty());
+
+        call(200, "not json");
+        assertNull(success[0]);
+        assertNotNull(failure[0]);
+    }
+
+    @Test
+    public void lostSessionLogsTheSavedUserOut() throws InterruptedException {
+        call(200, "{\"code\":\"22\",\"errMsg\":\"expired\"}");
+        assertNull(event);
+
+        UserAccount.saveLogInData(JSON.parseObject("{\"userId\":\"7\",\"token\":\"t\"}"));
+        call(200, "{\"code\":\"22\",\"errMsg\":\"expired\"}");
+        assertEquals("22", success[0].getString("code"));
+        assertTrue(event == EventUpdateView.EventUpdateEnum.LOGINOUT_FLAGE);
+    }
+}
