@@ -4,19 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.torletor.fu.NewWelcomeActivity;
+import com.torletor.fu.R;
 import com.torletor.fu.api.HttpUrlConstant;
 import com.torletor.fu.controller.util.config.LocalConfig;
 import com.torletor.fu.module.home.view.NewMainActivity;
+import com.torletor.fu.module.search.view.NewSearchActivity;
 import com.torletor.fu.module.usercenter.UserAccount;
 
 import org.junit.After;
@@ -26,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -67,25 +73,59 @@ public class MainScreenTest {
                 + server.store.sentCode("86", mobile)).getJSONObject("hostUser");
     }
 
-    @Test
-    public void savedLoginOpensTheMainTabsWithTheServersVideoDatingTabs() throws Exception {
-        login("13800000002");
-        JSONObject me = login("13800000001");
+    /** Opens the launcher with the saved login and follows it to the main screen; its texts once the answers are in. */
+    private List<String> openMain(JSONObject me) throws Exception {
         UserAccount.saveLogInData(me);
-
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Robolectric.buildActivity(NewWelcomeActivity.class, launch).setup();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(NewMainActivity.class.getName(), next.getComponent().getClassName());
+        main = Robolectric.buildActivity(NewMainActivity.class, next).setup().get();
+        return textsAfterAnswers(main);
+    }
 
-        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class, next).setup().get();
+    private NewMainActivity main;
+
+    private static List<String> textsAfterAnswers(Activity activity) throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
         List<String> texts = new ArrayList<>();
-        collect(main.getWindow().getDecorView(), texts);
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    @Test
+    public void homeTabListsTheOtherUsers() throws Exception {
+        JSONObject other = login("13800000002");
+        LocalConfig.putString("videoMenuSwitcher", "0"); // the home list as the first tab
+        List<String> texts = openMain(login("13800000001"));
+        assertTrue(texts.toString(), texts.contains(other.getString("nickname")));
+    }
+
+    @Test
+    public void searchFindsUsersByNicknameAndAsksForOne() throws Exception {
+        String other = login("13800000002").getString("userId");
+        server.store.users.get(other).nickname = "搜索目标";
+        openMain(login("13800000001"));
+        NewSearchActivity.startPage(main);
+        NewSearchActivity search = Robolectric.buildActivity(NewSearchActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        EditText input = search.findViewById(R.id.feedback_view);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("请输入您要搜索大V的名字", ShadowToast.getTextOfLatestToast());
+        input.setText("目标");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(textsAfterAnswers(search).contains("搜索目标"));
+    }
+
+    @Test
+    public void savedLoginOpensTheMainTabsWithTheServersVideoDatingTabs() throws Exception {
+        login("13800000002");
+        JSONObject me = login("13800000001");
+        List<String> texts = openMain(me);
         assertTrue(texts.toString(), texts.containsAll(List.of("首页", "消息", "我的")));
         // the first tab is video dating, its tabs as the server keeps them
         for (Object menu : server.store.videoDatingMenus) {
