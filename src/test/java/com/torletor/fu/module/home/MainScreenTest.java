@@ -21,6 +21,8 @@ import com.torletor.fu.R;
 import com.torletor.fu.api.HttpUrlConstant;
 import com.torletor.fu.controller.util.config.LocalConfig;
 import com.torletor.fu.module.home.view.NewMainActivity;
+import com.torletor.fu.module.muotelist.view.NewMuoTeListActivity;
+import com.torletor.fu.module.rank.view.NewRankActivity;
 import com.torletor.fu.module.search.view.NewSearchActivity;
 import com.torletor.fu.module.usercenter.UserAccount;
 
@@ -119,6 +121,20 @@ public class MainScreenTest {
         input.setText("目标");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(textsAfterAnswers(search).contains("搜索目标"));
+    }
+
+    @Test
+    public void rankingAndModelListsShowWhatTheServerRanked() throws Exception {
+        JSONObject other = login("13800000002");
+        server.store.users.get(other.getString("userId")).wealthXp = 30;
+        server.store.users.get(other.getString("userId")).userType = 1;
+        openMain(login("13800000001"));
+        NewRankActivity.startPage(main);
+        Activity rank = Robolectric.buildActivity(NewRankActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertTrue(textsAfterAnswers(rank).contains(other.getString("nickname")));
+        NewMuoTeListActivity.startPage(main);
+        Activity models = Robolectric.buildActivity(NewMuoTeListActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertTrue(textsAfterAnswers(models).contains(other.getString("nickname")));
     }
 
     @Test
