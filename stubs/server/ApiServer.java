@@ -133,6 +133,7 @@ public class ApiServer {
             if (endpoint == null) {
                 status = 404;
                 answer = Store.fail("404", "no such endpoint: " + path);
+                System.out.println("[api-server] no handler for " + path);
             } else {
                 String host = exchange.getRequestHeaders().getFirst("Host");
                 answer = endpoint.answer(new Call(path.trim(), params,
