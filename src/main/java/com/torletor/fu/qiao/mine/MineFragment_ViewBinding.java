@@ -58,6 +58,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     private View tvCoin;
     private View tvDiamond;
     private View flGiftInteractionManage;
+    private View rlGiftExhibitionHall;
 
     /**
      * Lookups run only inside source, the fragment's inflated view, so ids that exist elsewhere in
@@ -362,8 +363,16 @@ public class MineFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.fl_gift_interaction_manage, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.rl_gift_interaction_manage, "method 'onClick'");
         flGiftInteractionManage = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onClick(v);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.rl_gift_exhibition_hall, "method 'onClick'");
+        rlGiftExhibitionHall = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -456,5 +465,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         tvDiamond = null;
         flGiftInteractionManage.setOnClickListener(null);
         flGiftInteractionManage = null;
+        rlGiftExhibitionHall.setOnClickListener(null);
+        rlGiftExhibitionHall = null;
     }
 }
