@@ -2017,6 +2017,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_new_login is invalid. Received: " + tag);
                 }
+            case 90:
+                {
+                    if ("layout/activity_new_video_dating_0".equals(tag)) {
+                        return new com.torletor.fu.databinding.ActivityNewVideoDatingBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_new_video_dating is invalid. Received: " + tag);
+                }
             case 91:
                 {
                     if ("layout/activity_note_list_0".equals(tag)) {
@@ -2454,6 +2461,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // together. If an id is moved without its tag, the view is rejected with an exception, or it
     // gets the wrong binding class if the tag happens to match.
     switch(internalId) {
+          case 151: {
+            if ("layout/activity_video_dating_0".equals(tag)) {
+              return new com.torletor.fu.databinding.ActivityVideoDatingBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_video_dating is invalid. Received: " + tag);
+          }
           case 152: {
             if ("layout/activity_vip_open_record_0".equals(tag)) {
               return new ActivityVipOpenRecordBindingImpl(component, view);
@@ -3022,6 +3035,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_new_home_menu is invalid. Received: " + tag);
       }
+      case  238: {
+        if ("layout/fragment_new_video_dating_0".equals(tag)) {
+          return new com.torletor.fu.databinding.FragmentNewVideoDatingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_video_dating is invalid. Received: " + tag);
+      }
       case  239: {
         if ("layout/fragment_new_video_dating_child_0".equals(tag)) {
           return new FragmentNewVideoDatingChildBindingImpl(component, view);
@@ -3051,6 +3070,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentOtoBannerHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_oto_banner_header is invalid. Received: " + tag);
+      }
+      case  244: {
+        if ("layout/fragment_oto_layout_0".equals(tag)) {
+          return new com.torletor.fu.databinding.FragmentOtoLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_oto_layout is invalid. Received: " + tag);
       }
       case  245: {
         if ("layout/fragment_password_login_0".equals(tag)) {
