@@ -97,6 +97,7 @@ import com.torletor.fu.databinding.ActivityMyMuoTeDetailBindingImpl;
 import com.torletor.fu.databinding.ActivityMyReleaseCircleBindingImpl;
 import com.torletor.fu.databinding.ActivityNetworkStatusQueryBindingImpl;
 import com.torletor.fu.databinding.ActivityNewLoginBindingImpl;
+import com.torletor.fu.databinding.ActivityNewVideoDatingBindingImpl;
 import com.torletor.fu.databinding.ActivityNoteListBindingImpl;
 import com.torletor.fu.databinding.ActivityOneClickHelloBindingImpl;
 import com.torletor.fu.databinding.ActivityOneToOneVideoBindingImpl;
@@ -112,6 +113,7 @@ import com.torletor.fu.databinding.ActivityPingLunListBindingImpl;
 import com.torletor.fu.databinding.ActivityPingjiaDialogBindingImpl;
 import com.torletor.fu.databinding.ActivityPlayDetailBindingImpl;
 import com.torletor.fu.databinding.ActivityPlayDetailHeaderBindingImpl;
+import com.torletor.fu.databinding.ActivityPrivatePhotoBindingImpl;
 import com.torletor.fu.databinding.ActivityPureModeBindingImpl;
 import com.torletor.fu.databinding.ActivityPureModeEnterPasswordBindingImpl;
 import com.torletor.fu.databinding.ActivityPureModeSetPasswordBindingImpl;
@@ -156,6 +158,7 @@ import com.torletor.fu.databinding.ActivityUserWatchLiveBlockBindingImpl;
 import com.torletor.fu.databinding.ActivityUserWatchLiveFinishBindingImpl;
 import com.torletor.fu.databinding.ActivityUserWithdrawAccountBindBindingImpl;
 import com.torletor.fu.databinding.ActivityUserWithdrawBindingImpl;
+import com.torletor.fu.databinding.ActivityVideoDatingBindingImpl;
 import com.torletor.fu.databinding.ActivityVipOpenRecordBindingImpl;
 import com.torletor.fu.databinding.ActivityVipPermissionBindingImpl;
 import com.torletor.fu.databinding.ActivityVisitorBindingImpl;
@@ -242,11 +245,13 @@ import com.torletor.fu.databinding.FragmentMyCenterBindingImpl;
 import com.torletor.fu.databinding.FragmentMyOrderBindingImpl;
 import com.torletor.fu.databinding.FragmentNewHomeBindingImpl;
 import com.torletor.fu.databinding.FragmentNewHomeMenuBindingImpl;
+import com.torletor.fu.databinding.FragmentNewVideoDatingBindingImpl;
 import com.torletor.fu.databinding.FragmentNewVideoDatingChildBindingImpl;
 import com.torletor.fu.databinding.FragmentNewVideoDatingChildListBindingImpl;
 import com.torletor.fu.databinding.FragmentNewVideoDatingOnlineBindingImpl;
 import com.torletor.fu.databinding.FragmentNewVideoDatingVisitorChildBindingImpl;
 import com.torletor.fu.databinding.FragmentOtoBannerHeaderBindingImpl;
+import com.torletor.fu.databinding.FragmentOtoLayoutBindingImpl;
 import com.torletor.fu.databinding.FragmentPasswordLoginBindingImpl;
 import com.torletor.fu.databinding.FragmentPictureSildeBindingImpl;
 import com.torletor.fu.databinding.FragmentPrivateBindingImpl;
@@ -283,6 +288,7 @@ import com.torletor.fu.databinding.ItemTabZiliaoItemLayouBindingImpl;
 import com.torletor.fu.databinding.LayoutCheckNewVersion1BindingImpl;
 import com.torletor.fu.databinding.LayoutFuCircleAuditInfo2BindingImpl;
 import com.torletor.fu.databinding.LayoutFuCircleAuditInfoBindingImpl;
+import com.torletor.fu.databinding.LayoutOneToOneCallingBindingImpl;
 import com.torletor.fu.databinding.LayoutOneToOnePreviewVideoCallBindingImpl;
 import com.torletor.fu.databinding.LayoutRefreshRecyclerViewBindingImpl;
 import com.torletor.fu.databinding.ListItemDynamicCrowdFundingBindingImpl;
@@ -2020,7 +2026,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 90:
                 {
                     if ("layout/activity_new_video_dating_0".equals(tag)) {
-                        return new com.torletor.fu.databinding.ActivityNewVideoDatingBindingImpl(component, view);
+                        return new ActivityNewVideoDatingBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_new_video_dating is invalid. Received: " + tag);
                 }
@@ -2163,6 +2169,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityPlayDetailHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_play_detail_header is invalid. Received: " + tag);
+      }
+      case  106: {
+        if ("layout/activity_private_photo_0".equals(tag)) {
+          return new ActivityPrivatePhotoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_private_photo is invalid. Received: " + tag);
       }
       case  107: {
         if ("layout/activity_pure_mode_0".equals(tag)) {
@@ -2461,10 +2473,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // together. If an id is moved without its tag, the view is rejected with an exception, or it
     // gets the wrong binding class if the tag happens to match.
     switch(internalId) {
+          // Each case body sits in its own braces. It either returns a binding or throws, so
+          // control never falls through into the next case.
           case 151: {
+            // The string literal is the receiver of equals, so a null tag gives false and reaches
+            // the throw below rather than a NullPointerException. The match is exact, so the
+            // "layout/" prefix and the "_0" suffix must both be present; any other folder prefix
+            // or suffix number is rejected.
             if ("layout/activity_video_dating_0".equals(tag)) {
-              return new com.torletor.fu.databinding.ActivityVideoDatingBindingImpl(component, view);
+              // Nothing is cached by this method. Each successful call constructs a new binding
+              // instance, so repeated calls for the same view build separate objects.
+              return new ActivityVideoDatingBindingImpl(component, view);
             }
+            // The message uses the bare layout name and echoes the received tag, so a null tag
+            // shows as "Received: null". A tag from a neighbouring layout shows its own full
+            // "layout/..._0" string, which points straight at the mismatch.
             throw new IllegalArgumentException("The tag for activity_video_dating is invalid. Received: " + tag);
           }
           case 152: {
@@ -3037,7 +3060,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  238: {
         if ("layout/fragment_new_video_dating_0".equals(tag)) {
-          return new com.torletor.fu.databinding.FragmentNewVideoDatingBindingImpl(component, view);
+          return new FragmentNewVideoDatingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_new_video_dating is invalid. Received: " + tag);
       }
@@ -3073,7 +3096,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  244: {
         if ("layout/fragment_oto_layout_0".equals(tag)) {
-          return new com.torletor.fu.databinding.FragmentOtoLayoutBindingImpl(component, view);
+          return new FragmentOtoLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_oto_layout is invalid. Received: " + tag);
       }
@@ -3304,6 +3327,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutFuCircleAuditInfo2BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_fu_circle_audit_info_2 is invalid. Received: " + tag);
+      case  281:
+        if ("layout/layout_one_to_one_calling_0".equals(tag)) {
+            return new LayoutOneToOneCallingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_one_to_one_calling is invalid. Received: " + tag);
       case  282:
         if ("layout/layout_one_to_one_preview_video_call_0".equals(tag)) {
             return new LayoutOneToOnePreviewVideoCallBindingImpl(component, view);
