@@ -1,6 +1,8 @@
 package com.torletor.fu.qiao.common.bean;
 
-public class MqttMessageGiftNamingRewardItemBean {
+import java.io.Serializable;
+
+public class MqttMessageGiftNamingRewardItemBean implements Serializable {
 
     private String rewardType;
     private String prompt;

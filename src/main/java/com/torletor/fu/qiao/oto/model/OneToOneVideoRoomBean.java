@@ -1,6 +1,7 @@
 package com.torletor.fu.qiao.oto.model;
 
 import com.torletor.fu.qiao.base.BaseClassResultBean;
+import com.torletor.fu.qiao.common.bean.MqttMessageGiftNamingRewardItemBean;
 import com.torletor.fu.qiao.common.bean.VipInfoBean;
 import com.torletor.fu.qiao.mine.model.GiftInteractionItemBean;
 
@@ -166,6 +167,17 @@ public class OneToOneVideoRoomBean extends BaseClassResultBean<OneToOneVideoRoom
 
         public void setInvitorLevel(String invitorLevel) {
             this.invitorLevel = invitorLevel;
+        }
+
+        /** The caller's gift-naming avatar frame, shown on the incoming-call banner; null when none. */
+        private MqttMessageGiftNamingRewardItemBean invitorGiftRewardHeader;
+
+        public MqttMessageGiftNamingRewardItemBean getInvitorGiftRewardHeader() {
+            return invitorGiftRewardHeader;
+        }
+
+        public void setInvitorGiftRewardHeader(MqttMessageGiftNamingRewardItemBean invitorGiftRewardHeader) {
+            this.invitorGiftRewardHeader = invitorGiftRewardHeader;
         }
 
         public String getInvitorHeader() {
