@@ -12,6 +12,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
@@ -25,6 +28,7 @@ import com.torletor.fu.module.muotelist.view.NewMuoTeListActivity;
 import com.torletor.fu.module.rank.view.NewRankActivity;
 import com.torletor.fu.module.search.view.NewSearchActivity;
 import com.torletor.fu.module.usercenter.UserAccount;
+import com.torletor.fu.qiao.home.NewVideoDatingOnlineFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -135,6 +139,31 @@ public class MainScreenTest {
         NewMuoTeListActivity.startPage(main);
         Activity models = Robolectric.buildActivity(NewMuoTeListActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         assertTrue(textsAfterAnswers(models).contains(other.getString("nickname")));
+    }
+
+    @Test
+    public void helloFromTheOnlineListReachesTheServer() throws Exception {
+        JSONObject other = login("13800000002");
+        LocalConfig.putString("oneClickHello", "你好");
+        JSONObject me = login("13800000001");
+        openMain(me);
+        NewVideoDatingOnlineFragment online = null;
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            for (Fragment page : tab.isAdded() ? tab.getChildFragmentManager().getFragments() : new ArrayList<Fragment>()) {
+                if (page instanceof NewVideoDatingOnlineFragment) {
+                    online = (NewVideoDatingOnlineFragment) page;
+                }
+            }
+        }
+        RecyclerView list = online.getView().findViewById(R.id.recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        list.getChildAt(0).findViewById(R.id.tv_hello).performClick();
+        textsAfterAnswers(main);
+        assertEquals("已发送成功", ShadowToast.getTextOfLatestToast());
+        String[] hello = server.store.greetings.get(0);
+        assertEquals(List.of(me.getString("userId"), other.getString("userId"), "你好"), List.of(hello));
     }
 
     @Test
