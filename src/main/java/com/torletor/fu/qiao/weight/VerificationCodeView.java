@@ -38,6 +38,15 @@ public class VerificationCodeView extends AppCompatEditText {
         dotPaint.setColor(Color.BLACK);
     }
 
+    /** With wrap_content it is as wide as its boxes (48dp each, 8dp apart) and one box high. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        float d = getResources().getDisplayMetrics().density;
+        setMeasuredDimension(resolveSize((int) ((48 * CODE_LENGTH + 8 * (CODE_LENGTH - 1)) * d), widthMeasureSpec),
+                resolveSize((int) (48 * d), heightMeasureSpec));
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         float gap = 8 * getResources().getDisplayMetrics().density;

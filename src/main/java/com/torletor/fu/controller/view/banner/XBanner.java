@@ -91,6 +91,15 @@ public class XBanner extends RelativeLayout {
         });
     }
 
+    /** With wrap_content the banner is half as high as it is wide. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthMeasureSpec) / 2, MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
     public void setBannerData(List<?> data) {
         mData.clear();
         if (data != null) {
