@@ -97,7 +97,7 @@ public class Store {
         return id == null ? null : users.get(id);
     }
 
-    synchronized User register(String countryCode, String mobile) {
+    public synchronized User register(String countryCode, String mobile) {
         User user = new User(String.valueOf(nextUserId.getAndIncrement()), countryCode, mobile);
         users.put(user.id, user);
         userIdByPhone.put(phoneKey(countryCode, mobile), user.id);

@@ -1,0 +1,110 @@
+package com.torletor.fu.qiao.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.flyco.tablayout.SlidingTabLayout;
+import com.torletor.fu.ApiServerRule;
+import com.torletor.fu.R;
+import com.torletor.fu.module.home.view.NewMainActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The login screen as the launcher opens it without a saved login, against the stand-in API server. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+    private static final String PHONE = "13900000001";
+
+    @Rule
+    public ApiServerRule api = new ApiServerRule();
+
+    private Activity login;
+
+    /** Opens the login screen from the launcher, ticks the agreement and shows a tab (0 code, 1 password). */
+    private View openLogin(int tab) throws Exception {
+        login = ApiServerRule.open(ApiServerRule.launch());
+        assertTrue(login instanceof LoginActivity);
+        ((CheckBox) login.findViewById(R.id.cb_user_agreement)).setChecked(true);
+        ((SlidingTabLayout) login.findViewById(R.id.tab_layout)).setCurrentTab(tab);
+        return ((FragmentActivity) login).getSupportFragmentManager().getFragments().get(tab).getView();
+    }
+
+    private static void assertStarted(Class<?> screen, Intent started) {
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+    }
+
+    private static void type(View root, int id, String text) {
+        ((TextView) root.findViewById(id)).setText(text);
+    }
+
+    private void tapLogin() throws Exception {
+        login.findViewById(R.id.tv_login).performClick();
+        ApiServerRule.settle();
+    }
+
+    /** Logs a registered phone in with its password through the login screen. */
+    private void passwordLogin(View password, String secret) throws Exception {
+        type(password, R.id.et_phone_number, PHONE);
+        type(password, R.id.et_password, secret);
+        tapLogin();
+    }
+
+    @Test
+    public void codeLoginWithAPickedCountryCodeLandsOnTheMainScreen() throws Exception {
+        View code = openLogin(0);
+        code.findViewById(R.id.ll_country_code).performClick();
+        Intent pick = shadowOf(login).getNextStartedActivity();
+        Activity picker = ApiServerRule.open(pick);
+        RecyclerView countries = picker.findViewById(R.id.rv);
+        countries.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(login).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        String country = ((TextView) code.findViewById(R.id.tv_country_code)).getText().toString();
+        assertEquals(shadowOf(picker).getResultIntent().getStringExtra("code"), country);
+
+        api.server.store.register(country, PHONE);
+        type(code, R.id.et_phone_number, PHONE);
+        code.findViewById(R.id.tv_get_verify_code).performClick();
+        ApiServerRule.settle();
+        type(code, R.id.et_verify_code, api.server.store.sentCode(country, PHONE));
+        tapLogin();
+        assertTrue(login.isFinishing());
+        assertStarted(NewMainActivity.class, shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void passwordLoginRefusesUnknownPhonesAndWrongPasswords() throws Exception {
+        api.server.store.register("86", PHONE).password = "secret1";
+        View password = openLogin(1);
+        type(password, R.id.et_phone_number, "13900000002");
+        type(password, R.id.et_password, "secret1");
+        tapLogin();
+        TextView shown = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message_toast);
+        assertEquals("手机号未注册\n请通过验证码注册登录后设置密码", shown.getText().toString());
+
+        passwordLogin(password, "wrong");
+        assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
+        passwordLogin(password, "secret1");
+        assertStarted(NewMainActivity.class, shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void savedLoginSurvivesARestart() throws Exception {
+        api.server.store.register("86", PHONE).password = "secret1";
+        passwordLogin(openLogin(1), "secret1");
+        assertStarted(NewMainActivity.class, ApiServerRule.launch());
+    }
+}
