@@ -161,7 +161,9 @@ public class MainScreenTest {
         list.layout(0, 0, 720, 1280);
         list.getChildAt(0).findViewById(R.id.tv_hello).performClick();
         textsAfterAnswers(main);
-        assertEquals("已发送成功", ShadowToast.getTextOfLatestToast());
+        // the app's centred toast reuses one Toast and shows its own view's text
+        TextView shown = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message_toast);
+        assertEquals("已发送成功", shown.getText().toString());
         String[] hello = server.store.greetings.get(0);
         assertEquals(List.of(me.getString("userId"), other.getString("userId"), "你好"), List.of(hello));
     }
