@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.torletor.fu.R;
 
@@ -15,8 +16,13 @@ import com.torletor.fu.R;
  * Binding for R.layout.activity_gift_interaction_manage: the views with ids, as the data-binding compiler generates it.
  */
 public abstract class ActivityGiftInteractionManageBinding extends ViewDataBinding {
-  protected ActivityGiftInteractionManageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  protected ActivityGiftInteractionManageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
   }
 
   @NonNull
