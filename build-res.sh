@@ -34,7 +34,8 @@ mkdir -p $T/fwshim/res/values
 echo '<manifest package="android"/>' > $T/fwshim/AndroidManifest.xml
 echo '<resources><attr name="lStar" format="float"/><public type="attr" name="lStar" id="0x01010647"/></resources>' > $T/fwshim/res/values/attrs.xml
 aapt package -f -x -M $T/fwshim/AndroidManifest.xml -S $T/fwshim/res -F $T/fwshim.apk
-extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | grep -vx com.torletor.fu | paste -sd: -)
+# the app's own EaseUI chat rows import com.hyphenate.easeui.R
+extra=$(printf '%s\n' "${pkgs[@]}" com.hyphenate.easeui | sort -u | grep -vx com.torletor.fu | paste -sd: -)
 assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay \
   -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" "${assets[@]}" \
