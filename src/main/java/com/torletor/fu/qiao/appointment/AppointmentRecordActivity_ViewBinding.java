@@ -50,7 +50,7 @@ public class AppointmentRecordActivity_ViewBinding implements Unbinder {
     });
     // iv_right_2 is a separate id from iv_right, and both must exist in the layout even if one is
     // hidden.
-    view = Utils.findRequiredView(source, R.id.iv_right_2, "method 'onClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_right2, "method 'onClicked'");
     viewIvRight2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
