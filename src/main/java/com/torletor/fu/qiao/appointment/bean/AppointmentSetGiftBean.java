@@ -5,5 +5,16 @@ import com.torletor.fu.qiao.base.BaseClassResultBean;
 public class AppointmentSetGiftBean extends BaseClassResultBean<AppointmentSetGiftBean.Object> {
 
     public static class Object {
+
+        private int giftId;
+        private String title;
+
+        public int getGiftId() {
+            return giftId;
+        }
+
+        public String getTitle() {
+            return title;
+        }
     }
 }
