@@ -58,4 +58,13 @@ public class PureModeRulesTest {
         Robolectric.buildActivity(LogisticsInfoActivity.class).setup();
         Robolectric.buildActivity(ShareActivity.class).setup();
     }
+
+    @Test
+    public void thePureModeSwitchOpensThePasswordScreenThroughItsRoute() {
+        LocalConfig.putBoolean("is_pure_mode", false);
+        PureModeActivity pure = Robolectric.buildActivity(PureModeActivity.class).setup().get();
+        pure.findViewById(com.torletor.fu.R.id.tv_pure_model_title).performClick();
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(pure).getNextStartedActivity();
+        assertEquals(PureModeSetPasswordActivity.class.getName(), next.getComponent().getClassName());
+    }
 }
