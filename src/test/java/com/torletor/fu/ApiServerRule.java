@@ -6,13 +6,27 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 
 import com.torletor.fu.api.HttpUrlConstant;
 import com.torletor.fu.controller.util.config.LocalConfig;
+import com.torletor.fu.module.usercenter.UserAccount;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 import server.ApiServer;
 
@@ -57,5 +71,47 @@ public class ApiServerRule extends ExternalResource {
             Thread.sleep(50);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A plain GET to the server, as a console would send it; the answer. */
+    public JSONObject call(String query) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.hostUrl() + query).openConnection();
+        try (InputStream in = http.getInputStream()) {
+            return JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+
+    /** Logs a phone in through the server's code login, as the login screen does; its hostUser. */
+    public JSONObject login(String mobile) throws Exception {
+        call("start/get_validate_code.json?code=86&mobile=" + mobile);
+        return call("start/login.json?code=86&mobile=" + mobile + "&mobileChkCode="
+                + server.store.sentCode("86", mobile)).getJSONObject("hostUser");
+    }
+
+    /** Saves the login as the login screen does, then opens the launcher and the main screen it goes to. */
+    public static Activity openMain(JSONObject me) throws Exception {
+        UserAccount.saveLogInData(me);
+        return open(launch());
+    }
+
+    /** The texts of the activity's visible views, depth first. */
+    public static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
     }
 }
