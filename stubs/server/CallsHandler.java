@@ -264,6 +264,17 @@ public class CallsHandler {
         } else if (room != null) {
             room.giftConsume += cost;
         }
+        JSONObject spent = new JSONObject();
+        spent.put("fromId", user.id);
+        spent.put("toId", earner == null ? "" : earner.id);
+        spent.put("type", call.param("type"));
+        spent.put("giftId", gift == null ? "" : gift.getString("id"));
+        spent.put("icon", gift == null ? "" : gift.getString("showIcon"));
+        spent.put("count", gift == null ? 1 : Integer.parseInt(call.param("nmbs")));
+        spent.put("coins", cost);
+        spent.put("liveId", call.param("liveId"));
+        spent.put("day", new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date()));
+        store.consumes.add(spent);
         JSONObject answer = Store.ok();
         answer.put("userBalance", user.wealthXz);
         answer.put("userLeven", 0);

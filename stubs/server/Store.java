@@ -75,6 +75,8 @@ public class Store {
     public final java.util.Set<String> visits = ConcurrentHashMap.newKeySet();
     /** Follows as "followerId>followedId". */
     public final java.util.Set<String> follows = ConcurrentHashMap.newKeySet();
+    /** Coins spent through finance/consume.json: fromId, toId, type (4 gift, 5 call minute), giftId, icon, count, coins, liveId, day (yyyyMMdd). */
+    public final List<JSONObject> consumes = new CopyOnWriteArrayList<>();
     public final JSONArray videoDatingMenus = JSONArray.parseArray(
             "[{\"name\":\"推荐\",\"queryType\":\"RECOMMEND\"},{\"name\":\"在线\",\"queryType\":\"ONLINE\"},"
             + "{\"name\":\"附近\",\"queryType\":\"NEARBY\"},{\"name\":\"访客\",\"queryType\":\"VISITOR\"}]");

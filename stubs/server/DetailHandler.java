@@ -1,0 +1,361 @@
+package server;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import server.ApiServer.Call;
+import server.Store.User;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * P5 detail endpoints of the stand-in API server (see ApiServer): a model's and a user's page
+ * (follows, gifts received, the fans who spent most), evaluations (add and list), intimacy, block,
+ * note names and a model's statistics. Gifts, call minutes and coins come from the store's consumes
+ * (kept by CallsHandler's finance/consume.json); a call without a session gets Store.notLoggedIn().
+ */
+public class DetailHandler {
+
+    /** Coins a viewer spends on a model to reach full intimacy; a VIP needs less. */
+    static final int INTIMACY = 1000;
+    static final int VIP_INTIMACY = 800;
+
+    private final Store store;
+    /** Evaluations: fromId, modelId, evaluation (tags joined by ","), type (2 indifferent, else praise). */
+    final List<JSONObject> evaluations = new CopyOnWriteArrayList<>();
+    /** Blocks as "blockerId>blockedId"; note names by "ownerId>userId". */
+    final java.util.Set<String> blocks = ConcurrentHashMap.newKeySet();
+    final Map<String, String> notes = new ConcurrentHashMap<>();
+
+    public DetailHandler(Store store) {
+        this.store = store;
+    }
+
+    public void register(ApiServer server) {
+        server.route("app/query_model_info.json", this::modelPage);
+        server.route("app/user_info.json", this::userPage);
+        server.route("critical/list.json", this::evaluationList);
+        server.route("critical/add.json", this::addEvaluation);
+        server.route("app/query_intimacy.json", this::intimacy);
+        server.route("break/relation/add.json", this::block);
+        server.route("remark/edit.json", this::editNote);
+        server.route("summary/report/list.json", this::statistics);
+    }
+
+    private long count(java.util.Collection<String> pairs, String prefix, String suffix) {
+        long n = 0;
+        for (String pair : pairs) {
+            if (pair.startsWith(prefix) && pair.endsWith(suffix)) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    long fans(User user) {
+        return count(store.follows, "", ">" + user.id);
+    }
+
+    long followed(User user) {
+        return count(store.follows, user.id + ">", "");
+    }
+
+    /** The coins one user spent on another, in gifts and calls. */
+    long spent(String fromId, String toId) {
+        long coins = 0;
+        for (JSONObject gift : store.consumes) {
+            if (fromId.equals(gift.getString("fromId")) && toId.equals(gift.getString("toId"))) {
+                coins += gift.getLongValue("coins");
+            }
+        }
+        return coins;
+    }
+
+    /** The user as the detail pages' UserBean reads it, seen by me (my note name, my intimacy). */
+    JSONObject userBean(User user, User me) {
+        JSONObject bean = new JSONObject();
+        bean.put("userId", user.id);
+        bean.put("nickName", user.nickname);
+        bean.put("noteName", notes.getOrDefault(me.id + ">" + user.id, ""));
+        bean.put("headUrl", user.headUrl);
+        bean.put("internalHeadUrl", user.headUrl);
+        bean.put("sex", user.gender);
+        bean.put("userType", user.userType);
+        bean.put("city", user.location.getString("city"));
+        bean.put("personalSign", "");
+        bean.put("playerLeven", "0");
+        bean.put("userLeven", "0");
+        bean.put("onlineStatus", HomeHandler.status(user));
+        bean.put("oneToOneVedioPrice", String.valueOf(CallsHandler.DEFAULT_VIDEO_PRICE));
+        bean.put("audioChatPrice", String.valueOf(CallsHandler.DEFAULT_VIDEO_PRICE));
+        bean.put("albums", new JSONArray());
+        bean.put("photoAlbums", new JSONArray());
+        bean.put("vip", false);
+        bean.put("wechatShowFlag", user.userType == 1 ? 1 : 0);
+        bean.put("intimacy", String.valueOf(INTIMACY));
+        bean.put("vipIntimacy", String.valueOf(VIP_INTIMACY));
+        bean.put("userIntimacy", String.valueOf(spent(me.id, user.id)));
+        return bean;
+    }
+
+    /** modelId: the model's page: profile, follow counts, gifts received by kind, the fans who gave most. */
+    JSONObject modelPage(Call call) {
+        User me = store.sessionUser(call);
+        if (me == null) {
+            return Store.notLoggedIn();
+        }
+        User model = store.users.get(call.param("modelId"));
+        if (model == null) {
+            return Store.fail(Store.CODE_FAIL, "用户不存在");
+        }
+        JSONObject info = new JSONObject();
+        info.put("onlineStatus", String.valueOf(HomeHandler.status(model)));
+        info.put("city", model.location.getString("city") == null ? "" : model.location.getString("city"));
+        info.put("age", "");
+        info.put("height", "");
+        info.put("weight", "");
+        info.put("starSign", "");
+        info.put("threeDimensional", "");
+        info.put("lastLoginInfo", "");
+        info.put("skills", new JSONArray());
+        // gifts received, one entry a kind, and the givers by coins given
+        Map<String, JSONObject> kinds = new LinkedHashMap<>();
+        Map<String, Long> givers = new LinkedHashMap<>();
+        for (JSONObject gift : store.consumes) {
+            if (model.id.equals(gift.getString("toId")) && "4".equals(gift.getString("type"))) {
+                JSONObject kind = kinds.computeIfAbsent(gift.getString("giftId"), id -> {
+                    JSONObject k = new JSONObject();
+                    k.put("icon", gift.getString("icon"));
+                    k.put("giftNums", "0");
+                    return k;
+                });
+                kind.put("giftNums", String.valueOf(kind.getLongValue("giftNums") + gift.getLongValue("count")));
+                givers.merge(gift.getString("fromId"), gift.getLongValue("coins"), Long::sum);
+            }
+        }
+        List<String> giverIds = new ArrayList<>(givers.keySet());
+        giverIds.sort(Comparator.comparing(givers::get).reversed());
+        JSONArray fansList = new JSONArray();
+        for (String id : giverIds) {
+            fansList.add(userBean(store.users.get(id), me));
+        }
+        JSONObject answer = Store.ok();
+        answer.put("user", userBean(model, me));
+        answer.put("modelInfo", info);
+        answer.put("fansNum", String.valueOf(fans(model)));
+        answer.put("myAttentions", String.valueOf(followed(model)));
+        answer.put("attentionFlag", store.follows.contains(me.id + ">" + model.id) ? 1 : 0);
+        answer.put("giftList", new JSONArray(new ArrayList<>(kinds.values())));
+        answer.put("fansList", fansList);
+        answer.put("isEffect", false);
+        answer.put("showCircle", 0);
+        answer.put("showCrowdFunding", 0);
+        answer.put("vip", false);
+        answer.put("appointmentType", "NORMAL");
+        answer.put("inProgress", 0);
+        return answer;
+    }
+
+    /** queryUserId: a user's page, with follow counts and whether the caller follows. */
+    JSONObject userPage(Call call) {
+        User me = store.sessionUser(call);
+        if (me == null) {
+            return Store.notLoggedIn();
+        }
+        User user = store.users.get(call.param("queryUserId"));
+        if (user == null) {
+            return Store.fail(Store.CODE_FAIL, "用户不存在");
+        }
+        JSONObject answer = Store.ok();
+        answer.put("user", userBean(user, me));
+        answer.put("fansNum", String.valueOf(fans(user)));
+        answer.put("myAttentions", String.valueOf(followed(user)));
+        answer.put("attentionFlag", store.follows.contains(me.id + ">" + user.id) ? 1 : 0);
+        answer.put("stealth", false);
+        return answer;
+    }
+
+    /** modelId, start (from 0), pageSize: the model's evaluations, newest first, with the counts of each kind. */
+    JSONObject evaluationList(Call call) {
+        User me = store.sessionUser(call);
+        if (me == null) {
+            return Store.notLoggedIn();
+        }
+        List<JSONObject> mine = new ArrayList<>();
+        int likes = 0;
+        for (JSONObject evaluation : evaluations) {
+            if (evaluation.getString("modelId").equals(call.param("modelId"))) {
+                mine.add(0, evaluation);
+                likes += "2".equals(evaluation.getString("type")) ? 0 : 1;
+            }
+        }
+        int start = parseInt(call.param("start"), 0);
+        int size = Math.max(1, parseInt(call.param("pageSize"), HomeHandler.PAGE_SIZE));
+        JSONArray list = new JSONArray();
+        for (int i = start; i < Math.min(mine.size(), start + size); i++) {
+            User from = store.users.get(mine.get(i).getString("fromId"));
+            JSONObject item = new JSONObject();
+            item.put("nickName", from.nickname);
+            item.put("headUrl", from.headUrl);
+            item.put("userType", String.valueOf(from.userType));
+            item.put("userLeven", "0");
+            item.put("modelLeven", "0");
+            item.put("vip", false);
+            JSONArray parts = new JSONArray();
+            for (String tag : mine.get(i).getString("evaluation").split(",")) {
+                JSONObject part = new JSONObject();
+                part.put("prompt", tag.trim());
+                part.put("color", "");
+                parts.add(part);
+            }
+            item.put("evaluationParts", parts);
+            list.add(item);
+        }
+        JSONObject answer = Store.ok();
+        answer.put("evaluationSum", String.valueOf(mine.size()));
+        answer.put("evalutationLikeNum", String.valueOf(likes));
+        answer.put("evalutationDisLikeNum", String.valueOf(mine.size() - likes));
+        answer.put("evaluationList", list);
+        return answer;
+    }
+
+    /** modelId, evaluation (tags), type: one evaluation of a model; not of oneself, not empty. */
+    JSONObject addEvaluation(Call call) {
+        User me = store.sessionUser(call);
+        if (me == null) {
+            return Store.notLoggedIn();
+        }
+        User model = store.users.get(call.param("modelId"));
+        if (model == null || model == me) {
+            return Store.fail(Store.CODE_FAIL, "用户不存在");
+        }
+        if (call.param("evaluation").isEmpty()) {
+            return Store.fail(Store.CODE_FAIL, "请选择评价");
+        }
+        JSONObject evaluation = new JSONObject();
+        evaluation.put("fromId", me.id);
+        evaluation.put("modelId", model.id);
+        evaluation.put("evaluation", call.param("evaluation"));
+        evaluation.put("type", call.param("type"));
+        evaluations.add(evaluation);
+        return Store.ok();
+    }
+
+    /** viewId: what the caller gave that user against the intimacy needed. */
+    JSONObject intimacy(Call call) {
+        User me = store.sessionUser(call);
+        if (me == null) {
+            return Store.notLoggedIn();
+        }
+        User other = store.users.get(call.param("viewId"));
+        if (other == null) {
+            return Store.fail(Store.CODE_FAIL, "用户不存在");
+        }
+        long given = spent(me.id, other.id);
+        JSONObject answer = Store.ok();
+        answer.put("intimacy", String.valueOf(INTIMACY));
+        answer.put("vipIntimacy", String.valueOf(VIP_INTIMACY));
+        answer.put("userIntimacy", String.valueOf(given));
+        answer.put("diffIntimacy", String.valueOf(Math.max(0, INTIMACY - given)));
+        answer.put("vip", false);
+        answer.put("wechat", "");
+        return answer;
+    }
+
+    /** blackUserId: the caller blocks that user; not oneself, not twice. */
+    JSONObject block(Call call) {
+        User me = store.sessionUser(call);
+        if (me == null) {
+            return Store.notLoggedIn();
+        }
+        User other = store.users.get(call.param("blackUserId"));
+        if (other == null || other == me) {
+            return Store.fail(Store.CODE_FAIL, "用户不存在");
+        }
+        if (!blocks.add(me.id + ">" + other.id)) {
+            return Store.fail(Store.CODE_FAIL, "已在黑名单中");
+        }
+        return Store.ok();
+    }
+
+    /** noteUserId, noteName: the caller's note name for that user; an empty name clears it. */
+    JSONObject editNote(Call call) {
+        User me = store.sessionUser(call);
+        if (me == null) {
+            return Store.notLoggedIn();
+        }
+        User other = store.users.get(call.param("noteUserId"));
+        if (other == null || other == me) {
+            return Store.fail(Store.CODE_FAIL, "用户不存在");
+        }
+        if (call.param("noteName").length() > 10) {
+            return Store.fail(Store.CODE_FAIL, "备注名不能超过10个字");
+        }
+        if (call.param("noteName").isEmpty()) {
+            notes.remove(me.id + ">" + other.id);
+        } else {
+            notes.put(me.id + ">" + other.id, call.param("noteName"));
+        }
+        return Store.ok();
+    }
+
+    /**
+     * start, end (yyyy-MM-dd): the caller's (a model's) income from calls and gifts, calls taken and
+     * users invited in those days, from the store's consumes.
+     */
+    JSONObject statistics(Call call) {
+        User me = store.sessionUser(call);
+        if (me == null) {
+            return Store.notLoggedIn();
+        }
+        String start = call.param("start").replace("-", "");
+        String end = call.param("end").replace("-", "");
+        if (!start.matches("\\d{8}") || !end.matches("\\d{8}") || start.compareTo(end) > 0) {
+            return Store.fail(Store.CODE_FAIL, "日期错误");
+        }
+        long callIncome = 0;
+        long giftIncome = 0;
+        long minutes = 0;
+        java.util.Set<String> calls = new java.util.HashSet<>();
+        for (JSONObject spent : store.consumes) {
+            String day = spent.getString("day");
+            if (me.id.equals(spent.getString("toId")) && day.compareTo(start) >= 0 && day.compareTo(end) <= 0) {
+                if ("5".equals(spent.getString("type"))) {
+                    callIncome += spent.getLongValue("coins");
+                    minutes++;
+                    calls.add(spent.getString("liveId"));
+                } else {
+                    giftIncome += spent.getLongValue("coins");
+                }
+            }
+        }
+        long invited = 0;
+        for (User user : store.users.values()) {
+            invited += me.id.equals(user.invitedBy) ? 1 : 0;
+        }
+        JSONObject result = new JSONObject();
+        result.put("userId", me.id);
+        result.put("rtcIncome", String.valueOf(callIncome));
+        result.put("giftIncome", String.valueOf(giftIncome));
+        result.put("imIncome", "0");
+        result.put("income", String.valueOf(callIncome + giftIncome));
+        result.put("rtcSuccessTimes", String.valueOf(calls.size()));
+        result.put("rtcDuration", minutes + "分钟");
+        result.put("avgRtcDuration", (calls.isEmpty() ? 0 : minutes / calls.size()) + "分钟");
+        result.put("inviteTimes", String.valueOf(invited));
+        result.put("inviteIncome", "0");
+        JSONObject answer = Store.ok();
+        answer.put("result", result);
+        return answer;
+    }
+
+    private static int parseInt(String text, int otherwise) {
+        return text.matches("\\d{1,9}") ? Integer.parseInt(text) : otherwise;
+    }
+}
