@@ -70,6 +70,7 @@ public class ApiServer {
         new HomeHandler(store).register(this);
         new CallsHandler(store).register(this);
         new DetailHandler(store).register(this);
+        new UserCentreHandler(store).register(this);
     }
 
     /** Starts a server on 127.0.0.1:port (0 picks a free port; see port()). */

@@ -77,6 +77,10 @@ public class Store {
     public final java.util.Set<String> follows = ConcurrentHashMap.newKeySet();
     /** Coins spent through finance/consume.json: fromId, toId, type (4 gift, 5 call minute), giftId, icon, count, coins, liveId, day (yyyyMMdd). */
     public final List<JSONObject> consumes = new CopyOnWriteArrayList<>();
+    /** Blocks as "blockerId>blockedId"; note names as "ownerId>otherId" -> name; money records (userId, payType, budgetNum, consumeTypeDesc, budgetUserId, timeStr), newest last. */
+    public final java.util.Set<String> blocks = ConcurrentHashMap.newKeySet();
+    public final Map<String, String> noteNames = new ConcurrentHashMap<>();
+    public final List<JSONObject> budget = new CopyOnWriteArrayList<>();
     public final JSONArray videoDatingMenus = JSONArray.parseArray(
             "[{\"name\":\"推荐\",\"queryType\":\"RECOMMEND\"},{\"name\":\"在线\",\"queryType\":\"ONLINE\"},"
             + "{\"name\":\"附近\",\"queryType\":\"NEARBY\"},{\"name\":\"访客\",\"queryType\":\"VISITOR\"}]");
