@@ -11,7 +11,6 @@ import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -29,9 +28,6 @@ public class DetailHandler {
     private final Store store;
     /** Evaluations: fromId, modelId, evaluation (tags joined by ","), type (2 indifferent, else praise). */
     final List<JSONObject> evaluations = new CopyOnWriteArrayList<>();
-    /** Blocks as "blockerId>blockedId"; note names by "ownerId>userId". */
-    final java.util.Set<String> blocks = ConcurrentHashMap.newKeySet();
-    final Map<String, String> notes = new ConcurrentHashMap<>();
 
     public DetailHandler(Store store) {
         this.store = store;
@@ -82,7 +78,7 @@ public class DetailHandler {
         JSONObject bean = new JSONObject();
         bean.put("userId", user.id);
         bean.put("nickName", user.nickname);
-        bean.put("noteName", notes.getOrDefault(me.id + ">" + user.id, ""));
+        bean.put("noteName", store.notes.getOrDefault(me.id + ">" + user.id, ""));
         bean.put("headUrl", user.headUrl);
         bean.put("internalHeadUrl", user.headUrl);
         bean.put("sex", user.gender);
@@ -278,7 +274,7 @@ public class DetailHandler {
         if (other == null || other == me) {
             return Store.fail(Store.CODE_FAIL, "用户不存在");
         }
-        if (!blocks.add(me.id + ">" + other.id)) {
+        if (!store.blocks.add(me.id + ">" + other.id)) {
             return Store.fail(Store.CODE_FAIL, "已在黑名单中");
         }
         return Store.ok();
@@ -294,13 +290,13 @@ public class DetailHandler {
         if (other == null || other == me) {
             return Store.fail(Store.CODE_FAIL, "用户不存在");
         }
-        if (call.param("noteName").length() > 10) {
-            return Store.fail(Store.CODE_FAIL, "备注名不能超过10个字");
+        if (call.param("noteName").length() > 8) {
+            return Store.fail(Store.CODE_FAIL, "备注名不能超过8个字");
         }
         if (call.param("noteName").isEmpty()) {
-            notes.remove(me.id + ">" + other.id);
+            store.notes.remove(me.id + ">" + other.id);
         } else {
-            notes.put(me.id + ">" + other.id, call.param("noteName"));
+            store.notes.put(me.id + ">" + other.id, call.param("noteName"));
         }
         return Store.ok();
     }

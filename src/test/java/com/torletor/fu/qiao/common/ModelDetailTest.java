@@ -1,10 +1,15 @@
 package com.torletor.fu.qiao.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 import android.os.Environment;
 import android.view.View;
 
@@ -21,8 +26,13 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+
+import server.Store;
 
 /** The model detail page as the home list opens it, against the stand-in API server. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,5 +70,81 @@ public class ModelDetailTest {
         assertTrue(texts.toString(), texts.contains(model.getString("nickname")));
         assertTrue(texts.toString(), texts.contains("1")); // fans
         assertTrue(texts.toString(), texts.contains("视频通话\n60金币/分"));
+    }
+
+    /** A model (online while it holds a session) and me, its viewer. */
+    private JSONObject model;
+    private JSONObject me;
+
+    private Activity openModelAsViewer(int myType) throws Exception {
+        model = api.login("13800000002");
+        api.server.store.users.get(model.getString("userId")).userType = 1;
+        me = api.login("13800000001");
+        me.put("userType", myType);
+        api.server.store.users.get(me.getString("userId")).userType = myType;
+        return openModel(model, me);
+    }
+
+    private static void measure(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 720, 1280);
+    }
+
+    @Test
+    public void followAndUnfollowChangeTheFansOnTheServerAndThePage() throws Exception {
+        Activity detail = openModelAsViewer(0);
+        TextView fans = detail.findViewById(R.id.tv_fans_number);
+        String pair = me.getString("userId") + ">" + model.getString("userId");
+        detail.findViewById(R.id.tv_follow_status).performClick();
+        ApiServerRule.settle();
+        assertTrue(api.server.store.follows.contains(pair));
+        assertEquals("1", fans.getText().toString());
+        detail.findViewById(R.id.tv_follow_status).performClick();
+        ApiServerRule.settle();
+        assertFalse(api.server.store.follows.contains(pair));
+        assertEquals("0", fans.getText().toString());
+    }
+
+    @Test
+    public void aGiftFromThePageIsPaidAndCountedOnTheModelsPage() throws Exception {
+        Activity detail = openModelAsViewer(0);
+        Store.User viewer = api.server.store.users.get(me.getString("userId"));
+        viewer.wealthXz = 100;
+        detail.findViewById(R.id.tv_gift).performClick();
+        ApiServerRule.settle();
+        androidx.fragment.app.DialogFragment gifts = (androidx.fragment.app.DialogFragment)
+                ((androidx.fragment.app.FragmentActivity) detail).getSupportFragmentManager().findFragmentByTag("GiftFragmentDialog");
+        RecyclerView list = gifts.getView().findViewById(R.id.rv_gift);
+        measure(list);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick(); // the rose, 10 coins
+        gifts.getView().findViewById(R.id.tv_gift_send).performClick();
+        ApiServerRule.settle();
+        assertEquals(90, viewer.wealthXz);
+        // the model's page, opened again, counts the rose among its gifts
+        Activity again = ApiServerRule.open(detail.getIntent());
+        RecyclerView received = again.findViewById(R.id.rv_gift);
+        measure(received);
+        assertEquals("x1", ((TextView) received.getChildAt(0).findViewById(R.id.tv_gift_number)).getText().toString());
+    }
+
+    @Test
+    public void aModelBlocksAndRenamesAnotherFromTheMoreMenu() throws Exception {
+        Activity detail = openModelAsViewer(1);
+        String pair = me.getString("userId") + ">" + model.getString("userId");
+        detail.findViewById(R.id.iv_more).performClick();
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        menu.getContentView().findViewById(R.id.item2).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_copy).performClick();
+        ApiServerRule.settle();
+        assertTrue(api.server.store.blocks.contains(pair));
+        detail.findViewById(R.id.iv_more).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.item3).performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.et_sendmessage)).setText("小美");
+        input.findViewById(R.id.btn_send).performClick();
+        ApiServerRule.settle();
+        assertEquals("小美", ((TextView) detail.findViewById(R.id.tv_user_name)).getText().toString());
+        assertEquals("小美", api.server.store.notes.get(pair));
     }
 }
