@@ -15,8 +15,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * P5 detail endpoints of the stand-in API server (see ApiServer): a model's and a user's page
- * (follows, gifts received, the fans who spent most), evaluations (add and list), intimacy, block,
- * note names and a model's statistics. Gifts, call minutes and coins come from the store's consumes
+ * (follows, gifts received, the fans who spent most), evaluations (add and list), intimacy, block
+ * and a model's statistics. Gifts, call minutes and coins come from the store's consumes
  * (kept by CallsHandler's finance/consume.json); a call without a session gets Store.notLoggedIn().
  */
 public class DetailHandler {
@@ -40,7 +40,6 @@ public class DetailHandler {
         server.route("critical/add.json", this::addEvaluation);
         server.route("app/query_intimacy.json", this::intimacy);
         server.route("break/relation/add.json", this::block);
-        server.route("remark/edit.json", this::editNote);
         server.route("summary/report/list.json", this::statistics);
     }
 
@@ -78,7 +77,7 @@ public class DetailHandler {
         JSONObject bean = new JSONObject();
         bean.put("userId", user.id);
         bean.put("nickName", user.nickname);
-        bean.put("noteName", store.notes.getOrDefault(me.id + ">" + user.id, ""));
+        bean.put("noteName", store.noteNames.getOrDefault(me.id + ">" + user.id, ""));
         bean.put("headUrl", user.headUrl);
         bean.put("internalHeadUrl", user.headUrl);
         bean.put("sex", user.gender);
@@ -276,27 +275,6 @@ public class DetailHandler {
         }
         if (!store.blocks.add(me.id + ">" + other.id)) {
             return Store.fail(Store.CODE_FAIL, "已在黑名单中");
-        }
-        return Store.ok();
-    }
-
-    /** noteUserId, noteName: the caller's note name for that user; an empty name clears it. */
-    JSONObject editNote(Call call) {
-        User me = store.sessionUser(call);
-        if (me == null) {
-            return Store.notLoggedIn();
-        }
-        User other = store.users.get(call.param("noteUserId"));
-        if (other == null || other == me) {
-            return Store.fail(Store.CODE_FAIL, "用户不存在");
-        }
-        if (call.param("noteName").length() > 8) {
-            return Store.fail(Store.CODE_FAIL, "备注名不能超过8个字");
-        }
-        if (call.param("noteName").isEmpty()) {
-            store.notes.remove(me.id + ">" + other.id);
-        } else {
-            store.notes.put(me.id + ">" + other.id, call.param("noteName"));
         }
         return Store.ok();
     }

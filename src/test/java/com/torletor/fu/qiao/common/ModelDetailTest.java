@@ -145,6 +145,6 @@ public class ModelDetailTest {
         input.findViewById(R.id.btn_send).performClick();
         ApiServerRule.settle();
         assertEquals("小美", ((TextView) detail.findViewById(R.id.tv_user_name)).getText().toString());
-        assertEquals("小美", api.server.store.notes.get(pair));
+        assertEquals("小美", api.server.store.noteNames.get(pair));
     }
 }
