@@ -201,7 +201,7 @@ public class AccountHandler {
         }
         JSONObject answer = Store.ok();
         answer.put("userInfo", userInfo(user));
-        answer.put("hasCircle", false);
+        answer.put("hasCircle", store.posts.openCircle(user.id) != null);
         return answer;
     }
 

@@ -71,6 +71,7 @@ public class ApiServer {
         new CallsHandler(store).register(this);
         new DetailHandler(store).register(this);
         new UserCentreHandler(store).register(this);
+        new DynamicHandler(store).register(this);
     }
 
     /** Starts a server on 127.0.0.1:port (0 picks a free port; see port()). */

@@ -85,6 +85,8 @@ public class Store {
             "[{\"name\":\"推荐\",\"queryType\":\"RECOMMEND\"},{\"name\":\"在线\",\"queryType\":\"ONLINE\"},"
             + "{\"name\":\"附近\",\"queryType\":\"NEARBY\"},{\"name\":\"访客\",\"queryType\":\"VISITOR\"}]");
     public String videoDatingDisplayMode = "LIST";
+    /** P9/P10: posts (dynamics, works, circle content), topics, circles and uploaded files (DynamicHandler). */
+    public final DynamicHandler.Posts posts = new DynamicHandler.Posts();
     private final AtomicLong nextUserId = new AtomicLong(100001);
     final SecureRandom random = new SecureRandom();
 
