@@ -314,7 +314,7 @@ public class AccountHandler {
         info.put("headUrl", user.headUrl);
         info.put("userType", String.valueOf(user.userType));
         info.put("userStatus", String.valueOf(user.userStatus));
-        info.put("hxUserName", "u" + user.id);
+        info.put("hxUserName", "socialfu_" + user.id);
         info.put("hasPassword", !user.password.isEmpty());
         info.put("wealthXz", String.valueOf(user.wealthXz));
         info.put("wealthXp", String.valueOf(user.wealthXp));

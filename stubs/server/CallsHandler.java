@@ -152,6 +152,7 @@ public class CallsHandler {
         String id = String.valueOf(nextRoomId.getAndIncrement());
         Room room = new Room(id, "oto_" + viewer.id + "_" + model.id + "_" + id, viewer.id, model.id);
         rooms.put(room.channelName, room);
+        store.calls.add(new String[]{user.id, user == viewer ? model.id : viewer.id, String.valueOf(room.createdAt)});
         JSONObject answer = Store.ok();
         answer.put("conversationId", room.id);
         answer.put("channelName", room.channelName);
@@ -467,6 +468,7 @@ public class CallsHandler {
         String id = String.valueOf(nextRoomId.getAndIncrement());
         Room room = new Room(id, "room" + id, viewer.id, model.id);
         rooms.put(room.channelName, room);
+        store.calls.add(new String[]{user.id, invitee.id, String.valueOf(room.createdAt)});
         JSONObject data = new JSONObject();
         data.put("roomId", room.channelName);
         data.put("liveType", call.param("liveType"));

@@ -87,6 +87,8 @@ public class Store {
     public String videoDatingDisplayMode = "LIST";
     /** P9/P10: posts (dynamics, works, circle content), topics, circles and uploaded files (DynamicHandler). */
     public final DynamicHandler.Posts posts = new DynamicHandler.Posts();
+    /** P7 -> P6: each call opened (callerId, calleeId, opened at in millis), oldest first; the call records list them. */
+    public final List<String[]> calls = new CopyOnWriteArrayList<>();
     private final AtomicLong nextUserId = new AtomicLong(100001);
     final SecureRandom random = new SecureRandom();
 

@@ -1,5 +1,5 @@
-// Stand-in for Hyphenate IM's EMMessageListener (SDK needs native code). No IM server here, so no
-// message arrives.
+// Stand-in for Hyphenate IM's EMMessageListener (SDK needs native code): EMChatManager.deliver
+// hands it the messages that come in.
 package com.hyphenate;
 
 import com.hyphenate.chat.EMMessage;

@@ -1,5 +1,7 @@
 // Stand-in for Hyphenate IM's EMChatManager (SDK needs native code). Conversations are kept on this
-// device; there is no IM server, so a sent message is stored and its callback reports a failure.
+// device: a message sent while logged in is stored and reported sent (error 201 when nobody is
+// logged in); a message to the current user comes in through deliver, the IM server's push, which
+// stores it unread and hands it to the app's message listeners.
 package com.hyphenate.chat;
 
 import com.hyphenate.EMMessageListener;
@@ -10,7 +12,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class EMChatManager {
-    private static final int SERVER_NOT_REACHABLE = 300;
+    private static final int USER_NOT_LOGIN = 201;
     private final Map<String, EMConversation> conversations = new ConcurrentHashMap<>();
     private final List<EMMessageListener> listeners = new CopyOnWriteArrayList<>();
 
@@ -19,6 +21,10 @@ public class EMChatManager {
 
     public void addMessageListener(EMMessageListener listener) {
         listeners.add(listener);
+    }
+
+    public void removeMessageListener(EMMessageListener listener) {
+        listeners.remove(listener);
     }
 
     public Map<String, EMConversation> getAllConversations() {
@@ -42,7 +48,7 @@ public class EMChatManager {
 
     public void markAllConversationsAsRead() {
         for (EMConversation conversation : conversations.values()) {
-            conversation.unreadCount = 0;
+            conversation.markAllMessagesAsRead();
         }
     }
 
@@ -59,8 +65,41 @@ public class EMChatManager {
         if (conversation != null) {
             conversation.insertMessage(message);
         }
-        if (message.statusCallback != null) {
-            message.statusCallback.onError(SERVER_NOT_REACHABLE, "not connected to the IM server");
+        if (message.statusCallback == null) {
+            return;
         }
+        if (EMClient.getInstance().getCurrentUser() == null) {
+            message.statusCallback.onError(USER_NOT_LOGIN, "not logged in to the IM server");
+        } else {
+            message.statusCallback.onSuccess();
+        }
+    }
+
+    /**
+     * The IM server's push to this device (stand-in only; a test or the stand-in API server plays
+     * the IM server): a message to the current user is kept unread in its sender's conversation and
+     * handed to the message listeners. Returns false, keeping nothing, for a message to anyone else.
+     */
+    public boolean deliver(EMMessage message) {
+        String me = EMClient.getInstance().getCurrentUser();
+        if (me == null || !me.equals(message.getTo()) || message.getFrom() == null) {
+            return false;
+        }
+        List<EMMessage> messages = java.util.Collections.singletonList(message);
+        if (message.getType() == EMMessage.Type.CMD) {
+            for (EMMessageListener listener : listeners) {
+                listener.onCmdMessageReceived(messages);
+            }
+            return true;
+        }
+        EMConversation conversation = getConversation(message.getFrom(), EMConversation.EMConversationType.Chat, true);
+        conversation.insertMessage(message);
+        synchronized (conversation) {
+            conversation.unreadCount++;
+        }
+        for (EMMessageListener listener : listeners) {
+            listener.onMessageReceived(messages);
+        }
+        return true;
     }
 }

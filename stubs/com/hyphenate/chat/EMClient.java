@@ -1,5 +1,5 @@
-// Stand-in for Hyphenate IM's EMClient (SDK needs native code): no IM server here, so nobody is
-// logged in and the client is never connected.
+// Stand-in for Hyphenate IM's EMClient (SDK needs native code). There is no IM server: logging in
+// makes the user this device's current user, whose messages the chat manager keeps and receives.
 package com.hyphenate.chat;
 
 import com.hyphenate.EMCallBack;
@@ -12,6 +12,7 @@ public class EMClient {
     private static final EMClient INSTANCE = new EMClient();
     private final EMChatManager chatManager = new EMChatManager();
     private final List<EMConnectionListener> connectionListeners = new CopyOnWriteArrayList<>();
+    private volatile String currentUser;
 
     public static EMClient getInstance() {
         return INSTANCE;
@@ -24,19 +25,26 @@ public class EMClient {
         return chatManager;
     }
 
-    /** No IM server to log into: the callback hears a network error at once. */
+    /** The user name becomes the current user; an empty name or password is refused (code 101 or 102, as the SDK's). */
     public void login(String userName, String password, EMCallBack callback) {
+        if (userName == null || userName.isEmpty() || password == null || password.isEmpty()) {
+            if (callback != null) {
+                callback.onError(userName == null || userName.isEmpty() ? 101 : 102, "invalid user name or password");
+            }
+            return;
+        }
+        currentUser = userName;
         if (callback != null) {
-            callback.onError(2, "IM server not available");
+            callback.onSuccess();
         }
     }
 
     public boolean isConnected() {
-        return false;
+        return currentUser != null;
     }
 
     public String getCurrentUser() {
-        return null;
+        return currentUser;
     }
 
     public void addConnectionListener(EMConnectionListener listener) {

@@ -28,8 +28,12 @@ public class EMConversation {
         return messages.size();
     }
 
-    public int getUnreadMsgCount() {
+    public synchronized int getUnreadMsgCount() {
         return unreadCount;
+    }
+
+    public synchronized void markAllMessagesAsRead() {
+        unreadCount = 0;
     }
 
     public synchronized EMMessage getLastMessage() {

@@ -1,5 +1,5 @@
 // Stand-in for Hyphenate IM's EMMessage (SDK needs native code): a message with its body, its
-// extension attributes, its peer and its send status callback.
+// extension attributes, its sender and receiver, and its send status callback.
 package com.hyphenate.chat;
 
 import com.hyphenate.EMCallBack;
@@ -27,6 +27,7 @@ public class EMMessage {
     private final Map<String, Object> attributes = new HashMap<>();
     private EMMessageBody body;
     private String to;
+    private String from;
     EMCallBack statusCallback;
 
     private EMMessage(Type type, Direct direct) {
@@ -36,6 +37,11 @@ public class EMMessage {
 
     public static EMMessage createSendMessage(Type type) {
         return new EMMessage(type, Direct.SEND);
+    }
+
+    /** A message that came in from the IM server (its sender set with setFrom). */
+    public static EMMessage createReceiveMessage(Type type) {
+        return new EMMessage(type, Direct.RECEIVE);
     }
 
     public static EMMessage createTxtSendMessage(String content, String username) {
@@ -73,12 +79,21 @@ public class EMMessage {
         this.to = to;
     }
 
-    public String getFrom() {
-        return direct == Direct.SEND ? EMClient.getInstance().getCurrentUser() : to;
+    public String getTo() {
+        return direct == Direct.RECEIVE && to == null ? EMClient.getInstance().getCurrentUser() : to;
     }
 
+    public void setFrom(String from) {
+        this.from = from;
+    }
+
+    public String getFrom() {
+        return direct == Direct.SEND && from == null ? EMClient.getInstance().getCurrentUser() : from;
+    }
+
+    /** The peer: the receiver of a sent message, the sender of a received one. */
     public String conversationId() {
-        return to;
+        return direct == Direct.SEND ? to : from;
     }
 
     public Map<String, Object> ext() {

@@ -1,7 +1,7 @@
 // Stand-in for the app's customised EaseUI EaseChatFragment (chat screen over the Hyphenate IM SDK,
 // which needs native code). It shows the messages kept on this device for the peer in the "userId"
-// argument, and an input box whose send button hands the text to the listener. There is no IM
-// server: messages are stored on this device and fail to send.
+// argument (marking them read, and again as messages come in), and an input box whose send button
+// hands the text to the listener. A message sent carries the server's message id ("messageId").
 package com.hyphenate.easeui.ui;
 
 import android.os.Bundle;
@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.hyphenate.EMMessageListener;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
@@ -28,6 +29,35 @@ public class EaseChatFragment extends Fragment {
     private TextView messagesView;
     private boolean qinMiView;
     private boolean showQinMiView;
+    private String[] sides = new String[5];
+    private final EMMessageListener messageListener = new EMMessageListener() {
+        @Override
+        public void onMessageReceived(List<EMMessage> messages) {
+            if (messagesView != null) {
+                messagesView.post(EaseChatFragment.this::showMessages);
+            }
+        }
+
+        @Override
+        public void onCmdMessageReceived(List<EMMessage> messages) {
+        }
+
+        @Override
+        public void onMessageRead(List<EMMessage> messages) {
+        }
+
+        @Override
+        public void onMessageDelivered(List<EMMessage> messages) {
+        }
+
+        @Override
+        public void onMessageRecalled(List<EMMessage> messages) {
+        }
+
+        @Override
+        public void onMessageChanged(EMMessage message, Object change) {
+        }
+    };
 
     public interface OnGiflListenr {
         void sendText(String content);
@@ -83,8 +113,16 @@ public class EaseChatFragment extends Fragment {
         });
         inputBar.addView(send);
         root.addView(inputBar);
+        EMClient.getInstance().chatManager().addMessageListener(messageListener);
         showMessages();
         return root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EMClient.getInstance().chatManager().removeMessageListener(messageListener);
+        messagesView = null;
     }
 
     public void setOnClickListener(OnGiflListenr listener) {
@@ -99,7 +137,9 @@ public class EaseChatFragment extends Fragment {
         showQinMiView = show;
     }
 
+    /** Both sides' names and avatars, carried on each message sent (the message list shows them). */
     public void setResource(String currentHeadUrl, String currentName, String otherHeadUrl, String otherName, String internalHeadUrl) {
+        sides = new String[]{currentHeadUrl, currentName, otherHeadUrl, otherName, internalHeadUrl};
     }
 
     public void setReceivedAndSentAvatarBorderUrl(String receivedBorderUrl, String sentBorderUrl) {
@@ -109,24 +149,30 @@ public class EaseChatFragment extends Fragment {
     }
 
     public void sendTextMessage(String content, String extend) {
-        send(content);
+        send(content, extend);
     }
 
     public void sendTextMessage(String content, String giftName, String sendCount, String extend) {
-        send(content);
+        send(content, extend);
     }
 
     public void sendImageMessage(String objectName, String content, String extend) {
-        send(content);
+        send(content, extend);
     }
 
     public void onMessageChanged(EMMessage message, boolean refresh) {
         showMessages();
     }
 
-    private void send(String content) {
+    private void send(String content, String messageId) {
         String to = getArguments() == null ? null : getArguments().getString("userId");
-        EMClient.getInstance().chatManager().sendMessage(EMMessage.createTxtSendMessage(content, to));
+        EMMessage message = EMMessage.createTxtSendMessage(content, to);
+        message.setAttribute("messageId", messageId == null ? "" : messageId);
+        String[] names = {"sendHeader", "sendName", "postHeader", "postName", "internalHeadUrl"};
+        for (int i = 0; i < names.length; i++) {
+            message.setAttribute(names[i], sides[i] == null ? "" : sides[i]);
+        }
+        EMClient.getInstance().chatManager().sendMessage(message);
         showMessages();
     }
 
@@ -136,6 +182,7 @@ public class EaseChatFragment extends Fragment {
         if (messagesView == null || conversation == null) {
             return;
         }
+        conversation.markAllMessagesAsRead();
         StringBuilder text = new StringBuilder();
         for (EMMessage message : conversation.getAllMessages()) {
             if (message.getBody() instanceof EMTextMessageBody) {

@@ -1,0 +1,126 @@
+package com.torletor.fu.module.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+
+import com.alibaba.fastjson.JSONObject;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMConversation;
+import com.hyphenate.chat.EMTextMessageBody;
+import com.torletor.fu.ApiServerRule;
+import com.torletor.fu.module.chat.view.NewChatActivit;
+import com.torletor.fu.module.usercenter.UserAccount;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+
+import server.Store;
+
+/** The chat screen as the app opens it for a user, against the stand-in API server and IM. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatTest {
+
+    @Rule
+    public ApiServerRule api = new ApiServerRule();
+
+    private Store.User model;
+    private Store.User me;
+    private Activity main;
+
+    /** A model and a normal user with coins; the user on the main screen, logged in to the IM as the app's start does. */
+    @Before
+    public void setUp() throws Exception {
+        for (String id : new ArrayList<>(EMClient.getInstance().chatManager().getAllConversations().keySet())) {
+            EMClient.getInstance().chatManager().deleteConversation(id, true);
+        }
+        model = api.server.store.users.get(api.login("13800000002").getString("userId"));
+        model.userType = 1;
+        model.nickname = "小美";
+        JSONObject login = api.login("13800000001");
+        me = api.server.store.users.get(login.getString("userId"));
+        me.wealthXz = 10;
+        main = ApiServerRule.openMain(login);
+        UserAccount.imOrLogin();
+    }
+
+    private Activity openChat() throws Exception {
+        NewChatActivit.startPage(main, model.id);
+        return ApiServerRule.open(shadowOf(main).getNextStartedActivity());
+    }
+
+    /** Types the text into the chat's input and taps send. */
+    private static void send(Activity chat, String text) throws Exception {
+        find(chat.getWindow().getDecorView(), EditText.class).setText(text);
+        find(chat.getWindow().getDecorView(), Button.class).performClick();
+        ApiServerRule.settle();
+    }
+
+    private static java.util.List<String> dialogTexts(View view) {
+        java.util.List<String> texts = new ArrayList<>();
+        if (view instanceof android.widget.TextView) {
+            texts.add(((android.widget.TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.addAll(dialogTexts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void sentTextShowsInTheConversationAtTheServersPrice() throws Exception {
+        Activity chat = openChat();
+        assertTrue(ApiServerRule.texts(chat).toString(), ApiServerRule.texts(chat).containsAll(java.util.List.of("小美", "私信2金币/条")));
+        send(chat, "加我 13812345678");
+        EMConversation conversation = EMClient.getInstance().chatManager().getConversation("socialfu_" + model.id);
+        // the server masks the contact number and charges the model's price
+        assertEquals("加我 *****", ((EMTextMessageBody) conversation.getLastMessage().getBody()).getMessage());
+        assertEquals("1", conversation.getLastMessage().getStringAttribute("messageId", ""));
+        assertTrue(ApiServerRule.texts(chat).contains("加我 *****\n"));
+        assertEquals(8, me.wealthXz);
+        assertEquals(2, model.wealthXp);
+    }
+
+    @Test
+    public void sendingWithoutCoinsOffersToRechargeAndSendsNothing() throws Exception {
+        me.wealthXz = 1;
+        Activity chat = openChat();
+        send(chat, "你好");
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(dialogTexts(dialog).contains("您当前余额不足，请充值后重试"));
+        assertEquals(null, EMClient.getInstance().chatManager().getConversation("socialfu_" + model.id));
+        assertEquals(1, me.wealthXz);
+    }
+
+    @Test
+    public void chatWithAnUnknownUserCloses() throws Exception {
+        NewChatActivit.startPage(main, "999999");
+        assertTrue(ApiServerRule.open(shadowOf(main).getNextStartedActivity()).isFinishing());
+    }
+}
