@@ -69,6 +69,7 @@ public class ApiServer {
         new AccountHandler(store).register(this);
         new HomeHandler(store).register(this);
         new CallsHandler(store).register(this);
+        new MineHandler(store).register(this);
         new DetailHandler(store).register(this);
         new UserCentreHandler(store).register(this);
         new DynamicHandler(store).register(this);

@@ -83,6 +83,7 @@ public class CallsHandler {
         gift.put("quantity", "1");
         gift.put("priceDescription", price + "金币");
         gifts.add(gift);
+        store.gifts.add(gift);
     }
 
     public void register(ApiServer server) {

@@ -81,6 +81,10 @@ public class Store {
     public final java.util.Set<String> blocks = ConcurrentHashMap.newKeySet();
     public final Map<String, String> noteNames = new ConcurrentHashMap<>();
     public final List<JSONObject> budget = new CopyOnWriteArrayList<>();
+    /** The gifts on offer (CallsHandler's). */
+    public final JSONArray gifts = new JSONArray();
+    /** Mail orders of idle goods: orderId, type (1 waiting, 2 shipping, 3 done), mailingStatus, buyer contractorId, seller beneficiaryId, ... */
+    public final List<JSONObject> mailOrders = new CopyOnWriteArrayList<>();
     public final JSONArray videoDatingMenus = JSONArray.parseArray(
             "[{\"name\":\"推荐\",\"queryType\":\"RECOMMEND\"},{\"name\":\"在线\",\"queryType\":\"ONLINE\"},"
             + "{\"name\":\"附近\",\"queryType\":\"NEARBY\"},{\"name\":\"访客\",\"queryType\":\"VISITOR\"}]");

@@ -1,0 +1,145 @@
+package com.torletor.fu.qiao.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.alibaba.fastjson.JSONObject;
+import com.torletor.fu.ApiServerRule;
+import com.torletor.fu.R;
+import com.torletor.fu.controller.util.config.LocalConfig;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import server.Store;
+
+/** The mine tab as the main screen shows it, and the screens its rows open, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class MineTabTest {
+    @Rule
+    public ApiServerRule api = new ApiServerRule();
+
+    private Activity main;
+
+    /** Logs the phone in, opens the main screen and its mine tab. */
+    static Activity mineTab(ApiServerRule api, JSONObject me) throws Exception {
+        Activity main = ApiServerRule.openMain(me);
+        main.findViewById(R.id.tab5).performClick();
+        ApiServerRule.settle();
+        return main;
+    }
+
+    /** The screen the activity (or the app, for routes started on the application) asked for, opened. */
+    static Activity next(Activity from) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        return ApiServerRule.open(intent);
+    }
+
+    /** Clicks the view of the mine tab and opens the screen it starts. */
+    private Activity tap(int id) throws Exception {
+        main.findViewById(id).performClick();
+        return next(main);
+    }
+
+    /** A gift given as finance/consume.json keeps it. */
+    static void gave(ApiServerRule api, JSONObject from, JSONObject to, String giftId, int count, int coins) {
+        JSONObject spent = new JSONObject();
+        spent.put("fromId", from.getString("userId"));
+        spent.put("toId", to.getString("userId"));
+        spent.put("type", "4");
+        spent.put("giftId", giftId);
+        spent.put("count", count);
+        spent.put("coins", coins);
+        api.server.store.consumes.add(spent);
+    }
+
+    private Store.User user(JSONObject login) {
+        return api.server.store.users.get(login.getString("userId"));
+    }
+
+    @Test
+    public void mineTabShowsTheServersProfileAndBalances() throws Exception {
+        JSONObject me = api.login("13800000001");
+        user(me).wealthXz = 120;
+        user(me).wealthXp = 35;
+        main = mineTab(api, me);
+        List<String> texts = ApiServerRule.texts(main);
+        assertTrue(texts.toString(), texts.containsAll(List.of(me.getString("nickname"), "ID:" + me.getString("userId"), "120", "35")));
+    }
+
+    @Test
+    public void myIntimacyListsWhomIGaveGiftsMostFirst() throws Exception {
+        JSONObject a = api.login("13800000002");
+        JSONObject b = api.login("13800000003");
+        JSONObject me = api.login("13800000001");
+        gave(api, me, a, "1", 2, 20);
+        gave(api, me, b, "2", 1, 52);
+        main = mineTab(api, me);
+        List<String> texts = ApiServerRule.texts(tap(R.id.fl_my_intimacy));
+        // the larger giver first, with the coins given as the intimacy
+        int first = texts.indexOf(b.getString("nickname"));
+        assertTrue(texts.toString(), first >= 0 && texts.get(first + 2).equals("52"));
+    }
+
+    @Test
+    public void visitorsAndFootprintsListWhoSawWhom() throws Exception {
+        JSONObject visitor = api.login("13800000002");
+        JSONObject visited = api.login("13800000003");
+        JSONObject me = api.login("13800000001");
+        api.server.store.visits.add(visitor.getString("userId") + ">" + me.getString("userId"));
+        api.server.store.visits.add(me.getString("userId") + ">" + visited.getString("userId"));
+        main = mineTab(api, me);
+        List<String> texts = ApiServerRule.texts(tap(R.id.rl_visitor));
+        assertTrue(texts.toString(), texts.contains(visitor.getString("nickname")));
+        assertTrue(texts.toString(), texts.contains(visited.getString("nickname")));
+    }
+
+    @Test
+    public void giftHallLightsTheGiftsReceived() throws Exception {
+        JSONObject giver = api.login("13800000002");
+        JSONObject me = api.login("13800000001");
+        gave(api, giver, me, "2", 3, 156);
+        main = mineTab(api, me);
+        List<String> texts = ApiServerRule.texts(tap(R.id.rl_gift_exhibition_hall));
+        assertTrue(texts.toString(), texts.contains("已点亮1/3"));
+    }
+
+    @Test
+    public void pureModeSetFromVipPermissionsIsKeptOnTheServer() throws Exception {
+        JSONObject me = api.login("13800000001");
+        main = mineTab(api, me);
+        Activity vip = tap(R.id.fl_vip_permission);
+        vip.findViewById(R.id.fl_pure_model).performClick();
+        Activity pure = next(vip);
+        assertTrue(ApiServerRule.texts(pure).contains("未开启"));
+        pure.findViewById(R.id.tv_pure_model_title).performClick();
+        PureModeSetPasswordActivity set = (PureModeSetPasswordActivity) next(pure);
+        ((android.widget.EditText) set.findViewById(R.id.et_password)).setText("2468");
+        ((android.widget.EditText) set.findViewById(R.id.et_confirm_password)).setText("2468");
+        set.getmMenuView().performClick();
+        ApiServerRule.settle();
+        assertEquals("纯净模式已开启", ShadowToast.getTextOfLatestToast());
+        LocalConfig.putBoolean("is_pure_mode", false); // the server's state wins when the screen comes back
+        pure = ApiServerRule.open(new Intent(pure, PureModeActivity.class));
+        assertTrue(ApiServerRule.texts(pure).contains("已开启"));
+        PureModeEnterPasswordActivity enter = (PureModeEnterPasswordActivity) ApiServerRule.open(
+                new Intent(pure, PureModeEnterPasswordActivity.class));
+        ((android.widget.EditText) enter.findViewById(R.id.et_password)).setText("1357");
+        enter.getmMenuView().performClick();
+        ApiServerRule.settle();
+        assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
+    }
+}
