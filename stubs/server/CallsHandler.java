@@ -157,6 +157,9 @@ public class CallsHandler {
         JSONObject answer = Store.ok();
         answer.put("conversationId", room.id);
         answer.put("channelName", room.channelName);
+        answer.put("videoPrice", String.valueOf(videoPrice(model.id)));
+        answer.put("balance", String.valueOf(viewer.wealthXz));
+        answer.put("vip", false);
         return answer;
     }
 

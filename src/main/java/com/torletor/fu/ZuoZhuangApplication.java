@@ -415,6 +415,7 @@ public class ZuoZhuangApplication extends MultiDexApplication {
             //debug mode, you'd better set it to false, if you want release your App officially.
             EMClient.getInstance().setDebugMode(false);
         }
+        initEaseCallKit();
         UserAccount.imOrLogin();
     }
 
@@ -661,8 +662,6 @@ public class ZuoZhuangApplication extends MultiDexApplication {
         //声网 appid
         callKitConfig.setAgoraAppId(getRtcEngineAppId());
         callKitConfig.setEnableRTCToken(true);
-        // This is not called from onCreate, so the call kit stays uninitialised until a caller
-        // invokes this method.
         EaseCallKit.getInstance().init(getContext(), callKitConfig);
         //注册视频通话页面
         EaseCallKit.getInstance().registerVideoCallClass(EaseVideoCallActivity.class);
