@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -19,14 +20,18 @@ import com.torletor.fu.ApiServerRule;
 import com.torletor.fu.module.chat.view.NewChatActivit;
 import com.torletor.fu.module.usercenter.UserAccount;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import server.Store;
 
@@ -57,9 +62,27 @@ public class ChatTest {
         UserAccount.imOrLogin();
     }
 
+    private final List<ActivityController<? extends Activity>> chats = new ArrayList<>();
+
+    /** Opens a chat screen as ApiServerRule.open does, kept so that it is closed after the test (its IM listener goes with it). */
+    private Activity openChat(Intent intent) throws Exception {
+        ActivityController<? extends Activity> chat = Robolectric.buildActivity(
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+        chats.add(chat);
+        ApiServerRule.settle();
+        return chat.get();
+    }
+
+    @After
+    public void closeChats() {
+        for (ActivityController<? extends Activity> chat : chats) {
+            chat.pause().stop().destroy();
+        }
+    }
+
     private Activity openChat() throws Exception {
         NewChatActivit.startPage(main, model.id);
-        return ApiServerRule.open(shadowOf(main).getNextStartedActivity());
+        return openChat(shadowOf(main).getNextStartedActivity());
     }
 
     /** Types the text into the chat's input and taps send. */
@@ -121,6 +144,6 @@ public class ChatTest {
     @Test
     public void chatWithAnUnknownUserCloses() throws Exception {
         NewChatActivit.startPage(main, "999999");
-        assertTrue(ApiServerRule.open(shadowOf(main).getNextStartedActivity()).isFinishing());
+        assertTrue(openChat(shadowOf(main).getNextStartedActivity()).isFinishing());
     }
 }
