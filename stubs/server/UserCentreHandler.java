@@ -16,7 +16,7 @@ import server.Store.User;
 
 /**
  * P12 user centre endpoints of the stand-in API server (see ApiServer): log out, the accounts of
- * one owner and switching between them, the blacklist, note names, the balance, money records,
+ * one owner and switching between them, the blacklist and note names (their edits are DetailHandler's), the balance, money records,
  * the withdraw with its SMS code, invites, the own profile and the welfare tasks.
  */
 public class UserCentreHandler {
@@ -51,7 +51,6 @@ public class UserCentreHandler {
         server.route("break/relation/list.json", this::blackList);
         server.route("break/relation/delete.json", this::unblock);
         server.route("remark/get.json", this::noteNames);
-        server.route("remark/edit.json", this::editNoteName);
         server.route("remark/delete.json", this::deleteNoteName);
         server.route("finance/balance.json", this::balance);
         server.route("finance/withdraw_info.json", this::bindWithdrawInfo);
@@ -215,23 +214,6 @@ public class UserCentreHandler {
         JSONObject answer = Store.ok();
         answer.put("userList", page(rows, call));
         return answer;
-    }
-
-    /** Logged in: noteUserId gets the name noteName (1 to 16 characters). */
-    JSONObject editNoteName(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
-        String name = call.param("noteName");
-        if (name.isEmpty() || name.length() > 16) {
-            return Store.fail(Store.CODE_FAIL, "备注名为1到16个字");
-        }
-        if (!store.users.containsKey(call.param("noteUserId"))) {
-            return Store.fail(Store.CODE_FAIL, "用户不存在");
-        }
-        store.noteNames.put(user.id + ">" + call.param("noteUserId"), name);
-        return Store.ok();
     }
 
     /** Logged in: drops the name of noteUserId. */

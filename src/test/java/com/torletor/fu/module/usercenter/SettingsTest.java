@@ -56,11 +56,21 @@ public class SettingsTest {
         return next(main);
     }
 
-    /** Clicks the confirm button of the dialog on top. */
+    /** Clicks the view of the newest showing dialog that has it. */
+    static void clickInDialog(int id) throws Exception {
+        java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing() && shown.get(i).findViewById(id) != null) {
+                shown.get(i).findViewById(id).performClick();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no dialog shows view " + id);
+    }
+
     static void confirm() throws Exception {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.confirm_copy).performClick();
-        settle();
+        clickInDialog(R.id.confirm_copy);
     }
 
     @Test
@@ -87,5 +97,69 @@ public class SettingsTest {
         settle();
         assertFalse(big.exists());
         assertEquals(DataCleanManager.getTotalCacheSize(), ((TextView) settings.findViewById(R.id.file_text_view)).getText().toString());
+    }
+
+    /** The row views of the screen's list, laid out. */
+    static ListView list(Activity activity, int id) {
+        ListView list = activity.findViewById(id);
+        shadowOf(list).populateItems();
+        return list;
+    }
+
+    @Test
+    public void accountManagerAddsAnAccountAndSwitchesToIt() throws Exception {
+        Activity settings = settings("13800000013");
+        String first = UserAccount.getId();
+        settings.findViewById(R.id.header_view).performClick();
+        Activity accounts = next(settings);
+        confirm(); // the screen's first-use explanation
+        ListView list = list(accounts, R.id.list_view);
+        list.getChildAt(list.getCount() - 1).findViewById(R.id.context_layout).performClick(); // the add row
+        settle();
+        list = list(accounts, R.id.list_view);
+        assertEquals(3, list.getCount());
+        String added = String.valueOf(Long.parseLong(first) + 1);
+        assertTrue(texts(accounts).contains("ID:" + added));
+
+        list.performItemClick(list.getChildAt(1), 1, 1);
+        confirm();
+        assertEquals(added, UserAccount.getId());
+        assertEquals("", api.server.store.users.get(first).token);
+        assertFalse(api.server.store.users.get(added).token.isEmpty());
+    }
+
+    @Test
+    public void blacklistShowsTheBlockedUsersAndUnblocks() throws Exception {
+        JSONObject other = api.login("13800000015");
+        Activity settings = settings("13800000014");
+        api.server.store.blocks.add(UserAccount.getId() + ">" + other.getString("userId"));
+        settings.findViewById(R.id.rl_blacklist).performClick();
+        Activity blacklist = next(settings);
+        assertTrue(texts(blacklist).contains(other.getString("nickname")));
+
+        list(blacklist, R.id.list_view).getChildAt(0).findViewById(R.id.remore_user).performClick();
+        settle();
+        assertTrue(api.server.store.blocks.isEmpty());
+        assertFalse(texts(blacklist).contains(other.getString("nickname")));
+    }
+
+    @Test
+    public void noteNamesAreListedRenamedAndDeleted() throws Exception {
+        JSONObject other = api.login("13800000017");
+        Activity main = openMain(api.login("13800000016"));
+        String pair = UserAccount.getId() + ">" + other.getString("userId");
+        api.server.store.noteNames.put(pair, "老同学");
+        NoteListActivity.startPage(main);
+        Activity notes = next(main);
+        assertTrue(texts(notes).contains("老同学"));
+
+        list(notes, R.id.list_view).getChildAt(0).findViewById(R.id.tv_modify_remark).performClick();
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.et_sendmessage)).setText("新同事");
+        clickInDialog(R.id.btn_send);
+        assertEquals("新同事", api.server.store.noteNames.get(pair));
+
+        list(notes, R.id.list_view).getChildAt(0).findViewById(R.id.remore_user).performClick();
+        clickInDialog(R.id.bt_ok);
+        assertFalse(api.server.store.noteNames.containsKey(pair));
     }
 }
