@@ -13,6 +13,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import server.Store;
 
@@ -151,7 +153,9 @@ public class SettingsTest {
         api.server.store.noteNames.put(pair, "老同学");
         NoteListActivity.startPage(main);
         Activity notes = next(main);
-        assertTrue(texts(notes).contains("老同学"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the list loads on the refresh's pull animation
+        settle();
+        assertTrue(texts(notes).toString(), texts(notes).contains("老同学"));
 
         list(notes, R.id.list_view).getChildAt(0).findViewById(R.id.tv_modify_remark).performClick();
         ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.et_sendmessage)).setText("新同事");
