@@ -16,7 +16,7 @@ import server.Store.User;
 
 /**
  * P12 user centre endpoints of the stand-in API server (see ApiServer): log out, the accounts of
- * one owner and switching between them, the blacklist and note names (their edits are DetailHandler's), the balance, money records,
+ * one owner and switching between them, the blacklist, note names, the balance, money records,
  * the withdraw with its SMS code, invites, the own profile and the welfare tasks.
  */
 public class UserCentreHandler {
@@ -51,6 +51,7 @@ public class UserCentreHandler {
         server.route("break/relation/list.json", this::blackList);
         server.route("break/relation/delete.json", this::unblock);
         server.route("remark/get.json", this::noteNames);
+        server.route("remark/edit.json", this::editNoteName);
         server.route("remark/delete.json", this::deleteNoteName);
         server.route("finance/balance.json", this::balance);
         server.route("finance/withdraw_info.json", this::bindWithdrawInfo);
@@ -214,6 +215,24 @@ public class UserCentreHandler {
         JSONObject answer = Store.ok();
         answer.put("userList", page(rows, call));
         return answer;
+    }
+
+    /** Logged in: noteUserId (another user) gets the name noteName, 1 to 10 characters. */
+    JSONObject editNoteName(Call call) {
+        User user = store.sessionUser(call);
+        if (user == null) {
+            return Store.notLoggedIn();
+        }
+        String name = call.param("noteName");
+        if (name.isEmpty() || name.length() > 10) {
+            return Store.fail(Store.CODE_FAIL, "备注名为1到10个字");
+        }
+        User other = store.users.get(call.param("noteUserId"));
+        if (other == null || other == user) {
+            return Store.fail(Store.CODE_FAIL, "用户不存在");
+        }
+        store.noteNames.put(user.id + ">" + other.id, name);
+        return Store.ok();
     }
 
     /** Logged in: drops the name of noteUserId. */

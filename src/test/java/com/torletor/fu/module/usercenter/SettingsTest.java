@@ -14,6 +14,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -58,17 +59,20 @@ public class SettingsTest {
         return next(main);
     }
 
-    /** Clicks the view of the newest showing dialog that has it. */
-    static void clickInDialog(int id) throws Exception {
+    /** The view of the newest showing dialog that has it. */
+    static View inDialog(int id) {
         java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
             if (shown.get(i).isShowing() && shown.get(i).findViewById(id) != null) {
-                shown.get(i).findViewById(id).performClick();
-                settle();
-                return;
+                return shown.get(i).findViewById(id);
             }
         }
         throw new AssertionError("no dialog shows view " + id);
+    }
+
+    static void clickInDialog(int id) throws Exception {
+        inDialog(id).performClick();
+        settle();
     }
 
     static void confirm() throws Exception {
@@ -158,7 +162,7 @@ public class SettingsTest {
         assertTrue(texts(notes).toString(), texts(notes).contains("老同学"));
 
         list(notes, R.id.list_view).getChildAt(0).findViewById(R.id.tv_modify_remark).performClick();
-        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.et_sendmessage)).setText("新同事");
+        ((TextView) inDialog(R.id.et_sendmessage)).setText("新同事");
         clickInDialog(R.id.btn_send);
         assertEquals("新同事", api.server.store.noteNames.get(pair));
 
