@@ -20,11 +20,12 @@ import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * P11 mine endpoints of the stand-in API server (see ApiServer): exchanging diamonds for coins, the
- * shipping and pick-up addresses, the mail orders of idle goods (the store's mailOrders) with their
- * pick-up from the patron, the idle goods, VIP switches and pure mode, intimacy (from the gifts
- * given, the store's consumes), invited users, visitors and footprints (the store's visits), greetings, the gift hall and
- * its naming, gift interactions, skill certification, the photo album and dating preference.
- * Nobody is VIP here: the billing stand-in answers unpaid, so VIP-only switches are refused.
+ * withdrawals list, shipping and pick-up addresses, the mail orders of idle goods (the store's
+ * mailOrders) with their pick-up from the patron, idle goods, VIP switches and pure mode, intimacy
+ * (from the gifts given, the store's consumes), invited users, visitors and footprints (the store's
+ * visits), greetings, the gift hall and its naming, gift interactions, skill certification, the
+ * photo album and dating preference. Nobody is VIP here: the billing stand-in answers unpaid, so
+ * VIP-only switches are refused.
  */
 public class MineHandler {
 
@@ -67,6 +68,7 @@ public class MineHandler {
     public void register(ApiServer server) {
         server.route("finance/exchange_currency_info.json", this::exchangeInfo);
         server.route("finance/create_exchange_order.json", this::exchange);
+        server.route("finance/withdraw_list.json", this::withdrawList);
         server.route("mail_setting/list.json", this::addressList);
         server.route("mail_setting/add.json", call -> saveAddress(call, false));
         server.route("mail_setting/update.json", call -> saveAddress(call, true));
@@ -237,6 +239,34 @@ public class MineHandler {
             user.wealthXz += amount;
         }
         return Store.ok();
+    }
+
+    /** The caller's withdrawals (the store's budget records of UserCentreHandler's withdraw), paid out at once. */
+    JSONObject withdrawList(Call call) {
+        User user = store.sessionUser(call);
+        if (user == null) {
+            return Store.notLoggedIn();
+        }
+        JSONArray cashlist = new JSONArray();
+        long total = 0;
+        for (JSONObject record : store.budget) {
+            if (user.id.equals(record.getString("userId")) && record.getString("consumeTypeDesc").startsWith("提现")) {
+                long diamonds = -record.getLongValue("budgetNum");
+                JSONObject cash = new JSONObject();
+                cash.put("withdrawXp", String.valueOf(diamonds));
+                cash.put("withdrawRMB", String.valueOf(diamonds / UserCentreHandler.DIAMONDS_PER_YUAN));
+                cash.put("status", 1);
+                cash.put("statusDesp", "已到账");
+                cash.put("createTime", record.getString("timeStr"));
+                cashlist.add(0, cash);
+                total += diamonds / UserCentreHandler.DIAMONDS_PER_YUAN;
+            }
+        }
+        JSONObject answer = Store.ok();
+        answer.put("successTotal", String.valueOf(total));
+        answer.put("waitingTotal", "0");
+        answer.put("cashlist", cashlist);
+        return answer;
     }
 
     // ---- addresses ----
@@ -787,8 +817,9 @@ public class MineHandler {
         JSONObject result = new JSONObject();
         result.put("defaultPrompt", COMMON_GREETINGS[0]);
         result.put("common", JSONArray.parseArray(JSONArray.toJSONString(COMMON_GREETINGS)));
-        result.put("greetings", new JSONArray(new ArrayList<>(greetingsOf(user))));
-        result.put("diy", new JSONArray(new ArrayList<>(greetingsOf(user))));
+        // copies, so that the answer names no object twice (which would go out as a "$ref")
+        result.put("greetings", JSONArray.parseArray(JSONArray.toJSONString(greetingsOf(user))));
+        result.put("diy", JSONArray.parseArray(JSONArray.toJSONString(greetingsOf(user))));
         return withResult(result);
     }
 

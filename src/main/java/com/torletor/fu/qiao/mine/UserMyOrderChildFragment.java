@@ -89,8 +89,10 @@ public class UserMyOrderChildFragment extends MvpListFragment<UserMyOrderPresent
 
     @Override
     public void addShippingAddress(OrderInfoItemBean item) {
-        // No bundle is passed, so the address screen gets no address or order id.
-        pushActivity("/app/shipping_address");
+        // The order id goes along, so the picked address is set on this order.
+        Bundle bundle = new Bundle();
+        bundle.putString("order_id", item.getOrderId());
+        pushActivity("/app/shipping_address", bundle);
     }
 
     @Override

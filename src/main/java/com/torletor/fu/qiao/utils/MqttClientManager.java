@@ -92,7 +92,7 @@ public class MqttClientManager implements MqttClient.MqttListener {
         final MqttBean mqttBean = UserAccount.getMqttBean();
         if (mqttBean != null) {
             mMqttClient.connectMQTT(mqttBean.getEndpoint(),
-                    "1883",
+                    LocalConfig.getString("mqtt_port", "1883"),
                     mqttBean.getCid(),
                     mqttBean.getUsername(),
                     mqttBean.getToken(),

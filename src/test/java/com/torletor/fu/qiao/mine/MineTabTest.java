@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONObject;
 import com.torletor.fu.ApiServerRule;
@@ -78,6 +79,23 @@ public class MineTabTest {
         main = mineTab(api, me);
         List<String> texts = ApiServerRule.texts(main);
         assertTrue(texts.toString(), texts.containsAll(List.of(me.getString("nickname"), "ID:" + me.getString("userId"), "120", "35")));
+    }
+
+    @Test
+    public void nicknameEditedFromTheProfileIsSavedOnTheServer() throws Exception {
+        JSONObject me = api.login("13800000001");
+        main = mineTab(api, me);
+        Activity profile = tap(R.id.fl_edit_user);
+        profile.findViewById(R.id.rl_nickname).performClick();
+        EditNickNameActivity edit = (EditNickNameActivity) next(profile);
+        ((EditText) edit.findViewById(R.id.et_content)).setText("");
+        edit.getmMenuView().performClick();
+        assertEquals("请输入你的昵称", ShadowToast.getTextOfLatestToast());
+        ((EditText) edit.findViewById(R.id.et_content)).setText("新的昵称");
+        edit.getmMenuView().performClick();
+        ApiServerRule.settle();
+        assertEquals("新的昵称", user(me).nickname);
+        assertTrue(edit.isFinishing());
     }
 
     @Test

@@ -57,6 +57,11 @@ public class PureModeRulesTest {
         Robolectric.buildActivity(GiftInteractionManageActivity.class).setup();
         Robolectric.buildActivity(LogisticsInfoActivity.class).setup();
         Robolectric.buildActivity(ShareActivity.class).setup();
+        // screens whose click binders were written here: each finds its views
+        Robolectric.buildActivity(MailGoodsInfoActivity.class).setup();
+        Robolectric.buildActivity(PickUpFromPatronInfoActivity.class).setup();
+        Robolectric.buildActivity(UserOrderDetailActivity.class).setup();
+        Robolectric.buildActivity(UserWithdrawAccountBindActivity.class).setup();
     }
 
     @Test

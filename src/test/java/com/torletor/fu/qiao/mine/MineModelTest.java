@@ -1,0 +1,92 @@
+package com.torletor.fu.qiao.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.torletor.fu.ApiServerRule;
+import com.torletor.fu.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** The mine tab of a model (user type 1) and the screens it opens, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class MineModelTest {
+    @Rule
+    public ApiServerRule api = new ApiServerRule();
+
+    /** Logs the phone in as a model. */
+    private JSONObject model(String mobile) throws Exception {
+        JSONObject me = api.login(mobile);
+        api.server.store.users.get(me.getString("userId")).userType = 1;
+        me.put("userType", "1");
+        return me;
+    }
+
+    private static RecyclerView firstList(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = firstList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void modelAddsAGiftInteractionThatGoesIntoReview() throws Exception {
+        Activity main = MineTabTest.mineTab(api, model("13800000001"));
+        main.findViewById(R.id.rl_gift_interaction_manage).performClick();
+        GiftInteractionManageActivity manage = (GiftInteractionManageActivity) MineTabTest.next(main);
+        manage.getmMenuView().performClick();
+        ApiServerRule.settle();
+        View form = ((DialogFragment) manage.getSupportFragmentManager().findFragmentByTag("add_gift_interaction")).getView();
+        ((EditText) form.findViewById(R.id.et_title)).setText("唱首歌给你听");
+        form.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请选择礼物", ShadowToast.getTextOfLatestToast());
+        RecyclerView gifts = firstList(form.findViewById(R.id.view_pager));
+        gifts.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        gifts.layout(0, 0, 720, 600);
+        gifts.getChildAt(1).performClick(); // the second gift on offer
+        form.findViewById(R.id.tv_submit).performClick();
+        ApiServerRule.settle();
+        List<String> texts = ApiServerRule.texts(manage);
+        assertTrue(texts.toString(), texts.contains("唱首歌给你听"));
+        assertTrue(texts.toString(), texts.contains("爱心\n52金币"));
+    }
+
+    @Test
+    public void modelsIntimacyRanksItsGivers() throws Exception {
+        JSONObject small = api.login("13800000002");
+        JSONObject big = api.login("13800000003");
+        JSONObject me = model("13800000001");
+        MineTabTest.gave(api, small, me, "1", 1, 10);
+        MineTabTest.gave(api, big, me, "3", 1, 1314);
+        Activity main = MineTabTest.mineTab(api, me);
+        main.findViewById(R.id.fl_intimate).performClick();
+        List<String> texts = ApiServerRule.texts(MineTabTest.next(main));
+        int first = texts.indexOf(big.getString("nickname"));
+        assertTrue(texts.toString(), first >= 0 && (texts.indexOf(small.getString("nickname")) < 0
+                || first < texts.indexOf(small.getString("nickname"))));
+    }
+}
