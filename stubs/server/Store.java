@@ -106,7 +106,7 @@ public class Store {
         return sent == null ? null : sent.code;
     }
 
-    User findByPhone(String countryCode, String mobile) {
+    public User findByPhone(String countryCode, String mobile) {
         String id = userIdByPhone.get(phoneKey(countryCode, mobile));
         return id == null ? null : users.get(id);
     }

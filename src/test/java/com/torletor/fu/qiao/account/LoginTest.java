@@ -17,12 +17,17 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.torletor.fu.ApiServerRule;
 import com.torletor.fu.R;
 import com.torletor.fu.module.home.view.NewMainActivity;
+import com.torletor.fu.module.usercenter.view.NewSettingsActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import server.Store;
 
 /** The login screen as the launcher opens it without a saved login, against the stand-in API server. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,8 +69,10 @@ public class LoginTest {
     }
 
     @Test
-    public void codeLoginWithAPickedCountryCodeLandsOnTheMainScreen() throws Exception {
+    public void codeLoginWithAPickedCountryCodeLandsOnTheMainScreenWhileOneTapIsUnavailable() throws Exception {
         View code = openLogin(0);
+        // the one-tap sign-in service finds no carrier: the app hides its button
+        assertEquals(View.GONE, login.findViewById(R.id.tv_oauth).getVisibility());
         code.findViewById(R.id.ll_country_code).performClick();
         Intent pick = shadowOf(login).getNextStartedActivity();
         Activity picker = ApiServerRule.open(pick);
@@ -102,9 +109,75 @@ public class LoginTest {
     }
 
     @Test
-    public void savedLoginSurvivesARestart() throws Exception {
+    public void savedLoginSurvivesARestartUntilLogout() throws Exception {
         api.server.store.register("86", PHONE).password = "secret1";
         passwordLogin(openLogin(1), "secret1");
-        assertStarted(NewMainActivity.class, ApiServerRule.launch());
+        shadowOf(login).getNextStartedActivity();
+        Activity main = ApiServerRule.open(ApiServerRule.launch());
+        assertTrue(main instanceof NewMainActivity);
+
+        NewSettingsActivity.startPage(main);
+        Activity settings = ApiServerRule.open(shadowOf(main).getNextStartedActivity());
+        settings.findViewById(R.id.submit_view).performClick();
+        ApiServerRule.settle();
+        assertStarted(LoginActivity.class, shadowOf(settings).getNextStartedActivity());
+        assertEquals("", api.server.store.findByPhone("86", PHONE).token);
+        assertStarted(LoginActivity.class, ApiServerRule.launch());
+    }
+
+    @Test
+    public void newPhoneSetsAPasswordThenIntroducesItself() throws Exception {
+        View code = openLogin(0);
+        type(code, R.id.et_phone_number, PHONE);
+        code.findViewById(R.id.tv_get_verify_code).performClick();
+        ApiServerRule.settle();
+        type(code, R.id.et_verify_code, api.server.store.sentCode("86", PHONE));
+        tapLogin();
+        ApiServerRule.settle();
+        // the app's router starts the screen from the application
+        Activity setPassword = ApiServerRule.open(shadowOf(login.getApplication()).getNextStartedActivity());
+        assertTrue(setPassword instanceof SetPasswordActivity);
+        type(setPassword.getWindow().getDecorView(), R.id.et_password, "secret1");
+        type(setPassword.getWindow().getDecorView(), R.id.et_confirm_password, "secret2");
+        setPassword.findViewById(R.id.tv_login).performClick();
+        ApiServerRule.settle();
+        assertEquals("两次密码不一致", centredToast());
+        type(setPassword.getWindow().getDecorView(), R.id.et_confirm_password, "secret1");
+        setPassword.findViewById(R.id.tv_login).performClick();
+        ApiServerRule.settle();
+
+        Activity introduce = ApiServerRule.open(shadowOf(setPassword).getNextStartedActivity());
+        assertTrue(introduce instanceof IntroduceMyselfActivity);
+        introduce.findViewById(R.id.iv_random).performClick();
+        ApiServerRule.settle();
+        String nickname = ((TextView) introduce.findViewById(R.id.et_nickname)).getText().toString();
+        ((android.widget.RadioButton) introduce.findViewById(R.id.rb_girl)).setChecked(true);
+        introduce.findViewById(R.id.tv_confirm).performClick();
+        ApiServerRule.settle();
+        assertStarted(NewMainActivity.class, shadowOf(introduce).getNextStartedActivity());
+        Store.User me = api.server.store.findByPhone("86", PHONE);
+        assertEquals(List.of("secret1", nickname, "FEMALE"), List.of(me.password, me.nickname, me.gender));
+    }
+
+    @Test
+    public void forgottenPasswordIsResetWithACode() throws Exception {
+        api.server.store.register("86", PHONE).password = "secret1";
+        openLogin(1).findViewById(R.id.tv_forget_password).performClick();
+        Activity reset = ApiServerRule.open(shadowOf(login).getNextStartedActivity());
+        View root = reset.getWindow().getDecorView();
+        type(root, R.id.tv_country_code, "+86");
+        type(root, R.id.et_phone_number, PHONE);
+        reset.findViewById(R.id.tv_get_verify_code).performClick();
+        ApiServerRule.settle();
+        type(root, R.id.et_verify_code, api.server.store.sentCode("86", PHONE));
+        type(root, R.id.et_password, "secret2");
+        reset.findViewById(R.id.tv_login).performClick();
+        ApiServerRule.settle();
+        assertTrue(reset.isFinishing());
+        assertEquals("secret2", api.server.store.findByPhone("86", PHONE).password);
+    }
+
+    private static String centredToast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message_toast)).getText().toString();
     }
 }
