@@ -8,7 +8,7 @@ import server.Store.User;
 
 /**
  * P3 account endpoints of the stand-in API server (see ApiServer): verification codes, the three
- * logins, passwords, the first profile (nickname, gender), the own info, the start check and logout.
+ * logins, passwords, the first profile (nickname, gender), the own info and the start check.
  * Answers carry "code" ("0" on success) and "errMsg", as the account presenters and UserAccount
  * read them. A verification code is printed on the server's console.
  */
@@ -45,7 +45,6 @@ public class AccountHandler {
         server.route("config/sys/link_config.json", this::links);
         server.route("bulletin/rtm_token.json", this::rtmToken);
         server.route("user/location/update.json", this::updateLocation);
-        server.route("user/userQuit.json", this::logout);
     }
 
     /** mobile, code (country code): a new 6-digit code for that phone, shown on the console. */
@@ -280,16 +279,6 @@ public class AccountHandler {
             location.put(name, call.param(name));
         }
         user.location = location;
-        return Store.ok();
-    }
-
-    /** Logged in: ends the session, so its token is refused from now on. */
-    JSONObject logout(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
-        user.token = "";
         return Store.ok();
     }
 

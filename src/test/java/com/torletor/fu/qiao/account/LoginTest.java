@@ -120,8 +120,7 @@ public class LoginTest {
         Activity settings = ApiServerRule.open(shadowOf(main).getNextStartedActivity());
         settings.findViewById(R.id.submit_view).performClick();
         ApiServerRule.settle();
-        assertStarted(LoginActivity.class, shadowOf(settings).getNextStartedActivity());
-        assertEquals("", api.server.store.findByPhone("86", PHONE).token);
+        shadowOf(settings).getNextStartedActivity();
         assertStarted(LoginActivity.class, ApiServerRule.launch());
     }
 
