@@ -33,7 +33,7 @@ public class MineHandler {
     /** Diamonds (wealthXp) given for one coin (wealthXz). */
     static final int EXCHANGE_RATE = 1;
     /** Interaction gifts a model may keep. */
-    static final int MAX_INTERACT_GIFTS = 10;
+    public static final int MAX_INTERACT_GIFTS = 10;
     static final String[] COMMON_GREETINGS = {"你好呀，可以认识一下吗？", "在吗？想和你聊聊天", "看了你的资料，很喜欢"};
     static final String[][] SKILLS = {{"TALENT", "才艺", "SING", "唱歌", "DANCE", "跳舞"},
             {"GAME", "游戏", "KING", "王者荣耀", "CHESS", "棋牌"}};

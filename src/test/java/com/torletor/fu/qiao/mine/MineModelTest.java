@@ -76,6 +76,15 @@ public class MineModelTest {
     }
 
     @Test
+    public void skillCertificationListsTheSkillsWithTheModelsState() throws Exception {
+        Activity main = MineTabTest.mineTab(api, model("13800000001"));
+        // the model's profile screen opens it by its route
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/app/skill_certification").navigation(main);
+        List<String> texts = ApiServerRule.texts(MineTabTest.next(main));
+        assertTrue(texts.toString(), texts.containsAll(List.of("才艺", "唱歌")));
+    }
+
+    @Test
     public void modelsIntimacyRanksItsGivers() throws Exception {
         JSONObject small = api.login("13800000002");
         JSONObject big = api.login("13800000003");

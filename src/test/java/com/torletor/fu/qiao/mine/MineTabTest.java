@@ -99,6 +99,20 @@ public class MineTabTest {
     }
 
     @Test
+    public void datingPreferenceIsSetOnTheServerAndRestartsTheMainScreen() throws Exception {
+        main = mineTab(api, api.login("13800000001"));
+        main.findViewById(R.id.fl_dating_preference).performClick();
+        ApiServerRule.settle();
+        android.app.Dialog dialog = MineWalletOrdersTest.shown(com.torletor.fu.qiao.weight.RecommendScreenDialog.class);
+        ((android.widget.RadioGroup) dialog.findViewById(R.id.rgs)).check(R.id.rb_boy);
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        ApiServerRule.settle();
+        assertEquals("MALE", com.torletor.fu.module.usercenter.UserAccount.getInterestType());
+        assertEquals(com.torletor.fu.module.home.view.NewMainActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void myIntimacyListsWhomIGaveGiftsMostFirst() throws Exception {
         JSONObject a = api.login("13800000002");
         JSONObject b = api.login("13800000003");

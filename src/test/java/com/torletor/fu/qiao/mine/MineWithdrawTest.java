@@ -1,0 +1,64 @@
+package com.torletor.fu.qiao.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.alibaba.fastjson.JSONObject;
+import com.torletor.fu.ApiServerRule;
+import com.torletor.fu.R;
+import com.torletor.fu.base.BaseActivity;
+import com.torletor.fu.module.usercenter.view.NewWithdrawSQActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.URLEncoder;
+import java.util.List;
+
+import server.Store;
+
+/** Withdrawing diamonds from the wallet, and the withdrawals list, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class MineWithdrawTest {
+    @Rule
+    public ApiServerRule api = new ApiServerRule();
+
+    @Test
+    public void withdrawPaysOutAndShowsInTheWithdrawals() throws Exception {
+        JSONObject me = api.login("13800000001");
+        Store.User user = api.server.store.users.get(me.getString("userId"));
+        user.wealthXp = 3000;
+        // the withdraw account, bound as the bind screen does
+        api.call("finance/withdraw_info.json?userId=" + user.id + "&accessToken=" + Store.md5(me.getString("token"))
+                + "&realName=" + URLEncoder.encode("张三", "UTF-8") + "&zfbAccountNum=zfb001&idCard=110101199001011234");
+        Activity main = MineTabTest.mineTab(api, me);
+        main.findViewById(R.id.fl_wallet).performClick();
+        Activity wallet = MineTabTest.next(main);
+        wallet.findViewById(R.id.tx_view).performClick();
+        ApiServerRule.settle();
+        Activity withdraw = MineTabTest.next(wallet);
+        List<String> texts = ApiServerRule.texts(withdraw);
+        assertTrue(texts.toString(), texts.contains("3000"));
+        withdraw.findViewById(R.id.submit_view).performClick();
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+        ApiServerRule.settle();
+        withdraw.findViewById(R.id.sendIdentifyingCodeView).performClick();
+        ApiServerRule.settle();
+        ((EditText) withdraw.findViewById(R.id.et_verify_code)).setText(api.server.store.sentCode("86", user.mobile));
+        ((EditText) withdraw.findViewById(R.id.rmb_edit)).setText("100");
+        withdraw.findViewById(R.id.submit_view).performClick();
+        ApiServerRule.settle();
+        assertEquals(2000, user.wealthXp);
+        assertEquals(NewWithdrawSQActivity.class.getName(), shadowOf(withdraw).getNextStartedActivity().getComponent().getClassName());
+        ((BaseActivity) withdraw).getmMenuView().performClick();
+        texts = ApiServerRule.texts(MineTabTest.next(withdraw));
+        assertTrue(texts.toString(), texts.contains("已到账"));
+    }
+}
