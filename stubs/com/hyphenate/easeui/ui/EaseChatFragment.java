@@ -1,7 +1,8 @@
 // Stand-in for the app's customised EaseUI EaseChatFragment (chat screen over the Hyphenate IM SDK,
 // which needs native code). It shows the messages kept on this device for the peer in the "userId"
 // argument (marking them read, and again as messages come in), and an input box whose send button
-// hands the text to the listener. A message sent carries the server's message id ("messageId").
+// hands the text to the listener (its gift button asks the listener for the gift list). A message
+// sent carries the server's message id ("messageId").
 package com.hyphenate.easeui.ui;
 
 import android.os.Bundle;
@@ -112,6 +113,14 @@ public class EaseChatFragment extends Fragment {
             }
         });
         inputBar.addView(send);
+        Button gift = new Button(inflater.getContext());
+        gift.setText("礼物");
+        gift.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.showGift();
+            }
+        });
+        inputBar.addView(gift);
         root.addView(inputBar);
         EMClient.getInstance().chatManager().addMessageListener(messageListener);
         showMessages();

@@ -131,6 +131,30 @@ public class ChatTest {
     }
 
     @Test
+    public void aGiftFromTheChatIsPaidToThePeer() throws Exception {
+        me.wealthXz = 100;
+        Activity chat = openChat();
+        View gift = null;
+        for (View button : chat.getWindow().getDecorView().getTouchables()) {
+            gift = button instanceof Button && "礼物".contentEquals(((Button) button).getText()) ? button : gift;
+        }
+        gift.performClick();
+        ApiServerRule.settle();
+        androidx.fragment.app.DialogFragment gifts = (androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) chat)
+                .getSupportFragmentManager().findFragmentByTag("GiftFragmentDialog");
+        androidx.recyclerview.widget.RecyclerView list = gifts.getDialog().findViewById(com.torletor.fu.R.id.rv_gift);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        list.getChildAt(0).performClick();
+        gifts.getDialog().findViewById(com.torletor.fu.R.id.tv_gift_send).performClick();
+        ApiServerRule.settle();
+        // the first gift on offer (a rose, 10 coins) goes from this user to the model
+        assertEquals(90, me.wealthXz);
+        assertEquals(10, model.wealthXp);
+    }
+
+    @Test
     public void sendingWithoutCoinsOffersToRechargeAndSendsNothing() throws Exception {
         me.wealthXz = 1;
         Activity chat = openChat();

@@ -1,6 +1,7 @@
 package com.torletor.fu.qiao.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -135,6 +137,23 @@ public class MessageCentreTest {
         assertEquals(NewChatActivit.class, chat.getClass());
         assertTrue(ApiServerRule.texts(chat).contains("晚上好\n"));
         assertEquals(0, EMClient.getInstance().chatManager().getConversation("socialfu_" + model.id).getUnreadMsgCount());
+    }
+
+    @Test
+    public void clearingUnreadKeepsTheConversationAndClearingTheListDropsIt() throws Exception {
+        Activity main = messagesTab(0);
+        receive("在吗");
+        main.findViewById(R.id.iv_im_unread_clear).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        ApiServerRule.settle();
+        assertEquals(0, EMClient.getInstance().chatManager().getUnreadMessageCount());
+        assertTrue(ApiServerRule.texts(main).contains("在吗"));
+        main.findViewById(R.id.iv_im_delete_all).performClick();
+        ApiServerRule.settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        ApiServerRule.settle();
+        assertTrue(EMClient.getInstance().chatManager().getAllConversations().isEmpty());
+        assertFalse(ApiServerRule.texts(main).contains("在吗"));
     }
 
     @Test
