@@ -2,8 +2,10 @@ package com.torletor.fu.qiao.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -14,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.torletor.fu.ApiServerRule;
 import com.torletor.fu.R;
+import com.torletor.fu.module.oto.utils.GsonUtils;
+import com.torletor.fu.qiao.mine.model.AddressItemBean;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -82,6 +86,60 @@ public class MineModelTest {
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/app/skill_certification").navigation(main);
         List<String> texts = ApiServerRule.texts(MineTabTest.next(main));
         assertTrue(texts.toString(), texts.containsAll(List.of("才艺", "唱歌")));
+    }
+
+    @Test
+    public void modelBooksAPickUpFromTheDoorForAnOrder() throws Exception {
+        JSONObject buyer = api.login("13800000002");
+        JSONObject me = model("13800000001");
+        String sell = "userId=" + me.getString("userId") + "&accessToken=" + server.Store.md5(me.getString("token"));
+        String buy = "userId=" + buyer.getString("userId") + "&accessToken=" + server.Store.md5(buyer.getString("token"));
+        String place = "&name=Li&mobile=13900000000&province=P&city=C&county=D&address=X&isPrimary=true";
+        api.call("mail_setting/add.json?" + sell + place);
+        String to = api.call("mail_setting/add.json?" + buy + place).getString("data");
+        JSONObject order = new JSONObject();
+        order.put("orderId", "9002");
+        order.put("type", 1);
+        order.put("mailingStatus", "WAITING");
+        order.put("contractorId", buyer.getString("userId"));
+        order.put("beneficiaryId", me.getString("userId"));
+        api.server.store.mailOrders.add(order);
+        api.call("mail_orders/set_mail_setting.json?" + buy + "&orderId=9002&settingId=" + to);
+        Activity main = MineTabTest.mineTab(api, me);
+        main.findViewById(R.id.fl_wallet).performClick();
+        Activity wallet = MineTabTest.next(main);
+        wallet.findViewById(R.id.rl_my_order).performClick();
+        Activity orders = MineTabTest.next(wallet);
+        assertTrue(ApiServerRule.texts(orders).contains("快递邮寄"));
+        orders.findViewById(R.id.tv_mail_status).performClick();
+        Activity pickUp = MineTabTest.next(orders);
+        pickUp.findViewById(R.id.tv_appointment).performClick();
+        assertEquals("请选择上门取件时间", ShadowToast.getTextOfLatestToast());
+        ApiServerRule.settle();
+        pickUp.findViewById(R.id.tv_time).performClick();
+        ApiServerRule.settle();
+        RecyclerView slots = MineWalletOrdersTest.shown(com.torletor.fu.qiao.weight.PickUpTimeDialog.class).findViewById(R.id.rv_time);
+        slots.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        slots.layout(0, 0, 720, 600);
+        slots.getChildAt(0).performClick();
+        ApiServerRule.settle();
+        // the goods and the pick-up address come back from their screens
+        pickUp.findViewById(R.id.tv_info).performClick();
+        shadowOf(pickUp).receiveResult(shadowOf(pickUp).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("goods_name", "书").putExtra("goods_weight", "1"));
+        ApiServerRule.settle();
+        pickUp.findViewById(R.id.tv_address).performClick();
+        JSONObject mine = api.call("mail_setting/list.json?" + sell).getJSONObject("result").getJSONArray("dataList").getJSONObject(0);
+        shadowOf(pickUp).receiveResult(shadowOf(pickUp).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra(
+                "address_info", GsonUtils.parseBaseResult(mine.toJSONString(), AddressItemBean.class)));
+        ApiServerRule.settle();
+        pickUp.findViewById(R.id.tv_appointment).performClick();
+        ApiServerRule.settle();
+        assertEquals("预约取件成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("CREATE_ORDER", order.getString("mailingStatus"));
+        assertEquals("书", order.getString("expressGoods"));
+        assertEquals(mine.getString("id"), order.getJSONObject("senderInfo").getString("id"));
     }
 
     @Test
