@@ -943,7 +943,11 @@ public class MineHandler {
                 item.put("cumulativeQuantity", String.valueOf(entry.getValue()));
                 item.put("rank", String.valueOf(ranking.size() + 1));
                 item.put("namer", ranking.isEmpty());
-                item.put("userType", String.valueOf(giver.userType));
+                item.put("namerLabel", ranking.isEmpty() ? "冠名者" : "");
+                item.put("namingTotal", String.valueOf(entry.getValue()));
+                item.put("intimacy", String.valueOf(given(giver.id, targetId, null)[1]));
+                item.put("userLevel", "0");
+                item.put("userType", giver.userType == 1 ? "Model" : "User");
                 ranking.add(item);
                 total += entry.getValue();
             }

@@ -140,13 +140,24 @@ public class MineTabTest {
     }
 
     @Test
-    public void giftHallLightsTheGiftsReceived() throws Exception {
+    public void giftHallLightsTheGiftsReceivedAndRanksTheirGivers() throws Exception {
         JSONObject giver = api.login("13800000002");
         JSONObject me = api.login("13800000001");
         gave(api, giver, me, "2", 3, 156);
         main = mineTab(api, me);
-        List<String> texts = ApiServerRule.texts(tap(R.id.rl_gift_exhibition_hall));
+        Activity hall = tap(R.id.rl_gift_exhibition_hall);
+        List<String> texts = ApiServerRule.texts(hall);
         assertTrue(texts.toString(), texts.contains("已点亮1/3"));
+        // a lit gift of the own hall shows who gave it, the namer first
+        androidx.recyclerview.widget.RecyclerView gifts = hall.findViewById(R.id.rv_gift);
+        gifts.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1200, android.view.View.MeasureSpec.EXACTLY));
+        gifts.layout(0, 0, 720, 1200);
+        gifts.getChildAt(1).performClick();
+        ApiServerRule.settle();
+        android.app.Dialog ranking = MineWalletOrdersTest.shown(com.torletor.fu.qiao.weight.GiftNamingRankingListDialog.class);
+        assertEquals("爱心", ((android.widget.TextView) ranking.findViewById(R.id.tv_gift_name)).getText().toString());
+        assertTrue(((android.widget.TextView) ranking.findViewById(R.id.tv_hint)).getText().toString().endsWith(" 3"));
     }
 
     @Test
