@@ -316,6 +316,7 @@ public class AccountHandler {
         info.put("userStatus", String.valueOf(user.userStatus));
         info.put("hxUserName", "socialfu_" + user.id);
         info.put("hasPassword", !user.password.isEmpty());
+        info.put("interestType", user.interestType);
         info.put("wealthXz", String.valueOf(user.wealthXz));
         info.put("wealthXp", String.valueOf(user.wealthXp));
         return info;

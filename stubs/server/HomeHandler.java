@@ -9,19 +9,27 @@ import server.Store.User;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.ToLongFunction;
 
 /**
  * P4 home endpoints of the stand-in API server (see ApiServer): the home user list with its menus,
  * the pop-up adverts of a position, the nickname search, the rankings (rich, anchor, model, invite)
- * and saying hello to a user. Every list is read from the store's users; a call without a session
- * gets Store.notLoggedIn().
+ * saying hello to a user, the dating preference, random matching and the first-recharge offer.
+ * Every list is read from the store's users; a call without a session gets Store.notLoggedIn().
  */
 public class HomeHandler {
 
     static final int PAGE_SIZE = 20;
+    /** The first-recharge offers: price in yuan, coins bought, coins given on top. */
+    static final int[][] FIRST_RECHARGE_OFFERS = {{6, 60, 60}, {30, 300, 200}, {98, 980, 500}};
+    /** How long the first-recharge offer lasts from the first time it is shown. */
+    static final long FIRST_RECHARGE_SECONDS = 24 * 3600;
 
     private final Store store;
+    /** When each user was first offered the first recharge, in millis. */
+    private final Map<String, Long> firstOffered = new ConcurrentHashMap<>();
 
     public HomeHandler(Store store) {
         this.store = store;
@@ -43,6 +51,8 @@ public class HomeHandler {
         server.route("user/relationModels.json", call -> models(call, Comparator.comparingLong((User u) -> Long.parseLong(u.id)), true));
         server.route("attention/add.json", call -> follow(call, true));
         server.route("attention/cancel.json", call -> follow(call, false));
+        server.route("rtc/rand_match.json", this::randomMatch);
+        server.route("app/query_pop_adv.json", this::firstRecharge);
     }
 
     /** Everyone but the caller, oldest account first. */
@@ -62,13 +72,19 @@ public class HomeHandler {
         return user.token.isEmpty() ? 0 : 1;
     }
 
-    /** pageIndex (from 1): the home menus and one page of users with the page count. */
+    /** Whether the user is of the gender the viewer prefers (any while the preference is ALL). */
+    static boolean preferred(User viewer, User user) {
+        return "ALL".equals(viewer.interestType) || viewer.interestType.equals(user.gender);
+    }
+
+    /** pageIndex (from 1): the home menus and one page of users of the preferred gender, with the page count. */
     JSONObject home(Call call) {
         User me = store.sessionUser(call);
         if (me == null) {
             return Store.notLoggedIn();
         }
         List<User> users = others(me);
+        users.removeIf(user -> !preferred(me, user));
         int page = Math.max(1, parseInt(call.param("pageIndex"), 1));
         JSONArray dataList = new JSONArray();
         for (int i = (page - 1) * PAGE_SIZE; i < Math.min(users.size(), page * PAGE_SIZE); i++) {
@@ -124,8 +140,8 @@ public class HomeHandler {
 
     /**
      * queryType, pageIndex (from 1), city for NEARBY: one page of other users. ONLINE keeps those
-     * holding a session, NEARBY those in the given city, VISITOR those who visited the caller;
-     * RECOMMEND, AUDIO_CHAT and tag lists take everyone.
+     * holding a session, NEARBY those in the given city, VISITOR those who visited the caller,
+     * RECOMMEND those of the gender the caller prefers; AUDIO_CHAT and tag lists take everyone.
      */
     JSONObject videoDatingList(Call call) {
         User me = store.sessionUser(call);
@@ -137,6 +153,7 @@ public class HomeHandler {
         for (User user : others(me)) {
             boolean keep = "ONLINE".equals(type) ? status(user) == 1
                     : "NEARBY".equals(type) ? call.param("city").equals(user.location.getString("city"))
+                    : "RECOMMEND".equals(type) ? preferred(me, user)
                     : !"VISITOR".equals(type) || store.visits.contains(user.id + ">" + me.id);
             if (keep) {
                 users.add(user);
@@ -158,6 +175,11 @@ public class HomeHandler {
             item.put("status", status(user));
             item.put("vip", false);
             item.put("greeting", hasGreeted(me, user));
+            if ("VISITOR".equals(type)) {
+                item.put("nums", "1"); // the store keeps one visit a pair
+                item.put("lastVisitTimeDesp", "");
+                item.put("distanceDesp", "");
+            }
             dataList.add(item);
         }
         JSONObject result = new JSONObject();
@@ -340,6 +362,77 @@ public class HomeHandler {
             store.follows.remove(me.id + ">" + other.id);
         }
         return Store.ok();
+    }
+
+    /**
+     * invitorId (the caller), liveType: pairs the caller with a random other user who holds a
+     * session and is of the preferred gender, kept in store.matches; data {invitorId, inviteeId,
+     * liveType}. A caller who is no model (user type 1) needs the coins for a minute (701).
+     */
+    JSONObject randomMatch(Call call) {
+        User me = store.sessionUser(call);
+        if (me == null) {
+            return Store.notLoggedIn();
+        }
+        if (!me.id.equals(call.param("invitorId"))) {
+            return Store.fail(Store.CODE_FAIL, "用户不存在");
+        }
+        if (me.userType != 1 && me.wealthXz < CallsHandler.DEFAULT_VIDEO_PRICE) {
+            return Store.fail(CallsHandler.CODE_NO_BALANCE, "余额不足，请充值");
+        }
+        List<User> online = others(me);
+        online.removeIf(user -> status(user) == 0 || !preferred(me, user));
+        if (online.isEmpty()) {
+            return Store.fail(Store.CODE_FAIL, "暂时没有匹配到用户，请稍后再试");
+        }
+        User invitee = online.get(store.random.nextInt(online.size()));
+        store.matches.add(new String[]{me.id, invitee.id, call.param("liveType")});
+        JSONObject data = new JSONObject();
+        data.put("invitorId", me.id);
+        data.put("inviteeId", invitee.id);
+        data.put("liveType", call.param("liveType"));
+        JSONObject answer = Store.ok();
+        answer.put("data", data);
+        return answer;
+    }
+
+    /**
+     * The first-recharge offer (result: icon, remainSeconds, newComerTaskList) for a user with no
+     * recharge among the store's money records, for a day from the first time it is asked for;
+     * no result otherwise.
+     */
+    JSONObject firstRecharge(Call call) {
+        User me = store.sessionUser(call);
+        if (me == null) {
+            return Store.notLoggedIn();
+        }
+        JSONObject answer = Store.ok();
+        long since = firstOffered.computeIfAbsent(me.id, id -> System.currentTimeMillis());
+        long left = FIRST_RECHARGE_SECONDS - (System.currentTimeMillis() - since) / 1000;
+        for (JSONObject record : store.budget) {
+            if (me.id.equals(record.getString("userId")) && String.valueOf(record.getString("consumeTypeDesc")).startsWith("充值")) {
+                return answer;
+            }
+        }
+        if (left <= 0) {
+            return answer;
+        }
+        JSONArray offers = new JSONArray();
+        for (int[] offer : FIRST_RECHARGE_OFFERS) {
+            JSONObject item = new JSONObject();
+            item.put("physicalCurrency", String.valueOf(offer[0]));
+            item.put("amount", String.valueOf(offer[1]));
+            item.put("gainDescription", "到账" + offer[1] + "金币");
+            item.put("presentCoinTitle", "送" + offer[2] + "金币");
+            item.put("presentProductDescription", "额外赠送" + offer[2] + "金币");
+            offers.add(item);
+        }
+        JSONObject result = new JSONObject();
+        result.put("icon", call.baseUrl + "h5/first_recharge.png");
+        result.put("remainSeconds", left);
+        result.put("newComerTaskList", offers);
+        answer.put("result", result);
+        return answer;
     }
 
     private static JSONObject person(User user) {

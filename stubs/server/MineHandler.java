@@ -1144,13 +1144,15 @@ public class MineHandler {
         return Store.ok();
     }
 
-    /** interestType: 1 men, else women; the users the home lists recommend. */
+    /** interestType: 0 all, 1 men, else women; the users the home lists recommend (HomeHandler.preferred). */
     JSONObject changeInterest(Call call) {
         User user = store.sessionUser(call);
         if (user == null) {
             return Store.notLoggedIn();
         }
-        interest.put(user.id, "1".equals(call.param("interestType")) ? "MALE" : "FEMALE");
+        String type = call.param("interestType");
+        user.interestType = "0".equals(type) ? "ALL" : "1".equals(type) ? "MALE" : "FEMALE";
+        interest.put(user.id, user.interestType);
         return Store.ok();
     }
 }

@@ -44,6 +44,8 @@ public class Store {
         /** Balances: coins (wealthXz) and diamonds (wealthXp). */
         public long wealthXz;
         public long wealthXp;
+        /** P4/P11: the gender the user's recommended lists show (ALL, MALE, FEMALE). */
+        public String interestType = "ALL";
 
         User(String id, String countryCode, String mobile) {
             this.id = id;
@@ -71,6 +73,8 @@ public class Store {
     public final JSONArray homeMenus = new JSONArray();
     public final Map<String, JSONArray> adverts = new ConcurrentHashMap<>();
     public final List<String[]> greetings = new CopyOnWriteArrayList<>();
+    /** P4: random matches (invitorId, inviteeId, liveType), oldest first. */
+    public final List<String[]> matches = new CopyOnWriteArrayList<>();
     /** Profile visits as "visitorId>visitedId"; the video dating tabs (name, queryType, tagId) and their display mode. */
     public final java.util.Set<String> visits = ConcurrentHashMap.newKeySet();
     /** Follows as "followerId>followedId". */
