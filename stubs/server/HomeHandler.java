@@ -52,6 +52,7 @@ public class HomeHandler {
         server.route("attention/add.json", call -> follow(call, true));
         server.route("attention/cancel.json", call -> follow(call, false));
         server.route("rtc/rand_match.json", this::randomMatch);
+        server.route("user/model/flowlist_with_banner.json", this::modelFlow);
         server.route("app/query_pop_adv.json", this::firstRecharge);
     }
 
@@ -362,6 +363,43 @@ public class HomeHandler {
             store.follows.remove(me.id + ">" + other.id);
         }
         return Store.ok();
+    }
+
+    /**
+     * type (0 recommended, 5 newest), start (page from 1): one page of models (user type 1) of the
+     * preferred gender, oldest account first or, for type 5, newest first.
+     */
+    JSONObject modelFlow(Call call) {
+        User me = store.sessionUser(call);
+        if (me == null) {
+            return Store.notLoggedIn();
+        }
+        List<User> models = others(me);
+        models.removeIf(user -> user.userType != 1 || !preferred(me, user));
+        if ("5".equals(call.param("type"))) {
+            models.sort(Comparator.comparingLong((User u) -> Long.parseLong(u.id)).reversed());
+        }
+        int page = Math.max(1, parseInt(call.param("start"), 1));
+        JSONArray dataList = new JSONArray();
+        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(models.size(), page * PAGE_SIZE); i++) {
+            User user = models.get(i);
+            JSONObject item = new JSONObject();
+            item.put("id", user.id);
+            item.put("name", user.nickname);
+            item.put("headUrl", user.headUrl);
+            item.put("cover", user.headUrl);
+            item.put("status", status(user));
+            item.put("vedioPrice", String.valueOf(CallsHandler.DEFAULT_VIDEO_PRICE));
+            dataList.add(item);
+        }
+        JSONObject result = new JSONObject();
+        result.put("dataList", dataList);
+        result.put("bannerList", new JSONArray());
+        result.put("newestCount", 0);
+        result.put("totalPage", (models.size() + PAGE_SIZE - 1) / PAGE_SIZE);
+        JSONObject answer = Store.ok();
+        answer.put("result", result);
+        return answer;
     }
 
     /**
