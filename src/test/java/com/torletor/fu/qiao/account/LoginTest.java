@@ -176,6 +176,36 @@ public class LoginTest {
         assertEquals("secret2", api.server.store.findByPhone("86", PHONE).password);
     }
 
+    @Test
+    public void passwordIsSetThenChangedFromTheSettings() throws Exception {
+        Activity main = ApiServerRule.openMain(api.login(PHONE));
+        NewSettingsActivity.startPage(main);
+        Activity settings = ApiServerRule.open(shadowOf(main).getNextStartedActivity());
+        settings.findViewById(R.id.rl_password).performClick();
+        Activity set = ApiServerRule.open(shadowOf(main.getApplication()).getNextStartedActivity());
+        type(set.getWindow().getDecorView(), R.id.et_password, "secret1");
+        type(set.getWindow().getDecorView(), R.id.et_confirm_password, "secret1");
+        set.findViewById(R.id.tv_login).performClick();
+        ApiServerRule.settle();
+        assertTrue(set.isFinishing());
+
+        // with a password set, the same row opens the change screen
+        settings.findViewById(R.id.rl_password).performClick();
+        Activity change = ApiServerRule.open(shadowOf(main.getApplication()).getNextStartedActivity());
+        assertTrue(change instanceof ModifyPasswordActivity);
+        View root = change.getWindow().getDecorView();
+        type(root, R.id.tv_country_code, "+86");
+        type(root, R.id.et_phone_number, PHONE);
+        change.findViewById(R.id.tv_get_verify_code).performClick();
+        ApiServerRule.settle();
+        type(root, R.id.et_verify_code, api.server.store.sentCode("86", PHONE));
+        type(root, R.id.et_password, "secret2");
+        change.findViewById(R.id.tv_login).performClick();
+        ApiServerRule.settle();
+        assertTrue(change.isFinishing());
+        assertEquals("secret2", api.server.store.findByPhone("86", PHONE).password);
+    }
+
     private static String centredToast() {
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message_toast)).getText().toString();
     }
