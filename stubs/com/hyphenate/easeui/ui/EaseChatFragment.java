@@ -1,7 +1,7 @@
 // Stand-in for the app's customised EaseUI EaseChatFragment (chat screen over the Hyphenate IM SDK,
 // which needs native code). It shows the messages kept on this device for the peer in the "userId"
 // argument (marking them read, and again as messages come in), and an input box whose send button
-// hands the text to the listener (its gift button asks the listener for the gift list). A message
+// hands the text to the listener (its gift and intimacy buttons call the listener). A message
 // sent carries the server's message id ("messageId").
 package com.hyphenate.easeui.ui;
 
@@ -28,6 +28,7 @@ import java.util.List;
 public class EaseChatFragment extends Fragment {
     private OnGiflListenr listener;
     private TextView messagesView;
+    private Button intimacy;
     private boolean qinMiView;
     private boolean showQinMiView;
     private String[] sides = new String[5];
@@ -121,6 +122,15 @@ public class EaseChatFragment extends Fragment {
             }
         });
         inputBar.addView(gift);
+        intimacy = new Button(inflater.getContext());
+        intimacy.setText("亲密度");
+        intimacy.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onCheckQinMiClick();
+            }
+        });
+        inputBar.addView(intimacy);
+        showIntimacy();
         root.addView(inputBar);
         EMClient.getInstance().chatManager().addMessageListener(messageListener);
         showMessages();
@@ -140,10 +150,19 @@ public class EaseChatFragment extends Fragment {
 
     public void setQinMiView(boolean qinMiView) {
         this.qinMiView = qinMiView;
+        showIntimacy();
     }
 
     public void setShowQinMiView(boolean show) {
         showQinMiView = show;
+        showIntimacy();
+    }
+
+    /** The intimacy button shows while both the screen and the server's answer allow it. */
+    private void showIntimacy() {
+        if (intimacy != null) {
+            intimacy.setVisibility(qinMiView && showQinMiView ? View.VISIBLE : View.GONE);
+        }
     }
 
     /** Both sides' names and avatars, carried on each message sent (the message list shows them). */

@@ -92,6 +92,14 @@ public class ChatTest {
         ApiServerRule.settle();
     }
 
+    private static View button(Activity chat, String text) {
+        View found = null;
+        for (View button : chat.getWindow().getDecorView().getTouchables()) {
+            found = button instanceof Button && text.contentEquals(((Button) button).getText()) ? button : found;
+        }
+        return found;
+    }
+
     private static java.util.List<String> dialogTexts(View view) {
         java.util.List<String> texts = new ArrayList<>();
         if (view instanceof android.widget.TextView) {
@@ -134,11 +142,7 @@ public class ChatTest {
     public void aGiftFromTheChatIsPaidToThePeer() throws Exception {
         me.wealthXz = 100;
         Activity chat = openChat();
-        View gift = null;
-        for (View button : chat.getWindow().getDecorView().getTouchables()) {
-            gift = button instanceof Button && "礼物".contentEquals(((Button) button).getText()) ? button : gift;
-        }
-        gift.performClick();
+        button(chat, "礼物").performClick();
         ApiServerRule.settle();
         androidx.fragment.app.DialogFragment gifts = (androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) chat)
                 .getSupportFragmentManager().findFragmentByTag("GiftFragmentDialog");
@@ -152,6 +156,21 @@ public class ChatTest {
         // the first gift on offer (a rose, 10 coins) goes from this user to the model
         assertEquals(90, me.wealthXz);
         assertEquals(10, model.wealthXp);
+    }
+
+    @Test
+    public void aModelSeesTheIntimacyTheServerCounts() throws Exception {
+        me.userType = 1;
+        UserAccount.saveLogInData(api.login("13800000001"));
+        JSONObject gift = new JSONObject();
+        gift.put("fromId", me.id);
+        gift.put("toId", model.id);
+        gift.put("coins", 52);
+        api.server.store.consumes.add(gift);
+        Activity chat = openChat();
+        button(chat, "亲密度").performClick();
+        List<String> shown = dialogTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("当前TA与您的亲密度为", "52")));
     }
 
     @Test
