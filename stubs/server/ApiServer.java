@@ -74,6 +74,7 @@ public class ApiServer {
         new UserCentreHandler(store).register(this);
         new DynamicHandler(store).register(this);
         new MessagesHandler(store).register(this);
+        new WorksHandler(store).register(this);
     }
 
     /** Starts a server on 127.0.0.1:port (0 picks a free port; see port()). */

@@ -1,0 +1,86 @@
+package com.torletor.fu.module.movement;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.fastjson.JSONObject;
+import com.torletor.fu.ApiServerRule;
+import com.torletor.fu.R;
+import com.torletor.fu.module.movement.fragment.MovementPhotoFragment;
+import com.torletor.fu.module.movement.view.NewMovementActivity;
+import com.torletor.fu.module.movement.view.NewMovementSuccessActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+/** Posting a movement (photos or a video, free or paid, under a topic) against the stand-in API server. */
+@RunWith(RobolectricTestRunner.class)
+public class MovementTest {
+
+    @Rule
+    public ApiServerRule api = new ApiServerRule();
+
+    /** A picture in the phone's storage, as the photo picker hands it back. */
+    static String picture(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file.getAbsolutePath();
+    }
+
+    /** The picker's answer for these paths (Matisse's result extra). */
+    static Intent picked(String... paths) {
+        ArrayList<String> list = new ArrayList<>();
+        for (String path : paths) {
+            list.add(path);
+        }
+        return new Intent().putStringArrayListExtra("extra_result_selection_path", list);
+    }
+
+    /** The post-a-movement screen as the main screen opens it, for that user. */
+    private FragmentActivity movementScreen(JSONObject me) throws Exception {
+        Activity main = ApiServerRule.openMain(me);
+        NewMovementActivity.startPage(main);
+        return (FragmentActivity) ApiServerRule.open(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void photoMovementIsUploadedAndPosted() throws Exception {
+        JSONObject me = api.login("13700000001");
+        FragmentActivity screen = movementScreen(me);
+        MovementPhotoFragment photos = (MovementPhotoFragment) screen.getSupportFragmentManager().getFragments().get(0);
+        ((EditText) screen.findViewById(R.id.send_message)).setText("海边的一天");
+        photos.onActivityResult(101, Activity.RESULT_OK, picked(picture("a.png")));
+        screen.findViewById(R.id.sumbit_view_bt).performClick();
+        Thread.sleep(500);
+        ApiServerRule.settle();
+        assertEquals(NewMovementSuccessActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, api.server.store.posts.posts.size());
+        JSONObject post = api.server.store.posts.posts.values().iterator().next();
+        assertEquals("海边的一天", post.getString("description"));
+        assertEquals(me.getString("userId"), post.getString("userId"));
+        assertEquals(1, post.getJSONArray("photos").size());
+        assertTrue(api.server.store.posts.files.containsKey(post.getJSONArray("photos").getString(0)));
+    }
+}
