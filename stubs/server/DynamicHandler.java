@@ -133,7 +133,7 @@ public class DynamicHandler {
     /**
      * description, picVido (1 photos, 2 video), feeType, price, resolution, fileList (uploaded
      * paths, comma separated; for a video: the video then its cover), opusDesc, bindingThemeId:
-     * a new post by the caller; in a circle (the caller's own, or beOperatedCircleOwnerId's) when inCircle.
+     * a new post by the caller; in the caller's own open circle when inCircle.
      */
     JSONObject publish(Call call, boolean inCircle) {
         User me = store.sessionUser(call);
@@ -142,7 +142,10 @@ public class DynamicHandler {
         }
         String circleId = "";
         if (inCircle) {
-            circleId = call.param("beOperatedCircleOwnerId").isEmpty() ? me.id : call.param("beOperatedCircleOwnerId");
+            circleId = me.id;
+            if (!call.param("beOperatedCircleOwnerId").isEmpty() && !me.id.equals(call.param("beOperatedCircleOwnerId"))) {
+                return Store.fail(Store.CODE_FAIL, "只有圈主可以发布内容");
+            }
             if (data.openCircle(circleId) == null) {
                 return Store.fail(Store.CODE_FAIL, "需联系客服创建Fu圈后方可发布内容");
             }
@@ -244,6 +247,7 @@ public class DynamicHandler {
         item.put("mediaList", media);
         item.put("type", post.getIntValue("picVido") == 2 ? "video" : "photo");
         item.put("price", post.getString("price"));
+        item.put("entityPrice", post.getString("price"));
         item.put("iFfreeVedioScan", post.getIntValue("feeType") == 2 ? "收费" : "免费");
         item.put("collectNum", String.valueOf(post.getJSONArray("collectors").size()));
         item.put("isCollect", post.getJSONArray("collectors").contains(me.id) ? 1 : 0);

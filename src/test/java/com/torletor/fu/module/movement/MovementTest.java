@@ -38,7 +38,7 @@ public class MovementTest {
     public ApiServerRule api = new ApiServerRule();
 
     /** A picture in the phone's storage, as the photo picker hands it back. */
-    static String picture(String name) throws Exception {
+    public static String picture(String name) throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.BLUE);
@@ -49,7 +49,7 @@ public class MovementTest {
     }
 
     /** The picker's answer for these paths (Matisse's result extra). */
-    static Intent picked(String... paths) {
+    public static Intent picked(String... paths) {
         ArrayList<String> list = new ArrayList<>();
         for (String path : paths) {
             list.add(path);

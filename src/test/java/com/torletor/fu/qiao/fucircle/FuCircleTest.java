@@ -6,19 +6,32 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Environment;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.fastjson.JSONObject;
 import com.torletor.fu.ApiServerRule;
 import com.torletor.fu.R;
 import com.torletor.fu.api.GatewayCrypto;
 import com.torletor.fu.module.home.view.NewMainActivity;
+import com.torletor.fu.module.movement.MovementTest;
+import com.torletor.fu.module.webview.NewWebViewActivity;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.net.URLEncoder;
+import java.time.Duration;
 import java.util.List;
 
 import server.Store;
@@ -29,6 +42,13 @@ public class FuCircleTest {
 
     @Rule
     public ApiServerRule api = new ApiServerRule();
+
+    /** The screens watch the pictures folder for screenshots (CustomFileObserver); a phone has one. */
+    @Before
+    public void picturesFolder() {
+        File pictures = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+    }
 
     /** A model's account (userType 1), logged in again so that its hostUser says so. */
     private JSONObject model(String mobile) throws Exception {
@@ -65,5 +85,80 @@ public class FuCircleTest {
         List<String> texts = ApiServerRule.texts(main);
         assertTrue(texts.toString(), texts.contains("摄影圈"));
         assertFalse(texts.toString(), texts.contains("待审圈"));
+    }
+
+    private static <T> T fragment(FragmentActivity activity, Class<T> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+            for (Fragment child : fragment.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(child)) {
+                    return type.cast(child);
+                }
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    @Test
+    public void paidJoinOpensTheCircleAndItsDynamics() throws Exception {
+        JSONObject owner = model("13900000001");
+        openCircle(owner, "摄影圈");
+        String path = as(owner, "s3proxy/uploadFiles.file", "1", "picture").getJSONArray("filePathList").getString(0);
+        assertEquals("0", as(owner, "circle/publish_trend.json", "description", "圈内第一条", "picVido", "1",
+                "feeType", "1", "fileList", path).getString("code"));
+        JSONObject me = api.login("13900000003");
+        NewMainActivity main = (NewMainActivity) ApiServerRule.openMain(me);
+        main.findViewById(R.id.tab3).performClick();
+        ApiServerRule.settle();
+        fragment(main, FuCircleChildFragment.class).onItemClick(0);
+        Activity introduce = ApiServerRule.open(shadowOf(main).getNextStartedActivity());
+        assertTrue(ApiServerRule.texts(introduce).contains("关于摄影圈"));
+
+        // back from the payment page unpaid: still outside
+        shadowOf(introduce).callOnActivityResult(NewWebViewActivity.REQUEST_CODE_FU_ACTIVITY_CIRCLE_PAY_COMPLETE, Activity.RESULT_OK, null);
+        ApiServerRule.settle();
+        assertEquals("尚未支付成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(introduce.isFinishing());
+
+        api.server.store.posts.purchases.add(me.getString("userId") + ">" + owner.getString("userId") + ">8");
+        shadowOf(introduce).callOnActivityResult(NewWebViewActivity.REQUEST_CODE_FU_ACTIVITY_CIRCLE_PAY_COMPLETE, Activity.RESULT_OK, null);
+        ApiServerRule.settle();
+        assertTrue(introduce.isFinishing());
+        Activity detail = ApiServerRule.open(shadowOf(introduce).getNextStartedActivity());
+        assertTrue(ApiServerRule.texts(detail).toString(), ApiServerRule.texts(detail).contains("圈内第一条"));
+        assertTrue(api.server.store.posts.circles.get(owner.getString("userId")).getJSONObject("members").containsKey(me.getString("userId")));
+    }
+
+    @Test
+    public void ownerReleasesCircleContentWithAPhoto() throws Exception {
+        JSONObject owner = model("13900000001");
+        openCircle(owner, "摄影圈");
+        NewMainActivity main = (NewMainActivity) ApiServerRule.openMain(owner);
+        main.findViewById(R.id.tab3).performClick();
+        ApiServerRule.settle();
+        main.findViewById(R.id.iv_release).performClick();
+        ApiServerRule.settle();
+        FragmentActivity release = (FragmentActivity) ApiServerRule.open(shadowOf(main).getNextStartedActivity());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_agree).performClick();
+        ApiServerRule.settle();
+        assertEquals(1, api.server.store.posts.circles.get(owner.getString("userId")).getIntValue("isAgree"));
+
+        ReleaseCirclePhotoFragment photos = fragment(release, ReleaseCirclePhotoFragment.class);
+        ((EditText) photos.getView().findViewById(R.id.send_message)).setText("今天的样片");
+        photos.onActivityResult(101, Activity.RESULT_OK, MovementTest.picked(MovementTest.picture("c.png")));
+        photos.getView().findViewById(R.id.sumbit_view_bt).performClick();
+        assertEquals("请选择价格", ShadowToast.getTextOfLatestToast()); // paid content by default
+        ApiServerRule.settle();
+        photos.getView().findViewById(R.id.mf_view_bt).performClick(); // free
+        ApiServerRule.settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the double-tap guard
+        photos.getView().findViewById(R.id.sumbit_view_bt).performClick();
+        Thread.sleep(500);
+        ApiServerRule.settle();
+        JSONObject post = api.server.store.posts.posts.values().iterator().next();
+        assertEquals("今天的样片", post.getString("description"));
+        assertEquals(owner.getString("userId"), post.getString("circleId"));
     }
 }
