@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.widget.EditText;
@@ -13,6 +14,7 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
 import com.torletor.fu.ApiServerRule;
 import com.torletor.fu.R;
@@ -160,5 +162,30 @@ public class FuCircleTest {
         JSONObject post = api.server.store.posts.posts.values().iterator().next();
         assertEquals("今天的样片", post.getString("description"));
         assertEquals(owner.getString("userId"), post.getString("circleId"));
+    }
+
+    @Test
+    public void circleDynamicDetailTakesAMembersComment() throws Exception {
+        JSONObject owner = model("13900000001");
+        openCircle(owner, "摄影圈");
+        String path = as(owner, "s3proxy/uploadFiles.file", "1", "picture").getJSONArray("filePathList").getString(0);
+        String id = as(owner, "circle/publish_trend.json", "description", "圈内第一条", "picVido", "1",
+                "feeType", "1", "fileList", path).getString("opusId");
+        JSONObject me = api.login("13900000003");
+        api.server.store.posts.purchases.add(me.getString("userId") + ">" + owner.getString("userId") + ">8");
+        as(me, "cube/check_purchased.json", "targetId", owner.getString("userId"), "type", "8");
+        Activity main = ApiServerRule.openMain(me);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("dynamic_id", id);
+        bundle.putBoolean("is_show_comment", false);
+        ARouter.getInstance().build("/app/fu_circle_dynamic_detail").withBundle("bundle", bundle).navigation(main);
+        Activity detail = ApiServerRule.open(shadowOf(main).getNextStartedActivity());
+        assertTrue(ApiServerRule.texts(detail).toString(), ApiServerRule.texts(detail).contains("圈内第一条"));
+
+        ((EditText) detail.findViewById(R.id.et_comment)).setText("拍得真好");
+        detail.findViewById(R.id.tv_send).performClick();
+        ApiServerRule.settle();
+        assertEquals("拍得真好", api.server.store.posts.posts.get(id).getJSONArray("comments").getJSONObject(0).getString("content"));
+        assertEquals(me.getString("userId"), api.server.store.posts.posts.get(id).getJSONArray("comments").getJSONObject(0).getString("userId"));
     }
 }
