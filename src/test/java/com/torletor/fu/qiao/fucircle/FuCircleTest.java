@@ -188,4 +188,30 @@ public class FuCircleTest {
         assertEquals("拍得真好", api.server.store.posts.posts.get(id).getJSONArray("comments").getJSONObject(0).getString("content"));
         assertEquals(me.getString("userId"), api.server.store.posts.posts.get(id).getJSONArray("comments").getJSONObject(0).getString("userId"));
     }
+
+    @Test
+    public void userDynamicsAndTheCommentsOfOne() throws Exception {
+        JSONObject author = model("13900000001");
+        String path = as(author, "s3proxy/uploadFiles.file", "1", "picture").getJSONArray("filePathList").getString(0);
+        String id = as(author, "cube/publish.json", "description", "公开动态", "picVido", "1", "feeType", "1",
+                "fileList", path).getString("opusId");
+        as(author, "discuss/add.json", "opusId", id, "content", "第一条评论");
+        Activity main = ApiServerRule.openMain(api.login("13900000003"));
+        Bundle bundle = new Bundle();
+        bundle.putString("model_id", author.getString("userId"));
+        ARouter.getInstance().build("/app/user_dynamic").withBundle("bundle", bundle).navigation(main);
+        Activity dynamics = ApiServerRule.open(shadowOf(main).getNextStartedActivity());
+        assertTrue(ApiServerRule.texts(dynamics).toString(), ApiServerRule.texts(dynamics).contains("公开动态"));
+
+        bundle = new Bundle();
+        bundle.putString("id", id);
+        ARouter.getInstance().build("/app/user_dynamic_comment").withBundle("bundle", bundle).navigation(main);
+        Activity comments = ApiServerRule.open(shadowOf(main).getNextStartedActivity());
+        assertTrue(ApiServerRule.texts(comments).toString(), ApiServerRule.texts(comments).contains("第一条评论"));
+        ((EditText) comments.findViewById(R.id.et_comment)).setText("第二条评论");
+        comments.findViewById(R.id.tv_send).performClick();
+        ApiServerRule.settle();
+        assertEquals("评论发送成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("第二条评论", api.server.store.posts.posts.get(id).getJSONArray("comments").getJSONObject(1).getString("content"));
+    }
 }
