@@ -828,8 +828,9 @@ public class DynamicHandler {
     static final int MAX_TOP = 3;
 
     /**
-     * id, sortType (1 pin, 0 unpin, 2 pin in place of the oldest pin): the circle owner pins a
-     * dynamic; code 1 with MAX_TOP reached (the app then offers to replace one).
+     * id, sortType (TOP, RESET, or REPLACE: pin in place of the oldest pin): the circle owner pins
+     * a dynamic; data says whether it was done (false with the reason once MAX_TOP are pinned, so
+     * that the app offers to replace one).
      */
     JSONObject setTop(Call call) {
         User me = store.sessionUser(call);
@@ -841,9 +842,11 @@ public class DynamicHandler {
             return Store.fail(Store.CODE_FAIL, "动态不存在");
         }
         String sortType = call.param("sortType");
-        if ("0".equals(sortType)) {
+        JSONObject answer = Store.ok();
+        answer.put("data", true);
+        if ("RESET".equals(sortType)) {
             post.put("top", false);
-            return Store.ok();
+            return answer;
         }
         List<JSONObject> pinned = new ArrayList<>();
         for (JSONObject other : data.posts.values()) {
@@ -851,61 +854,74 @@ public class DynamicHandler {
                 pinned.add(other);
             }
         }
-        if (pinned.size() >= MAX_TOP) {
-            if (!"2".equals(sortType)) {
-                return Store.fail(Store.CODE_FAIL, "最多置顶" + MAX_TOP + "条内容");
+        if (pinned.size() >= MAX_TOP && !post.getBooleanValue("top")) {
+            if (!"REPLACE".equals(sortType)) {
+                answer.put("data", false);
+                answer.put("errMsg", "最多置顶" + MAX_TOP + "条内容，是否替换最早置顶的内容？");
+                return answer;
             }
             pinned.sort(Comparator.comparingLong(p -> p.getLongValue("topTime")));
             pinned.get(0).put("top", false);
         }
         post.put("top", true);
         post.put("topTime", System.currentTimeMillis());
-        return Store.ok();
+        return answer;
     }
 
-    /** circleId: the member menu (all members) with the circle's counts. */
+    /** Member menus of a circle: "1" ticket holders (every member), "2" annual VIPs. */
+    private List<String> members(String circleId, String menuId) {
+        JSONObject joined = data.circles.get(circleId).getJSONObject("members");
+        List<String> ids = new ArrayList<>();
+        for (String id : joined.keySet()) {
+            if (!"2".equals(menuId) || data.purchases.contains(id + ">" + circleId + ">9")) {
+                ids.add(id);
+            }
+        }
+        ids.sort(Comparator.comparingLong(id -> -joined.getLongValue(id)));
+        return ids;
+    }
+
+    /** circleId (the caller's own): the member menus with their counts, and the circle's counts. */
     JSONObject summary(Call call) {
         User me = store.sessionUser(call);
         if (me == null) {
             return Store.notLoggedIn();
         }
-        String circleId = call.param("circleId").isEmpty() ? me.id : call.param("circleId");
-        JSONObject circle = data.openCircle(circleId);
-        if (circle == null || !isMember(circleId, me)) {
+        if (data.openCircle(me.id) == null || !call.param("circleId").isEmpty() && !call.param("circleId").equals(me.id)) {
             return Store.fail(Store.CODE_FAIL, "Fu圈不存在");
         }
-        int members = circle.getJSONObject("members").size();
-        JSONObject menu = new JSONObject();
-        menu.put("id", circleId);
-        menu.put("name", "全部成员");
-        menu.put("memberCount", String.valueOf(members));
         JSONArray menus = new JSONArray();
-        menus.add(menu);
+        String[][] names = {{"1", "门票成员"}, {"2", "年度会员"}};
+        for (String[] name : names) {
+            JSONObject menu = new JSONObject();
+            menu.put("id", name[0]);
+            menu.put("name", name[1]);
+            menu.put("memberCount", String.valueOf(members(me.id, name[0]).size()));
+            menus.add(menu);
+        }
         JSONObject result = new JSONObject();
         result.put("menusItems", menus);
-        result.put("ticketUserCount", String.valueOf(members));
-        result.put("vipUserCount", "0");
-        result.put("contentCount", String.valueOf(contentCount(circleId)));
+        result.put("ticketUserCount", String.valueOf(members(me.id, "1").size()));
+        result.put("vipUserCount", String.valueOf(members(me.id, "2").size()));
+        result.put("contentCount", String.valueOf(contentCount(me.id)));
         result.put("boughtTrendCount", "0");
         JSONObject answer = Store.ok();
         answer.put("result", result);
         return answer;
     }
 
-    /** menuId (the circle), start, pageSize: its members, latest joined first. */
+    /** menuId, start, pageSize: the members of the caller's own circle under that menu, latest joined first. */
     JSONObject members(Call call) {
         User me = store.sessionUser(call);
         if (me == null) {
             return Store.notLoggedIn();
         }
-        String circleId = call.param("menuId");
-        JSONObject circle = data.openCircle(circleId);
-        if (circle == null || !isMember(circleId, me)) {
+        JSONObject circle = data.openCircle(me.id);
+        if (circle == null) {
             return Store.fail(Store.CODE_FAIL, "Fu圈不存在");
         }
         JSONObject joined = circle.getJSONObject("members");
-        List<String> ids = new ArrayList<>(joined.keySet());
-        ids.sort(Comparator.comparingLong(id -> -joined.getLongValue(id)));
+        List<String> ids = members(me.id, call.param("menuId"));
         int size = Math.max(1, parseInt(call.param("pageSize"), PAGE_SIZE));
         int page = Math.max(1, parseInt(call.param("start"), 1));
         JSONArray list = new JSONArray();

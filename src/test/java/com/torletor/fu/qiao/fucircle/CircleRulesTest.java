@@ -79,10 +79,10 @@ public class CircleRulesTest {
                     "fileList", upload(owner)).getString("opusId");
         }
         for (int i = 0; i < 3; i++) {
-            assertEquals("0", as(owner, "circle/top.json", "id", ids[i], "sortType", "1").getString("code"));
+            assertEquals(true, as(owner, "circle/top.json", "id", ids[i], "sortType", "TOP").getBoolean("data"));
         }
-        assertEquals("最多置顶3条内容", as(owner, "circle/top.json", "id", ids[3], "sortType", "1").getString("errMsg"));
-        assertEquals("0", as(owner, "circle/top.json", "id", ids[3], "sortType", "2").getString("code"));
+        assertEquals(false, as(owner, "circle/top.json", "id", ids[3], "sortType", "TOP").getBoolean("data"));
+        assertEquals(true, as(owner, "circle/top.json", "id", ids[3], "sortType", "REPLACE").getBoolean("data"));
         // pinned first; the oldest pin made way
         assertEquals(ids[3], as(owner, "circle/trends.json", "modelId", owner.getString("userId"))
                 .getJSONArray("opusList").getJSONObject(0).getString("id"));

@@ -214,4 +214,25 @@ public class FuCircleTest {
         assertEquals("评论发送成功", ShadowToast.getTextOfLatestToast());
         assertEquals("第二条评论", api.server.store.posts.posts.get(id).getJSONArray("comments").getJSONObject(1).getString("content"));
     }
+
+    @Test
+    public void ownerSeesTheCircleInfoAndItsMembers() throws Exception {
+        JSONObject owner = model("13900000001");
+        openCircle(owner, "摄影圈");
+        JSONObject member = api.login("13900000003");
+        api.server.store.posts.purchases.add(member.getString("userId") + ">" + owner.getString("userId") + ">8");
+        as(member, "cube/check_purchased.json", "targetId", owner.getString("userId"), "type", "8");
+        NewMainActivity main = (NewMainActivity) ApiServerRule.openMain(owner);
+        main.findViewById(R.id.tab3).performClick();
+        ApiServerRule.settle();
+        fragment(main, FuCircleChildFragment.class).onItemClick(0);
+        Activity detail = ApiServerRule.open(shadowOf(main).getNextStartedActivity());
+        detail.findViewById(R.id.iv_right).performClick();
+        ApiServerRule.settle();
+        Activity info = ApiServerRule.open(shadowOf(detail).getNextStartedActivity());
+        info.findViewById(R.id.ll_fu_circle_member).performClick();
+        Activity members = ApiServerRule.open(shadowOf(info).getNextStartedActivity());
+        List<String> texts = ApiServerRule.texts(members);
+        assertTrue(texts.toString(), texts.contains(member.getString("nickname")));
+    }
 }
