@@ -25,4 +25,14 @@ public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRef
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /**
+     * 1.x finished loading from a posted message, so its callers still read the Loading state right after
+     * asking for the end of paging (MvpListFragment.loadDataSuccess appends the last page only then).
+     */
+    @Override
+    public com.scwang.smart.refresh.layout.api.RefreshLayout finishLoadMore(int delayed, boolean success, boolean noMoreData) {
+        postDelayed(() -> super.finishLoadMore(delayed, success, noMoreData), 1);
+        return this;
+    }
 }

@@ -116,6 +116,9 @@ public class MainScreenTest {
         refresh.autoLoadMore();
         pull();
         assertEquals(40, list.getAdapter().getItemCount());
+        refresh.autoLoadMore();
+        pull();
+        assertEquals(41, list.getAdapter().getItemCount()); // the last, short page is added too
         api.server.store.users.remove(other.getString("userId"));
         refresh.autoRefresh();
         pull();
