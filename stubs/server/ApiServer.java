@@ -1,7 +1,9 @@
 package server;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.JSONReader;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.torletor.fu.api.GatewayCrypto;
@@ -10,6 +12,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.StringReader;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -132,7 +135,7 @@ public class ApiServer {
                 }
                 path = path.startsWith("/") ? path.substring(1) : path;
             }
-            JSONObject params = new JSONObject();
+            JSONObject params = new JSONObject(true);
             putForm(params, query);
             readBody(exchange, encrypted ? deviceId : null, requestId, params);
             Endpoint endpoint = endpoints.get(path.trim());
@@ -178,10 +181,32 @@ public class ApiServer {
             body = GatewayCrypto.decryptToString(envelope.getString("data"), deviceId, requestId).trim();
         }
         if (body.startsWith("{")) {
-            params.putAll(JSON.parseObject(body));
+            // a multipart body comes as one object in which each file part repeats the field's name
+            JSONReader reader = new JSONReader(new StringReader(body));
+            reader.startObject();
+            while (reader.hasNext()) {
+                putPart(params, reader.readString(), reader.readObject());
+            }
+            reader.endObject();
+            reader.close();
         } else {
             putForm(params, body);
         }
+    }
+
+    /** A name that comes again collects its values in a JSONArray, in the order they came. */
+    private static void putPart(JSONObject params, String name, Object value) {
+        Object before = params.get(name);
+        if (before == null) {
+            params.put(name, value);
+            return;
+        }
+        JSONArray values = before instanceof JSONArray ? (JSONArray) before : new JSONArray();
+        if (values.isEmpty()) {
+            values.add(before);
+        }
+        values.add(value);
+        params.put(name, values);
     }
 
     private static void putForm(JSONObject params, String form) {

@@ -117,9 +117,12 @@ public class DynamicHandler {
         JSONArray paths = new JSONArray();
         for (Map.Entry<String, Object> part : call.params.entrySet()) {
             if (!BASE_PARAMS.contains(part.getKey())) {
-                String path = call.baseUrl + "files/" + data.newId() + "-" + Store.md5(String.valueOf(part.getValue())).substring(0, 8).toLowerCase();
-                data.files.put(path, String.valueOf(part.getValue()));
-                paths.add(path);
+                // files sent under one name come as a JSONArray (ApiServer.putPart)
+                for (Object file : part.getValue() instanceof JSONArray ? (JSONArray) part.getValue() : List.of(part.getValue())) {
+                    String path = call.baseUrl + "files/" + data.newId() + "-" + Store.md5(String.valueOf(file)).substring(0, 8).toLowerCase();
+                    data.files.put(path, String.valueOf(file));
+                    paths.add(path);
+                }
             }
         }
         if (paths.isEmpty()) {

@@ -70,7 +70,7 @@ public class MovementTest {
         FragmentActivity screen = movementScreen(me);
         MovementPhotoFragment photos = (MovementPhotoFragment) screen.getSupportFragmentManager().getFragments().get(0);
         ((EditText) screen.findViewById(R.id.send_message)).setText("海边的一天");
-        photos.onActivityResult(101, Activity.RESULT_OK, picked(picture("a.png")));
+        photos.onActivityResult(101, Activity.RESULT_OK, picked(picture("a.png"), picture("b.png")));
         screen.findViewById(R.id.sumbit_view_bt).performClick();
         Thread.sleep(500);
         ApiServerRule.settle();
@@ -80,7 +80,7 @@ public class MovementTest {
         JSONObject post = api.server.store.posts.posts.values().iterator().next();
         assertEquals("海边的一天", post.getString("description"));
         assertEquals(me.getString("userId"), post.getString("userId"));
-        assertEquals(1, post.getJSONArray("photos").size());
-        assertTrue(api.server.store.posts.files.containsKey(post.getJSONArray("photos").getString(0)));
+        assertEquals(2, post.getJSONArray("photos").size());
+        assertTrue(api.server.store.posts.files.containsKey(post.getJSONArray("photos").getString(1)));
     }
 }
