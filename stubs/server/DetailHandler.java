@@ -202,6 +202,7 @@ public class DetailHandler {
             item.put("userLeven", "0");
             item.put("modelLeven", "0");
             item.put("vip", false);
+            item.put("vipProductInfo", noVip());
             JSONArray parts = new JSONArray();
             for (String tag : mine.get(i).getString("evaluation").split(",")) {
                 JSONObject part = new JSONObject();
@@ -327,6 +328,17 @@ public class DetailHandler {
         JSONObject answer = Store.ok();
         answer.put("result", result);
         return answer;
+    }
+
+    /** The VIP product of a user who has none: no icon, no effects (the rows read them all the same). */
+    static JSONObject noVip() {
+        JSONObject effects = new JSONObject();
+        effects.put("HEADER_EFFECT", "");
+        effects.put("NICK_EFFECT", "");
+        JSONObject vip = new JSONObject();
+        vip.put("icon", "");
+        vip.put("effects", effects);
+        return vip;
     }
 
     private static int parseInt(String text, int otherwise) {

@@ -147,4 +147,30 @@ public class ModelDetailTest {
         assertEquals("小美", ((TextView) detail.findViewById(R.id.tv_user_name)).getText().toString());
         assertEquals("小美", api.server.store.noteNames.get(pair));
     }
+
+    /** A user's evaluation of the model, sent as the evaluation dialog after a call sends it. */
+    private String evaluate(String mobile, String modelId, String tags, String type) throws Exception {
+        Store.User from = api.server.store.users.get(api.login(mobile).getString("userId"));
+        api.call("critical/add.json?userId=" + from.id + "&accessToken=" + Store.md5(from.token)
+                + "&modelId=" + modelId + "&type=" + type + "&evaluation=" + java.net.URLEncoder.encode(tags, "UTF-8"));
+        return from.nickname;
+    }
+
+    @Test
+    public void evaluationsAreCountedOnThePageAndListedOnTheirScreen() throws Exception {
+        model = api.login("13800000002");
+        String fond = evaluate("13800000003", model.getString("userId"), "温柔,漂亮", "1");
+        String cool = evaluate("13800000004", model.getString("userId"), "冷淡", "2");
+        Activity detail = openModelAsViewer(0);
+        assertEquals("用户评价（2）", ((TextView) detail.findViewById(R.id.tv_evaluate_number)).getText().toString());
+        assertEquals("喜欢\t1\t\t\t无感\t1", ((TextView) detail.findViewById(R.id.tv_evaluate_status)).getText().toString());
+        detail.findViewById(R.id.fl_evaluate).performClick();
+        Activity list = ApiServerRule.open(shadowOf(detail).getNextStartedActivity());
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        measure(rows);
+        List<String> texts = ApiServerRule.texts(list);
+        assertTrue(texts.toString(), texts.containsAll(List.of("冷淡", "温柔", "漂亮", fond, cool)));
+        // newest first
+        assertTrue(texts.indexOf(cool) < texts.indexOf(fond));
+    }
 }
