@@ -1,5 +1,5 @@
 // Stand-in for AMap's AMapLocation (location SDK with native code). A located place: coordinates,
-// its address parts, and an error code (0 when located).
+// its address parts (from Android's Geocoder, see AMapLocationClient), and an error code (0 when located).
 package com.amap.api.location;
 
 import android.os.Parcel;
@@ -28,6 +28,21 @@ public class AMapLocation implements Parcelable {
     AMapLocation(int errorCode, String errorInfo) {
         this.errorCode = errorCode;
         this.errorInfo = errorInfo;
+    }
+
+    /** Located at the point; the address parts from the geocoded address, when there is one. */
+    AMapLocation(double latitude, double longitude, android.location.Address place) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+        if (place != null) {
+            country = place.getCountryName();
+            province = place.getAdminArea();
+            city = place.getLocality();
+            district = place.getSubLocality();
+            street = place.getThoroughfare();
+            address = place.getMaxAddressLineIndex() >= 0 ? place.getAddressLine(0) : null;
+            poiName = place.getFeatureName();
+        }
     }
 
     public String getCountry() {
