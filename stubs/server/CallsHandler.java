@@ -275,6 +275,7 @@ public class CallsHandler {
         spent.put("type", call.param("type"));
         spent.put("giftId", gift == null ? "" : gift.getString("id"));
         spent.put("icon", gift == null ? "" : gift.getString("showIcon"));
+        spent.put("name", gift == null ? "" : gift.getString("name"));
         spent.put("count", gift == null ? 1 : Integer.parseInt(call.param("nmbs")));
         spent.put("coins", cost);
         spent.put("liveId", call.param("liveId"));

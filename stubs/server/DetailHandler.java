@@ -16,7 +16,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * P5 detail endpoints of the stand-in API server (see ApiServer): a model's and a user's page
  * (follows, gifts received, the fans who spent most), evaluations (add and list), intimacy, block
- * and a model's statistics. Gifts, call minutes and coins come from the store's consumes
+ * and a model's statistics, gifts received and sent, who spent most on a user. Gifts, call minutes and coins come from the store's consumes
  * (kept by CallsHandler's finance/consume.json); a call without a session gets Store.notLoggedIn().
  */
 public class DetailHandler {
@@ -41,6 +41,11 @@ public class DetailHandler {
         server.route("app/query_intimacy.json", this::intimacy);
         server.route("break/relation/add.json", this::block);
         server.route("summary/report/list.json", this::statistics);
+        server.route("leaderboard/gifts_income.json", call -> giftTotals(call, "toId", "playerId"));
+        server.route("internal/rank/reciveGifts.json", call -> giftTotals(call, "toId", "playerId"));
+        server.route("leaderboard/gift_outcome.json", call -> giftTotals(call, "fromId", "queryUserId"));
+        server.route("leaderboard/consumers.json", this::spenders);
+        server.route("internal/rank/consumeForPlayer.json", this::spenders);
     }
 
     private long count(java.util.Collection<String> pairs, String prefix, String suffix) {
@@ -327,6 +332,85 @@ public class DetailHandler {
         result.put("inviteIncome", "0");
         JSONObject answer = Store.ok();
         answer.put("result", result);
+        return answer;
+    }
+
+    /**
+     * The gifts a user received (side toId) or sent (side fromId), one entry a kind with its name,
+     * icon and count, and their total count: as giftList and totalNum, under data for the gifts sent.
+     */
+    JSONObject giftTotals(Call call, String side, String userParam) {
+        if (store.sessionUser(call) == null) {
+            return Store.notLoggedIn();
+        }
+        User user = store.users.get(call.param(userParam));
+        if (user == null) {
+            return Store.fail(Store.CODE_FAIL, "用户不存在");
+        }
+        Map<String, JSONObject> kinds = new LinkedHashMap<>();
+        long total = 0;
+        for (JSONObject spent : store.consumes) {
+            if (user.id.equals(spent.getString(side)) && "4".equals(spent.getString("type"))) {
+                JSONObject kind = kinds.computeIfAbsent(spent.getString("giftId"), id -> {
+                    JSONObject k = new JSONObject();
+                    k.put("name", spent.getString("name"));
+                    k.put("icon", spent.getString("icon"));
+                    k.put("giftNums", 0);
+                    return k;
+                });
+                kind.put("giftNums", kind.getIntValue("giftNums") + spent.getIntValue("count"));
+                total += spent.getIntValue("count");
+            }
+        }
+        JSONObject data = new JSONObject();
+        data.put("giftList", new JSONArray(new ArrayList<>(kinds.values())));
+        data.put("totalNum", String.valueOf(total));
+        JSONObject answer = Store.ok();
+        if ("fromId".equals(side)) {
+            answer.put("data", data);
+        } else {
+            answer.putAll(data);
+        }
+        return answer;
+    }
+
+    /** playerId, start, pageSize: who spent on that user, most coins first, as userList. */
+    JSONObject spenders(Call call) {
+        User me = store.sessionUser(call);
+        if (me == null) {
+            return Store.notLoggedIn();
+        }
+        User player = store.users.get(call.param("playerId"));
+        if (player == null) {
+            return Store.fail(Store.CODE_FAIL, "用户不存在");
+        }
+        Map<String, Long> coins = new LinkedHashMap<>();
+        for (JSONObject spent : store.consumes) {
+            if (player.id.equals(spent.getString("toId"))) {
+                coins.merge(spent.getString("fromId"), spent.getLongValue("coins"), Long::sum);
+            }
+        }
+        List<String> ids = new ArrayList<>(coins.keySet());
+        ids.sort(Comparator.comparing(coins::get).reversed());
+        int start = parseInt(call.param("start"), 0);
+        int size = Math.max(1, parseInt(call.param("pageSize"), HomeHandler.PAGE_SIZE));
+        JSONArray userList = new JSONArray();
+        for (int i = start; i < Math.min(ids.size(), start + size); i++) {
+            User user = store.users.get(ids.get(i));
+            JSONObject item = new JSONObject();
+            item.put("userId", user.id);
+            item.put("nickname", user.nickname);
+            item.put("noteName", store.noteNames.getOrDefault(me.id + ">" + user.id, ""));
+            item.put("headUrl", user.headUrl);
+            item.put("consume", String.valueOf(coins.get(user.id)));
+            item.put("userType", user.userType);
+            item.put("userLeven", 0);
+            item.put("modelLeven", 0);
+            item.put("userStatus", user.userStatus);
+            userList.add(item);
+        }
+        JSONObject answer = Store.ok();
+        answer.put("userList", userList);
         return answer;
     }
 

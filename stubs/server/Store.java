@@ -79,7 +79,7 @@ public class Store {
     public final java.util.Set<String> visits = ConcurrentHashMap.newKeySet();
     /** Follows as "followerId>followedId". */
     public final java.util.Set<String> follows = ConcurrentHashMap.newKeySet();
-    /** Coins spent through finance/consume.json: fromId, toId, type (4 gift, 5 call minute), giftId, icon, count, coins, liveId, day (yyyyMMdd). */
+    /** Coins spent through finance/consume.json: fromId, toId, type (4 gift, 5 call minute), giftId, icon, name, count, coins, liveId, day (yyyyMMdd). */
     public final List<JSONObject> consumes = new CopyOnWriteArrayList<>();
     /** Blocks as "blockerId>blockedId"; note names as "ownerId>otherId" -> name; money records (userId, payType, budgetNum, consumeTypeDesc, budgetUserId, timeStr), newest last. */
     public final java.util.Set<String> blocks = ConcurrentHashMap.newKeySet();

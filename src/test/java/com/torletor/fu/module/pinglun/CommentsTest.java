@@ -1,0 +1,56 @@
+package com.torletor.fu.module.pinglun;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.alibaba.fastjson.JSONObject;
+import com.torletor.fu.ApiServerRule;
+import com.torletor.fu.R;
+import com.torletor.fu.module.pinglun.view.NewPingLunListActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** A work's comments: listed, and one added, against the stand-in API server. */
+@RunWith(RobolectricTestRunner.class)
+public class CommentsTest {
+    @Rule
+    public ApiServerRule api = new ApiServerRule();
+
+    @Test
+    public void aCommentIsAddedToAWorkAndListedForOthersAndAnEmptyOneIsRefused() throws Exception {
+        JSONObject me = api.login("13800000001");
+        // a work another user posted (P9's dynamics keep the works and their comments)
+        JSONObject post = new JSONObject();
+        post.put("id", "77");
+        post.put("userId", api.login("13800000003").getString("userId"));
+        post.put("circleId", "");
+        post.put("comments", new com.alibaba.fastjson.JSONArray());
+        api.server.store.posts.posts.put("77", post);
+        Activity main = ApiServerRule.openMain(me);
+        NewPingLunListActivity.startPage(main, "77");
+        Activity comments = ApiServerRule.open(shadowOf(main).getNextStartedActivity());
+        comments.findViewById(R.id.pinlun_view_bnt).performClick();
+        comments.findViewById(R.id.btn_send).performClick();
+        assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) comments.findViewById(R.id.feedbackView)).setText("拍得真好");
+        comments.findViewById(R.id.btn_send).performClick();
+        ApiServerRule.settle();
+        assertEquals("评论发送成功", ShadowToast.getTextOfLatestToast());
+        // the work's comments, as another user opens them
+        JSONObject other = api.login("13800000002");
+        com.torletor.fu.module.usercenter.UserAccount.saveLogInData(other);
+        NewPingLunListActivity.startPage(main, "77");
+        List<String> texts = ApiServerRule.texts(ApiServerRule.open(shadowOf(main).getNextStartedActivity()));
+        assertTrue(texts.toString(), texts.containsAll(List.of(me.getString("nickname"), "拍得真好")));
+    }
+}
