@@ -26,7 +26,7 @@ public class DetailHandler {
     static final int VIP_INTIMACY = 800;
 
     private final Store store;
-    /** Evaluations: fromId, modelId, evaluation (tags joined by ","), type (2 indifferent, else praise). */
+    /** Evaluations: fromId, modelId, evaluation (tags joined by ","), type (2 indifferent, else praise), day (yyyyMMdd). */
     final List<JSONObject> evaluations = new CopyOnWriteArrayList<>();
 
     public DetailHandler(Store store) {
@@ -244,6 +244,7 @@ public class DetailHandler {
         evaluation.put("modelId", model.id);
         evaluation.put("evaluation", call.param("evaluation"));
         evaluation.put("type", call.param("type"));
+        evaluation.put("day", new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date()));
         evaluations.add(evaluation);
         return Store.ok();
     }
@@ -286,8 +287,8 @@ public class DetailHandler {
     }
 
     /**
-     * start, end (yyyy-MM-dd): the caller's (a model's) income from calls and gifts, calls taken and
-     * users invited in those days, from the store's consumes.
+     * start, end (yyyy-MM-dd): the caller's (a model's) income from calls and gifts, minutes and calls
+     * taken and praising evaluations in those days (from the store's consumes), and users invited.
      */
     JSONObject statistics(Call call) {
         User me = store.sessionUser(call);
@@ -326,8 +327,17 @@ public class DetailHandler {
         result.put("imIncome", "0");
         result.put("income", String.valueOf(callIncome + giftIncome));
         result.put("rtcSuccessTimes", String.valueOf(calls.size()));
-        result.put("rtcDuration", minutes + "分钟");
-        result.put("avgRtcDuration", (calls.isEmpty() ? 0 : minutes / calls.size()) + "分钟");
+        result.put("rtcDuration", String.valueOf(minutes));
+        result.put("avgRtcDuration", String.valueOf(calls.isEmpty() ? 0 : minutes / calls.size()));
+        int praise = 0;
+        for (JSONObject evaluation : evaluations) {
+            String day = evaluation.getString("day");
+            if (evaluation.getString("modelId").equals(me.id) && !"2".equals(evaluation.getString("type"))
+                    && day.compareTo(start) >= 0 && day.compareTo(end) <= 0) {
+                praise++;
+            }
+        }
+        result.put("praiseTimes", String.valueOf(praise));
         result.put("inviteTimes", String.valueOf(invited));
         result.put("inviteIncome", "0");
         JSONObject answer = Store.ok();
