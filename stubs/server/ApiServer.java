@@ -75,6 +75,7 @@ public class ApiServer {
         new MineHandler(store).register(this);
         new DetailHandler(store).register(this);
         new UserCentreHandler(store).register(this);
+        new AppointmentHandler(store).register(this);
         new DynamicHandler(store).register(this);
         new MessagesHandler(store).register(this);
         new WorksHandler(store).register(this);

@@ -89,6 +89,8 @@ public class Store {
     public final JSONArray gifts = new JSONArray();
     /** Mail orders of idle goods: orderId, type (1 waiting, 2 shipping, 3 done), mailingStatus, buyer contractorId, seller beneficiaryId, ... */
     public final List<JSONObject> mailOrders = new CopyOnWriteArrayList<>();
+    /** Appointments (AppointmentHandler's): orderId, userId, modelId, appointmentType, coins, state, since. */
+    public final List<JSONObject> appointments = new CopyOnWriteArrayList<>();
     public final JSONArray videoDatingMenus = JSONArray.parseArray(
             "[{\"name\":\"推荐\",\"queryType\":\"RECOMMEND\"},{\"name\":\"在线\",\"queryType\":\"ONLINE\"},"
             + "{\"name\":\"附近\",\"queryType\":\"NEARBY\"},{\"name\":\"访客\",\"queryType\":\"VISITOR\"}]");

@@ -36,6 +36,15 @@ public class UserCentreHandler {
     private final Map<String, JSONObject> withdrawInfo = new ConcurrentHashMap<>();
     /** userId -> profile fields the own-info edit keeps (personalSign, personalPageImg, ...). */
     final Map<String, JSONObject> profiles = new ConcurrentHashMap<>();
+    /**
+     * Recharge orders by orderId: userId, productId, rmb, gold, channel, paid. Billing is a
+     * service this server can't be: an order stays unpaid unless a test's own call sets paid.
+     */
+    public final Map<String, JSONObject> orders = new ConcurrentHashMap<>();
+    private final java.util.concurrent.atomic.AtomicLong nextOrderId = new java.util.concurrent.atomic.AtomicLong(1);
+    /** Recharge products: id, rmb, gold, given coins, payChannel of WeChat (3 app order, 2 H5). */
+    static final int[][] PRODUCTS = {{1, 6, 60, 0}, {2, 30, 300, 30}, {3, 98, 980, 150}};
+
     /** "userId>yyyy-MM-dd" -> the day's sign-in: 1 signed, 2 its coins taken. */
     private final Map<String, Integer> signFlags = new ConcurrentHashMap<>();
 
@@ -62,6 +71,10 @@ public class UserCentreHandler {
         server.route("app/invite_list.json", this::inviteList);
         server.route("finance/invite_profit.json", this::inviteProfit);
         server.route("app/edit.json", this::editInfo);
+        server.route("trade/payProductList", this::products);
+        server.route("trade/createOrder", call -> createOrder(call, "WECHAT"));
+        server.route("alipay/createOrder", call -> createOrder(call, "ALIPAY"));
+        server.route("alipay/sussess.json", this::orderStatus);
         server.route("welfareTask/sign.json", this::signIn);
         server.route("welfareTask/receiveWelfare.json", this::receiveWelfare);
         server.route("welfareTask/taskCompleteView.json", this::taskView);
@@ -364,7 +377,7 @@ public class UserCentreHandler {
         for (JSONObject record : store.budget) {
             if (user.id.equals(record.getString("userId")) && call.param("payType").equals(record.getString("payType"))) {
                 JSONObject row = (JSONObject) record.clone();
-                User other = store.users.get(record.getString("budgetUserId"));
+                User other = store.users.get(String.valueOf(record.getString("budgetUserId")));
                 row.put("nickName", other == null ? "" : other.nickname);
                 row.put("headUrl", other == null ? "" : other.headUrl);
                 rows.add(0, row);
@@ -436,7 +449,7 @@ public class UserCentreHandler {
         for (JSONObject record : store.budget) {
             if (user.id.equals(record.getString("userId")) && "邀请收益".equals(record.getString("consumeTypeDesc"))) {
                 JSONObject row = (JSONObject) record.clone();
-                User other = store.users.get(record.getString("budgetUserId"));
+                User other = store.users.get(String.valueOf(record.getString("budgetUserId")));
                 row.put("nickName", other == null ? "" : other.nickname);
                 row.put("description", "+" + record.getString("budgetNum").replace("+", "") + "钻石");
                 rows.add(0, row);
@@ -547,5 +560,80 @@ public class UserCentreHandler {
         answer.put("getRewardUnlockNum", "0");
         answer.put("getRewardDebrisTotal", "0");
         return answer;
+    }
+
+    /** Logged in: productList for payType (1 WeChat, 4 Alipay): id, rmb, gold, given, status "1" (on sale), payChannel. */
+    JSONObject products(Call call) {
+        if (store.sessionUser(call) == null) {
+            return Store.notLoggedIn();
+        }
+        String payType = call.param("payType");
+        if (!"1".equals(payType) && !"4".equals(payType)) {
+            return Store.fail(Store.CODE_FAIL, "不支持的支付方式");
+        }
+        JSONArray list = new JSONArray();
+        for (int[] product : PRODUCTS) {
+            JSONObject row = new JSONObject();
+            row.put("id", String.valueOf(product[0]));
+            row.put("rmb", String.valueOf(product[1]));
+            row.put("gold", String.valueOf(product[2]));
+            row.put("given", String.valueOf(product[3]));
+            row.put("status", "1");
+            row.put("payChannel", "3");
+            list.add(row);
+        }
+        JSONObject answer = Store.ok();
+        answer.put("productList", list);
+        return answer;
+    }
+
+    /** Logged in: an unpaid order of product id; WeChat gets param.ticket (the pay page), Alipay a payUrl (the order string). */
+    JSONObject createOrder(Call call, String channel) {
+        User user = store.sessionUser(call);
+        if (user == null) {
+            return Store.notLoggedIn();
+        }
+        int[] product = null;
+        for (int[] p : PRODUCTS) {
+            product = String.valueOf(p[0]).equals(call.param("id")) ? p : product;
+        }
+        if (product == null) {
+            return Store.fail(Store.CODE_FAIL, "商品不存在");
+        }
+        String orderId = String.valueOf(nextOrderId.getAndIncrement());
+        JSONObject order = new JSONObject();
+        order.put("orderId", orderId);
+        order.put("userId", user.id);
+        order.put("productId", product[0]);
+        order.put("rmb", product[1]);
+        order.put("gold", product[2] + product[3]);
+        order.put("channel", channel);
+        order.put("paid", false);
+        orders.put(orderId, order);
+        JSONObject answer = Store.ok();
+        if ("WECHAT".equals(channel)) {
+            JSONObject param = new JSONObject();
+            param.put("ticket", call.baseUrl + "trade/ticket?orderId=" + orderId);
+            answer.put("param", param);
+        } else {
+            answer.put("payUrl", "out_trade_no=" + orderId + "&total_amount=" + product[1]);
+        }
+        return answer;
+    }
+
+    /** Logged in: out_trade_no's state; an unpaid order answers "订单未支付". */
+    JSONObject orderStatus(Call call) {
+        User user = store.sessionUser(call);
+        if (user == null) {
+            return Store.notLoggedIn();
+        }
+        JSONObject order = orders.get(call.param("out_trade_no"));
+        if (order == null || !user.id.equals(order.getString("userId"))) {
+            return Store.fail(Store.CODE_FAIL, "订单不存在");
+        }
+        if (!order.getBooleanValue("paid")) {
+            return Store.fail(Store.CODE_FAIL, "订单未支付");
+        }
+        return Store.ok();
     }
 }

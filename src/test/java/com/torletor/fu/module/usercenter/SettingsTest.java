@@ -49,7 +49,7 @@ public class SettingsTest {
     public ApiServerRule api = new ApiServerRule();
 
     /** Opens the screen that the action started from the activity. */
-    static Activity next(Activity from) throws Exception {
+    public static Activity next(Activity from) throws Exception {
         return open(shadowOf(from).getNextStartedActivity());
     }
 
@@ -60,7 +60,7 @@ public class SettingsTest {
     }
 
     /** The view of the newest showing dialog that has it. */
-    static View inDialog(int id) {
+    public static View inDialog(int id) {
         java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
             if (shown.get(i).isShowing() && shown.get(i).findViewById(id) != null) {
@@ -70,12 +70,12 @@ public class SettingsTest {
         throw new AssertionError("no dialog shows view " + id);
     }
 
-    static void clickInDialog(int id) throws Exception {
+    public static void clickInDialog(int id) throws Exception {
         inDialog(id).performClick();
         settle();
     }
 
-    static void confirm() throws Exception {
+    public static void confirm() throws Exception {
         clickInDialog(R.id.confirm_copy);
     }
 
@@ -106,7 +106,7 @@ public class SettingsTest {
     }
 
     /** The row views of the screen's list, laid out. */
-    static ListView list(Activity activity, int id) {
+    public static ListView list(Activity activity, int id) {
         ListView list = activity.findViewById(id);
         shadowOf(list).populateItems();
         return list;
