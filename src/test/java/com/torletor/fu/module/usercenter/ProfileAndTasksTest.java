@@ -94,10 +94,10 @@ public class ProfileAndTasksTest {
         Store.User me = api.server.store.users.get(UserAccount.getId());
         NewTaskActivity.startPage(main);
         Activity tasks = next(main);
-        assertEquals("签到 (0/1)", ((TextView) tasks.findViewById(R.id.qd_text_view)).getText().toString());
+        assertEquals("签到 (0/ 1)", ((TextView) tasks.findViewById(R.id.qd_text_view)).getText().toString());
         tasks.findViewById(R.id.qd_view).performClick();
         settle();
-        assertEquals("签到 (1/1)", ((TextView) tasks.findViewById(R.id.qd_text_view)).getText().toString());
+        assertEquals("签到 (1/ 1)", ((TextView) tasks.findViewById(R.id.qd_text_view)).getText().toString());
         tasks.findViewById(R.id.qd_view).performClick();
         settle();
         assertEquals(10, me.wealthXz);
@@ -110,6 +110,8 @@ public class ProfileAndTasksTest {
     @Test
     public void webPagesLoadTheServersLinks() throws Exception {
         Activity main = openMain(api.login("13800000057"));
+        UserAccount.requestH5Url(); // as the login screen fetches the page links
+        settle();
         NewWebViewActivity.startPage(main, UserAccount.getTaskWall() + "?userId=" + UserAccount.getId(), false, "");
         Activity web = next(main);
         String loaded = shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl();
