@@ -96,11 +96,13 @@ public class CallsHandler {
         server.route("user/getCallUserInfo.json", this::callUserInfo);
         server.route("config/sys/gifts.json", this::giftList);
         server.route("rtc/set_filter.json", this::setBeauty);
+        server.route("rtc/filter.json", this::beauty);
         server.route("rtc/set_status.json", this::setVideoStatus);
         server.route("rtc/get_status.json", this::videoStatus);
         server.route("app/set_disturb.json", this::setDisturb);
         server.route("rtc/status.json", this::callStatus);
         server.route("user/queryFakeList.json", this::fakeList);
+        server.route("rtc/version.json", this::rtcVersion);
         server.route("rtc/create.json", this::createRoom);
         server.route("rtc/join.json", this::joinRoom);
         server.route("rtc/rtc_token.json", this::roomToken);
@@ -354,6 +356,8 @@ public class CallsHandler {
         callUser.put("videoPrice", String.valueOf(videoPrice(other.id)));
         callUser.put("userLeven", 0);
         callUser.put("vip", false);
+        // no VIP product: no badge, no name or avatar effect
+        callUser.put("vipProductInfo", JSONObject.parseObject("{\"icon\":\"\",\"effects\":{}}"));
         JSONObject answer = Store.ok();
         answer.put("callUser", callUser);
         return answer;
@@ -376,6 +380,19 @@ public class CallsHandler {
         }
         beautySettings.put(user.id, call.param("setting"));
         return Store.ok();
+    }
+
+    /** The beauty setting the user saved last (result.beautySetting), "" when none. */
+    JSONObject beauty(Call call) {
+        User user = store.sessionUser(call);
+        if (user == null) {
+            return Store.notLoggedIn();
+        }
+        JSONObject result = new JSONObject();
+        result.put("beautySetting", beautySettings.getOrDefault(user.id, ""));
+        JSONObject answer = Store.ok();
+        answer.put("result", result);
+        return answer;
     }
 
     /** The user takes video calls from now on. */
@@ -448,6 +465,24 @@ public class CallsHandler {
         return answer;
     }
 
+    /** The call kit version both phones run (3: invites go over RTM when both are online, else IM). */
+    static final int RTC_VERSION = 3;
+
+    /** userId, targetUserId: the call-kit version the two users share; fails for an unknown user. */
+    JSONObject rtcVersion(Call call) {
+        User user = store.sessionUser(call);
+        if (user == null) {
+            return Store.notLoggedIn();
+        }
+        User target = store.users.get(call.param("targetUserId"));
+        if (target == null || target == user) {
+            return Store.fail(Store.CODE_FAIL, "对方不存在");
+        }
+        JSONObject answer = Store.ok();
+        answer.put("version", RTC_VERSION);
+        return answer;
+    }
+
     /**
      * invitorId, inviteeId, liveType: a call-kit room (its id is also the RTC channel). The side that
      * is no model (user type 1) pays: 701 when its coins don't reach a minute; 707 when the invitee is
@@ -479,13 +514,14 @@ public class CallsHandler {
         data.put("liveType", call.param("liveType"));
         data.put("roomType", call.param("liveType"));
         data.put("creatorId", user.id);
+        data.put("invitorId", user.id);
         data.put("invitorNick", user.nickname);
         data.put("invitorHeader", user.headUrl);
-        data.put("invitorType", String.valueOf(user.userType));
+        data.put("invitorType", user.userType == 1 ? "MODEL" : "USER");
         data.put("inviteeId", invitee.id);
         data.put("inviteeNick", invitee.nickname);
         data.put("inviteeHeader", invitee.headUrl);
-        data.put("inviteeType", String.valueOf(invitee.userType));
+        data.put("inviteeType", invitee.userType == 1 ? "MODEL" : "USER");
         data.put("unitPrice", String.valueOf(videoPrice(model.id)));
         data.put("balance", String.valueOf(viewer.wealthXz));
         data.put("expire", String.valueOf(secondsPaid(viewer, model.id)));

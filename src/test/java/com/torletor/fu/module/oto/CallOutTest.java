@@ -44,6 +44,8 @@ public class CallOutTest {
     static class Peer implements RtmCallEventListener {
         final RtmClient client;
         RemoteInvitation invitation;
+        boolean accepted;
+        boolean refused;
 
         Peer(String userId) throws Exception {
             client = RtmClient.createInstance(null, "", null);
@@ -52,8 +54,8 @@ public class CallOutTest {
         }
 
         public void onLocalInvitationReceivedByPeer(LocalInvitation i) {}
-        public void onLocalInvitationAccepted(LocalInvitation i, String r) {}
-        public void onLocalInvitationRefused(LocalInvitation i, String r) {}
+        public void onLocalInvitationAccepted(LocalInvitation i, String r) { accepted = true; }
+        public void onLocalInvitationRefused(LocalInvitation i, String r) { refused = true; }
         public void onLocalInvitationCanceled(LocalInvitation i) {}
         public void onLocalInvitationFailure(LocalInvitation i, int e) {}
         public void onRemoteInvitationReceived(RemoteInvitation r) { invitation = r; }

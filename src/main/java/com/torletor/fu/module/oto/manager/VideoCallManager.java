@@ -268,12 +268,9 @@ public class VideoCallManager {
                 int masterId = 0;
                 int viewerId = 0;
                 int callerId = 0;
-                // The caller is always the remote party. For a viewer or master type user, the
-                // current user fills masterId and the caller fills viewerId. Otherwise the roles
-                // swap. Example: a user of either type with ID 12 called by "34" gives masterId
-                // 12, viewerId 34, callerId 34.
-                if (UserManager.getInstance().getCurrentUser().getUserType() == Constant.USER_TYPE_VIEWER
-                        || UserManager.getInstance().getCurrentUser().getUserType() == Constant.USER_TYPE_MASTER) {
+                // The caller is always the remote party. The first two ids go to the call screen as
+                // its viewer and model: a viewer called fills the first, a model called the second.
+                if (UserManager.getInstance().getCurrentUser().getUserType() == Constant.USER_TYPE_VIEWER) {
                     masterId = UserManager.getInstance().getCurrentUser().getUserId();
                     // parseInt throws NumberFormatException when the caller ID is not a decimal
                     // int, and the exception leaves this callback.

@@ -14,4 +14,12 @@ public class VipInfoBean implements Serializable {
     public VipEffect getEffects() {
         return effects;
     }
+
+    public void setIcon(String icon) {
+        this.icon = icon;
+    }
+
+    public void setEffects(VipEffect effects) {
+        this.effects = effects;
+    }
 }

@@ -1,0 +1,97 @@
+package com.torletor.fu.module.oto;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Environment;
+import android.widget.ListView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.torletor.fu.ApiServerRule;
+import com.torletor.fu.R;
+import com.torletor.fu.module.fakeoto.view.NewFakeOTOListActivity;
+import com.torletor.fu.module.fakeoto.view.NewFakeVedioActivity;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+import server.Store;
+
+/** The beauty settings saved to the server and synced back, and the demo video calls. */
+@RunWith(RobolectricTestRunner.class)
+public class BeautyAndFakeVideoTest {
+    @Rule
+    public ApiServerRule api = new ApiServerRule();
+
+    @Before
+    public void cameraAndMicrophone() {
+        new File(Environment.getExternalStorageDirectory(), "Pictures/Screenshots").mkdirs();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+    }
+
+    private static Activity next(Activity from) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        return ApiServerRule.open(intent != null ? intent : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** The app's centred toast reuses one Toast and shows its own view's text. */
+    private static String toast() {
+        return ((android.widget.TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message_toast)).getText().toString();
+    }
+
+    @Test
+    public void beautySettingsAreSavedToTheServerAndSyncBack() throws Exception {
+        JSONObject me = api.login("13900000003");
+        Activity main = ApiServerRule.openMain(me);
+        main.findViewById(R.id.tab5).performClick();
+        ApiServerRule.settle();
+        // nothing saved yet: the sync says so
+        main.findViewById(R.id.tv_sync_beauty).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        ApiServerRule.settle();
+        assertEquals("暂无美颜数据", toast());
+
+        main.findViewById(R.id.rl_beauty_setting).performClick();
+        Activity beauty = next(main);
+        beauty.findViewById(R.id.tv_save).performClick();
+        ApiServerRule.settle();
+        assertTrue(beauty.isFinishing());
+        Store.User user = api.server.store.users.get(me.getString("userId"));
+        assertEquals("{}", api.call("rtc/filter.json?userId=" + user.id + "&accessToken=" + Store.md5(user.token))
+                .getJSONObject("result").getString("beautySetting"));
+        main.findViewById(R.id.tv_sync_beauty).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        ApiServerRule.settle();
+        assertEquals("同步成功", toast());
+    }
+
+    @Test
+    public void demoCallsListTheModelsAndPlayTheChosenOne() throws Exception {
+        Store.User model = api.server.store.users.get(api.login("13900000002").getString("userId"));
+        model.userType = 1;
+        model.nickname = "小美";
+        Activity main = ApiServerRule.openMain(api.login("13900000003"));
+        NewFakeOTOListActivity.startPage(main);
+        Activity list = next(main);
+        ListView rows = list.findViewById(R.id.list_view);
+        assertEquals(1, rows.getAdapter().getCount());
+        assertTrue(ApiServerRule.texts(list).contains("小美"));
+        rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_copy).performClick();
+        Activity play = next(list);
+        assertEquals(NewFakeVedioActivity.class, play.getClass());
+        assertTrue(ApiServerRule.texts(play).contains("小美"));
+    }
+}

@@ -1,0 +1,146 @@
+package com.torletor.fu.module.oto;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Environment;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.torletor.fu.ApiServerRule;
+import com.torletor.fu.R;
+import com.torletor.fu.module.usercenter.UserAccount;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.time.Duration;
+
+import io.agora.rtm.LocalInvitation;
+
+import server.Store;
+
+/** A viewer on another phone calls the model logged in here: the ringing screen, refuse and accept. */
+@RunWith(RobolectricTestRunner.class)
+public class CallInTest {
+    @Rule
+    public ApiServerRule api = new ApiServerRule();
+
+    Store.User viewer;
+    Store.User model;
+    CallOutTest.Peer caller;
+
+    @Before
+    public void modelHereViewerThere() throws Exception {
+        new File(Environment.getExternalStorageDirectory(), "Pictures/Screenshots").mkdirs();
+        viewer = api.server.store.users.get(api.login("13900000001").getString("userId"));
+        viewer.wealthXz = 600;
+        JSONObject me = api.login("13900000002");
+        model = api.server.store.users.get(me.getString("userId"));
+        model.userType = 1;
+        me.put("userType", "1");
+        caller = new CallOutTest.Peer(viewer.id);
+        ApiServerRule.openMain(me);
+        UserAccount.startToken(UserAccount.getId());
+        ApiServerRule.settle();
+    }
+
+    private String session(Store.User user) {
+        return "userId=" + user.id + "&accessToken=" + Store.md5(user.token);
+    }
+
+    /** The viewer's phone opens a room on the server and invites the model; the screen this phone opens. */
+    private Intent ring() throws Exception {
+        JSONObject check = api.call("live/checkLive.json?" + session(viewer) + "&viewerId=" + viewer.id + "&modelId=" + model.id);
+        LocalInvitation invitation = caller.client.getRtmCallManager().createLocalInvitation(model.id);
+        invitation.setContent(check.getString("channelName"));
+        caller.client.getRtmCallManager().sendLocalInvitation(invitation, null);
+        ApiServerRule.settle();
+        Application app = RuntimeEnvironment.getApplication();
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    /**
+     * settle() for the connecting screen: its 500 ms tip ticker redraws the text, and each redraw
+     * moves Robolectric's clock a frame on, so the main looper is never idle; this runs a bounded
+     * number of its tasks while the server's answers come in.
+     */
+    private static void pump() throws InterruptedException {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            for (int j = 0; j < 100 && !looper.isIdle(); j++) {
+                looper.runOneTask();
+            }
+        }
+    }
+
+    @Test
+    public void modelAcceptsAViewersCallAndCountsDownWhatTheViewersCoinsPay() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        Intent intent = ring();
+        assertEquals(NewCallInVideoScreenSwitchActivity.class.getName(), intent.getComponent().getClassName());
+        Activity call = ApiServerRule.open(intent);
+        // the model's side of the call: the viewer's name and balance from the server
+        assertTrue(ApiServerRule.texts(call).toString(), ApiServerRule.texts(call).contains("用户余额：600金币"));
+        assertEquals(viewer.nickname, ((TextView) call.findViewById(R.id.tv_name)).getText().toString());
+
+        call.findViewById(R.id.iv_allow).performClick();
+        pump();
+        assertTrue(caller.accepted);
+        // the viewer's phone takes its token: both are in the channel
+        api.call("live/getLiveToken.json?" + session(viewer) + "&channelName=" + intent.getStringExtra("channelName"));
+        pump();
+        assertTrue(((TextView) call.findViewById(R.id.tv_lefttime_top)).getText().toString().startsWith("09:5"));
+        // the model pays nothing: a minute on, the call goes on and the viewer's coins are as they were
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        pump();
+        assertFalse(call.isFinishing());
+        assertEquals(600, viewer.wealthXz);
+    }
+
+    @Test
+    public void modelRefusesTheCall() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        Activity call = ApiServerRule.open(ring());
+        call.findViewById(R.id.iv_refuse).performClick();
+        ApiServerRule.settle();
+        assertTrue(caller.refused);
+        assertTrue(call.isFinishing());
+    }
+
+    @Test
+    public void withoutCameraAndMicrophoneTheCallAsksForThemFirst() throws Exception {
+        Intent intent = ring();
+        assertEquals(NewCallInPermissionsActivity.class.getName(), intent.getComponent().getClassName());
+        Activity ask = ApiServerRule.open(intent);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        ask.onRequestPermissionsResult(13, new String[] {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO},
+                new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        ApiServerRule.settle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(NewCallInVideoScreenSwitchActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(intent.getStringExtra("channelName"), next.getStringExtra("channelName"));
+        assertEquals(Integer.parseInt(model.id), next.getIntExtra("modelId", 0));
+
+        // refused: the caller hears it
+        Activity again = ApiServerRule.open(intent);
+        again.onRequestPermissionsResult(13, new String[] {Manifest.permission.CAMERA}, new int[] {PackageManager.PERMISSION_DENIED});
+        ApiServerRule.settle();
+        assertTrue(caller.refused);
+    }
+}
