@@ -108,7 +108,7 @@ public class CallsHandler {
         server.route("rtc/rtc_token.json", this::roomToken);
         server.route("rtc/cancel_room.json", this::endRoom);
         server.route("rtc/refuse_join.json", this::endRoom);
-        server.route("rtc/left.json", this::endRoom);
+        server.route("rtc/left.json", this::leaveRoom);
         server.route("game/invite.json", this::gameInvite);
         server.route("game/response.json", this::gameResponse);
         server.route("rtc/illegal_report.json", this::violationReport);
@@ -518,10 +518,12 @@ public class CallsHandler {
         data.put("invitorNick", user.nickname);
         data.put("invitorHeader", user.headUrl);
         data.put("invitorType", user.userType == 1 ? "MODEL" : "USER");
+        data.put("invitorLevel", "0");
         data.put("inviteeId", invitee.id);
         data.put("inviteeNick", invitee.nickname);
         data.put("inviteeHeader", invitee.headUrl);
         data.put("inviteeType", invitee.userType == 1 ? "MODEL" : "USER");
+        data.put("inviteeLevel", "0");
         data.put("unitPrice", String.valueOf(videoPrice(model.id)));
         data.put("balance", String.valueOf(viewer.wealthXz));
         data.put("expire", String.valueOf(secondsPaid(viewer, model.id)));
@@ -589,6 +591,34 @@ public class CallsHandler {
         room.finished = true;
         RemoteUsers.closed(room.channelName);
         return Store.ok();
+    }
+
+    /** roomId: a side leaves, which ends the call; the call's length and what was spent, for the evaluation. */
+    JSONObject leaveRoom(Call call) {
+        JSONObject answer = endRoom(call);
+        Room room = rooms.get(call.param("roomId"));
+        if (!Store.CODE_OK.equals(answer.getString("code")) || room == null) {
+            return answer;
+        }
+        User closer = store.sessionUser(call);
+        User other = store.users.get(closer.id.equals(room.viewerId) ? room.modelId : room.viewerId);
+        long seconds = (System.currentTimeMillis() - room.createdAt) / 1000;
+        JSONObject result = new JSONObject();
+        result.put("roomId", room.channelName);
+        result.put("roomName", "与" + other.nickname + "的视频通话");
+        result.put("minutes", String.valueOf(seconds / 60));
+        result.put("seconds", String.valueOf(seconds % 60));
+        result.put("durationDescription", "通话" + seconds / 60 + "分" + seconds % 60 + "秒");
+        result.put("totalConsume", String.valueOf(room.otoConsume));
+        result.put("totalGiftConsume", String.valueOf(room.giftConsume));
+        result.put("closerNick", closer.nickname);
+        result.put("closerHeader", closer.headUrl);
+        result.put("otherNick", other.nickname);
+        result.put("otherHeader", other.headUrl);
+        result.put("praiseList", new JSONArray());
+        result.put("negativeList", new JSONArray());
+        answer.put("result", result);
+        return answer;
     }
 
     /** roomId, gameType: offers a game in the room; its page is named by the room and the game. */

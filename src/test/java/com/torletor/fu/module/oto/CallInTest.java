@@ -65,12 +65,15 @@ public class CallInTest {
 
     /** The viewer's phone opens a room on the server and invites the model; the screen this phone opens. */
     private Intent ring() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // what the main screen started is not the call
+        }
         JSONObject check = api.call("live/checkLive.json?" + session(viewer) + "&viewerId=" + viewer.id + "&modelId=" + model.id);
         LocalInvitation invitation = caller.client.getRtmCallManager().createLocalInvitation(model.id);
         invitation.setContent(check.getString("channelName"));
         caller.client.getRtmCallManager().sendLocalInvitation(invitation, null);
         ApiServerRule.settle();
-        Application app = RuntimeEnvironment.getApplication();
         return shadowOf(app).getNextStartedActivity();
     }
 
