@@ -20,7 +20,9 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -64,10 +66,14 @@ public class BeautyAndFakeVideoTest {
         assertEquals("暂无美颜数据", toast());
 
         main.findViewById(R.id.rl_beauty_setting).performClick();
-        Activity beauty = next(main);
+        ActivityController<NewMeiYanActivity> controller =
+                Robolectric.buildActivity(NewMeiYanActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        Activity beauty = controller.get();
+        ApiServerRule.settle();
         beauty.findViewById(R.id.tv_save).performClick();
         ApiServerRule.settle();
         assertTrue(beauty.isFinishing());
+        controller.pause().stop().destroy();
         Store.User user = api.server.store.users.get(me.getString("userId"));
         assertEquals("{}", api.call("rtc/filter.json?userId=" + user.id + "&accessToken=" + Store.md5(user.token))
                 .getJSONObject("result").getString("beautySetting"));
