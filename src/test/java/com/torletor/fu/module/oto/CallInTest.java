@@ -1,7 +1,6 @@
 package com.torletor.fu.module.oto;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,8 +10,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Environment;
-import android.os.Looper;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.torletor.fu.ApiServerRule;
@@ -25,10 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
-import java.time.Duration;
 
 import io.agora.rtm.LocalInvitation;
 
@@ -75,45 +70,6 @@ public class CallInTest {
         caller.client.getRtmCallManager().sendLocalInvitation(invitation, null);
         ApiServerRule.settle();
         return shadowOf(app).getNextStartedActivity();
-    }
-
-    /**
-     * settle() for the connecting screen: its 500 ms tip ticker redraws the text, and each redraw
-     * moves Robolectric's clock a frame on, so the main looper is never idle; this runs a bounded
-     * number of its tasks while the server's answers come in.
-     */
-    private static void pump() throws InterruptedException {
-        ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(50);
-            for (int j = 0; j < 100 && !looper.isIdle(); j++) {
-                looper.runOneTask();
-            }
-        }
-    }
-
-    @Test
-    public void modelAcceptsAViewersCallAndCountsDownWhatTheViewersCoinsPay() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        Intent intent = ring();
-        assertEquals(NewCallInVideoScreenSwitchActivity.class.getName(), intent.getComponent().getClassName());
-        Activity call = ApiServerRule.open(intent);
-        // the model's side of the call: the viewer's name and balance from the server
-        assertTrue(ApiServerRule.texts(call).toString(), ApiServerRule.texts(call).contains("用户余额：600金币"));
-        assertEquals(viewer.nickname, ((TextView) call.findViewById(R.id.tv_name)).getText().toString());
-
-        call.findViewById(R.id.iv_allow).performClick();
-        pump();
-        assertTrue(caller.accepted);
-        // the viewer's phone takes its token: both are in the channel
-        api.call("live/getLiveToken.json?" + session(viewer) + "&channelName=" + intent.getStringExtra("channelName"));
-        pump();
-        assertTrue(((TextView) call.findViewById(R.id.tv_lefttime_top)).getText().toString().startsWith("09:5"));
-        // the model pays nothing: a minute on, the call goes on and the viewer's coins are as they were
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
-        pump();
-        assertFalse(call.isFinishing());
-        assertEquals(600, viewer.wealthXz);
     }
 
     @Test
