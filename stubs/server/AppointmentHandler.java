@@ -37,8 +37,6 @@ public class AppointmentHandler {
     }
 
     private final Store store;
-    /** modelId -> the gift id a gift appointment with that model costs. */
-    private final Map<String, String> modelGifts = new ConcurrentHashMap<>();
     /** userId -> the check code last handed out for the authentication video. */
     private final Map<String, String> checkCodes = new ConcurrentHashMap<>();
     /** userId -> the authentication application as sent, with the check code it was made under. */
@@ -86,7 +84,7 @@ public class AppointmentHandler {
         if (user == null) {
             return Store.notLoggedIn();
         }
-        JSONObject gift = gift(modelGifts.getOrDefault(user.id, ""));
+        JSONObject gift = gift(store.appointmentGifts.getOrDefault(user.id, ""));
         JSONArray list = new JSONArray();
         for (int i = 0; i < store.gifts.size(); i++) {
             list.add(giftItem(store.gifts.getJSONObject(i)));
@@ -120,18 +118,19 @@ public class AppointmentHandler {
         if (gift == null) {
             return Store.fail(Store.CODE_FAIL, "请选择预约礼物");
         }
-        modelGifts.put(user.id, gift.getString("id"));
+        store.appointmentGifts.put(user.id, gift.getString("id"));
         JSONObject set = new JSONObject();
         set.put("giftId", gift.getIntValue("id"));
         set.put("title", gift.getString("name"));
         return result(set);
     }
 
-    private boolean inProgress(JSONObject appointment) {
+    private static boolean inProgress(JSONObject appointment) {
         return !TABS.get("FINISH").contains(appointment.getString("state")) && !"DENY".equals(appointment.getString("state"));
     }
 
-    private JSONObject openAppointment(String userId, String modelId) {
+    /** userId's appointment with modelId that is neither finished nor refused, or null. */
+    static JSONObject openAppointment(Store store, String userId, String modelId) {
         for (JSONObject appointment : store.appointments) {
             if (appointment.getString("userId").equals(userId) && appointment.getString("modelId").equals(modelId)
                     && inProgress(appointment)) {
@@ -148,14 +147,14 @@ public class AppointmentHandler {
             return Store.notLoggedIn();
         }
         List<JSONObject> rows = new ArrayList<>();
-        store.users.values().stream().filter(u -> u.userType == 1 && u != user && modelGifts.containsKey(u.id))
+        store.users.values().stream().filter(u -> u.userType == 1 && u != user && store.appointmentGifts.containsKey(u.id))
                 .sorted((a, b) -> a.id.compareTo(b.id)).forEach(model -> {
                     JSONObject row = new JSONObject();
                     row.put("id", model.id);
                     row.put("name", model.nickname);
                     row.put("sign", "");
                     row.put("status", 0);
-                    row.put("inProgress", openAppointment(user.id, model.id) == null ? 0 : 1);
+                    row.put("inProgress", openAppointment(store, user.id, model.id) == null ? 0 : 1);
                     row.put("vedioPrice", String.valueOf(CallsHandler.DEFAULT_VIDEO_PRICE));
                     row.put("vipDiscountPrice", String.valueOf(CallsHandler.DEFAULT_VIDEO_PRICE));
                     JSONObject effects = new JSONObject();
@@ -183,7 +182,7 @@ public class AppointmentHandler {
         if (store.sessionUser(call) == null) {
             return Store.notLoggedIn();
         }
-        JSONObject gift = gift(modelGifts.getOrDefault(call.param("modelId"), ""));
+        JSONObject gift = gift(store.appointmentGifts.getOrDefault(call.param("modelId"), ""));
         if (gift == null) {
             return Store.fail(Store.CODE_FAIL, "该模特暂未开放礼物预约");
         }
@@ -205,13 +204,13 @@ public class AppointmentHandler {
         if (model == null || model.userType != 1 || model == user) {
             return Store.fail(Store.CODE_FAIL, "该用户不可预约");
         }
-        if (openAppointment(user.id, model.id) != null) {
+        if (openAppointment(store, user.id, model.id) != null) {
             return Store.fail(Store.CODE_FAIL, "你已预约过该模特，请等待回应");
         }
         String type = call.param("appointmentType");
         long coins = 0;
         if ("GIFT".equals(type)) {
-            JSONObject gift = gift(modelGifts.getOrDefault(model.id, ""));
+            JSONObject gift = gift(store.appointmentGifts.getOrDefault(model.id, ""));
             if (gift == null || !gift.getString("id").equals(call.param("giftId"))) {
                 return Store.fail(Store.CODE_FAIL, "该模特的预约礼物已变更，请重新选择");
             }

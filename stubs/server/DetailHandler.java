@@ -157,8 +157,8 @@ public class DetailHandler {
         answer.put("showCircle", 0);
         answer.put("showCrowdFunding", 0);
         answer.put("vip", false);
-        answer.put("appointmentType", "NORMAL");
-        answer.put("inProgress", 0);
+        answer.put("appointmentType", store.appointmentGifts.containsKey(model.id) ? "GIFT" : "NORMAL");
+        answer.put("inProgress", AppointmentHandler.openAppointment(store, me.id, model.id) == null ? 0 : 1);
         return answer;
     }
 

@@ -91,6 +91,8 @@ public class Store {
     public final List<JSONObject> mailOrders = new CopyOnWriteArrayList<>();
     /** Appointments (AppointmentHandler's): orderId, userId, modelId, appointmentType, coins, state, since. */
     public final List<JSONObject> appointments = new CopyOnWriteArrayList<>();
+    /** modelId -> the gift id a gift appointment with that model costs (AppointmentHandler's; the model page shows it). */
+    public final Map<String, String> appointmentGifts = new ConcurrentHashMap<>();
     public final JSONArray videoDatingMenus = JSONArray.parseArray(
             "[{\"name\":\"推荐\",\"queryType\":\"RECOMMEND\"},{\"name\":\"在线\",\"queryType\":\"ONLINE\"},"
             + "{\"name\":\"附近\",\"queryType\":\"NEARBY\"},{\"name\":\"访客\",\"queryType\":\"VISITOR\"}]");

@@ -173,4 +173,45 @@ public class ModelDetailTest {
         // newest first
         assertTrue(texts.indexOf(cool) < texts.indexOf(fond));
     }
+
+    @Test
+    public void theVideoButtonCallsTheOnlineModel() throws Exception {
+        Activity detail = openModelAsViewer(0);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.RECORD_AUDIO);
+        api.server.store.users.get(me.getString("userId")).wealthXz = 600;
+        Thread.sleep(2000); // the call button ignores a tap within 2 s of the last one (the home list's)
+        detail.findViewById(R.id.tv_video_status).performClick();
+        ApiServerRule.settle();
+        android.content.Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        com.torletor.fu.qiao.easecallkit.EaseCallKit.getInstance().releaseCall(); // the call screen is not opened here
+        // the call kit's call-out screen rings the model in the room the server opened for the two
+        assertEquals(com.torletor.fu.qiao.easecallkit.ui.EaseVideoCallActivity.class.getName(), call.getComponent().getClassName());
+        assertTrue(call.getStringExtra("username").endsWith("_" + model.getString("userId")));
+        String[] opened = api.server.store.calls.get(0);
+        assertEquals(List.of(me.getString("userId"), model.getString("userId")), List.of(opened[0], opened[1]));
+    }
+
+    @Test
+    public void anOfflineModelIsBookedWithItsAppointmentGift() throws Exception {
+        model = api.login("13800000002");
+        Store.User m = api.server.store.users.get(model.getString("userId"));
+        m.userType = 1;
+        api.call("appointment/set_gift.json?giftId=2&userId=" + m.id + "&accessToken=" + Store.md5(m.token));
+        m.token = ""; // logged out: offline
+        me = api.login("13800000001");
+        Store.User viewer = api.server.store.users.get(me.getString("userId"));
+        viewer.wealthXz = 100;
+        Activity detail = openModel(model, me);
+        TextView button = detail.findViewById(R.id.tv_video_status);
+        assertTrue(button.getText().toString().startsWith("礼物预约"));
+        button.performClick();
+        ApiServerRule.settle();
+        com.torletor.fu.module.usercenter.SettingsTest.clickInDialog(R.id.tv_confirm);
+        assertEquals("CREATE", api.server.store.appointments.get(0).getString("state"));
+        assertEquals(m.id, api.server.store.appointments.get(0).getString("modelId"));
+        assertEquals(100 - 52, viewer.wealthXz);
+        // the page, opened again, shows the appointment in progress
+        assertEquals("查看预约", ((TextView) ApiServerRule.open(detail.getIntent()).findViewById(R.id.tv_video_status)).getText().toString());
+    }
 }
