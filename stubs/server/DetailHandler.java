@@ -35,6 +35,8 @@ public class DetailHandler {
 
     public void register(ApiServer server) {
         server.route("app/query_model_info.json", this::modelPage);
+        server.route("app/model_info.json", this::modelPage);
+        server.route("app/addition_info.json", this::modelPage);
         server.route("app/user_info.json", this::userPage);
         server.route("critical/list.json", this::evaluationList);
         server.route("critical/add.json", this::addEvaluation);
@@ -104,7 +106,7 @@ public class DetailHandler {
         return bean;
     }
 
-    /** modelId: the model's page: profile, follow counts, gifts received by kind, the fans who gave most. */
+    /** modelId: the model's page (also the older pages' and the model info screen's): profile, follow counts, gifts received by kind, the fans who gave most. */
     JSONObject modelPage(Call call) {
         User me = store.sessionUser(call);
         if (me == null) {
@@ -131,6 +133,7 @@ public class DetailHandler {
             if (model.id.equals(gift.getString("toId")) && "4".equals(gift.getString("type"))) {
                 JSONObject kind = kinds.computeIfAbsent(gift.getString("giftId"), id -> {
                     JSONObject k = new JSONObject();
+                    k.put("giftId", gift.getString("giftId"));
                     k.put("icon", gift.getString("icon"));
                     k.put("giftNums", "0");
                     return k;
