@@ -26,11 +26,14 @@ public class DetailHandler {
     static final int VIP_INTIMACY = 800;
 
     private final Store store;
+    /** The posts' views (works are DynamicHandler's posts). */
+    private final DynamicHandler posts;
     /** Evaluations: fromId, modelId, evaluation (tags joined by ","), type (2 indifferent, else praise), day (yyyyMMdd). */
     final List<JSONObject> evaluations = new CopyOnWriteArrayList<>();
 
     public DetailHandler(Store store) {
         this.store = store;
+        this.posts = new DynamicHandler(store);
     }
 
     public void register(ApiServer server) {
@@ -38,6 +41,7 @@ public class DetailHandler {
         server.route("app/model_info.json", this::modelPage);
         server.route("app/addition_info.json", this::modelPage);
         server.route("app/user_info.json", this::userPage);
+        server.route("opus/exchange.json", this::unlockZone);
         server.route("critical/list.json", this::evaluationList);
         server.route("critical/add.json", this::addEvaluation);
         server.route("app/query_intimacy.json", this::intimacy);
@@ -162,6 +166,36 @@ public class DetailHandler {
         answer.put("vip", false);
         answer.put("appointmentType", store.appointmentGifts.containsKey(model.id) ? "GIFT" : "NORMAL");
         answer.put("inProgress", AppointmentHandler.openAppointment(store, me.id, model.id) == null ? 0 : 1);
+        return answer;
+    }
+
+    /** type (1 photos, 2 videos), start (an offset), pageSize: others' paid works, to unlock with coins, newest first, as opusList. */
+    JSONObject unlockZone(Call call) {
+        User me = store.sessionUser(call);
+        if (me == null) {
+            return Store.notLoggedIn();
+        }
+        int type = parseInt(call.param("type"), 1);
+        List<JSONObject> works = new ArrayList<>();
+        for (JSONObject post : store.posts.posts.values()) {
+            if (post.getIntValue("feeType") == 2 && post.getIntValue("picVido") == type && post.getString("circleId").isEmpty()
+                    && !me.id.equals(post.getString("userId"))) {
+                works.add(post);
+            }
+        }
+        works.sort(Comparator.comparing((JSONObject p) -> -p.getLongValue("createTime")));
+        int start = parseInt(call.param("start"), 0);
+        int size = Math.max(1, parseInt(call.param("pageSize"), HomeHandler.PAGE_SIZE));
+        JSONArray opusList = new JSONArray();
+        for (JSONObject post : works.subList(Math.min(start, works.size()), Math.min(works.size(), start + size))) {
+            JSONObject item = posts.postJson(post, me);
+            JSONArray photos = post.getJSONArray("photos");
+            item.put("bgUrl", type == 2 || photos.isEmpty() ? post.getString("imgUrl") : photos.getString(0));
+            item.put("count", String.valueOf(photos.size()));
+            opusList.add(item);
+        }
+        JSONObject answer = Store.ok();
+        answer.put("opusList", opusList);
         return answer;
     }
 
