@@ -283,6 +283,9 @@ public class CallsHandler {
         spent.put("liveId", call.param("liveId"));
         spent.put("day", new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date()));
         store.consumes.add(spent);
+        if ("1".equals(call.param("im")) && gift != null && earner != null) {
+            MessagesHandler.giftMessage(user, earner, spent);
+        }
         JSONObject answer = Store.ok();
         answer.put("userBalance", user.wealthXz);
         answer.put("userLeven", 0);

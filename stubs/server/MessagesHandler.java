@@ -2,6 +2,9 @@ package server;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.chat.EMTextMessageBody;
 
 import server.ApiServer.Call;
 import server.Store.User;
@@ -25,6 +28,8 @@ import server.ApiServer.Endpoint;
  * carries them on), the chat partner's info and price (intimacy is DetailHandler's), the message centre's unread
  * counts, system notices, the related-to-me lists (who followed or visited the user), call records
  * (the store's calls) and the address book (friends, follows, fans from the store's follows).
+ * It also plays the IM server for the server's own chat messages (a gift received, an appointment
+ * to answer), drawn by the app's chat rows.
  */
 public class MessagesHandler {
     /** Coins a normal user pays per message to a model, until the model sets a price. */
@@ -157,7 +162,7 @@ public class MessagesHandler {
         return answer;
     }
 
-    /** The unread counts of the message centre: missed calls, system notices, related-to-me messages. */
+    /** The unread counts of the message centre: missed calls, system notices, related-to-me messages, appointments waiting for the model's answer. */
     JSONObject summaries(Call call, User me) {
         int missed = 0;
         for (int i = 0; i < store.calls.size(); i++) {
@@ -174,13 +179,63 @@ public class MessagesHandler {
         for (JSONObject item : relatedTo(me, "visit")) {
             unreadRelated += item.getIntValue("isRead") == 0 ? 1 : 0;
         }
+        int unansweredAppointments = 0;
+        for (JSONObject appointment : store.appointments) {
+            unansweredAppointments += me.id.equals(appointment.getString("modelId"))
+                    && AppointmentHandler.TABS.get("WAITING").contains(appointment.getString("state")) ? 1 : 0;
+        }
         JSONObject data = new JSONObject();
+        data.put("unReadAppointmentCount", unansweredAppointments);
         data.put("missCallCount", missed);
         data.put("unReadNoticeCount", unreadNotices);
         data.put("unReadRelativeMsgNum", unreadRelated);
         JSONObject answer = Store.ok();
         answer.put("data", data);
         return answer;
+    }
+
+    /**
+     * The IM server's push of a server message from one user to another, with its row's attributes:
+     * the stand-in IM in this JVM keeps it when the receiver is the user logged in on this device.
+     */
+    static void push(User from, User to, String text, JSONObject attributes) {
+        if (!(HX_PREFIX + to.id).equals(EMClient.getInstance().getCurrentUser())) {
+            return;
+        }
+        EMMessage message = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
+        message.setFrom(HX_PREFIX + from.id);
+        message.setTo(HX_PREFIX + to.id);
+        message.addBody(new EMTextMessageBody(text));
+        message.setAttribute("sendName", from.nickname);
+        message.setAttribute("sendHeader", from.headUrl);
+        message.setAttribute("isServer", true);
+        for (Map.Entry<String, Object> attribute : attributes.entrySet()) {
+            message.setAttribute(attribute.getKey(), String.valueOf(attribute.getValue()));
+        }
+        EMClient.getInstance().chatManager().deliver(message);
+    }
+
+    /** A gift sent over the IM (CallsHandler's finance/consume.json, im 1): its receiver's gift row. */
+    static void giftMessage(User from, User to, JSONObject spent) {
+        JSONObject showData = new JSONObject();
+        showData.put("title", spent.getString("name"));
+        showData.put("sub_title", "x" + spent.getIntValue("count") + " 共" + spent.getLongValue("coins") + "金币");
+        showData.put("icon", spent.getString("icon"));
+        JSONObject attributes = new JSONObject();
+        attributes.put("promptType", "GiveReward");
+        attributes.put("showData", showData.toJSONString());
+        push(from, to, from.nickname + "送给你" + spent.getString("name"), attributes);
+    }
+
+    /** An appointment booked (AppointmentHandler's appointment/create.json): the model's row to agree or refuse. */
+    static void appointmentMessage(User from, User model, JSONObject appointment) {
+        JSONObject attributes = new JSONObject();
+        attributes.put("promptType", "AppointmentConfirm");
+        attributes.put("orderId", appointment.getString("orderId"));
+        attributes.put("title", from.nickname + "向你发起了预约");
+        attributes.put("appointmentType", "GIFT".equals(appointment.getString("appointmentType")) ? "礼物预约" : "普通预约");
+        attributes.put("msg", "请在" + AppointmentHandler.ANSWER_MS / 3600000 + "小时内处理");
+        push(from, model, attributes.getString("title"), attributes);
     }
 
     private void notice(User user, String title, String content) {

@@ -1,8 +1,12 @@
 // Stand-in for the app's customised EaseUI EaseChatFragment (chat screen over the Hyphenate IM SDK,
-// which needs native code). It shows the messages kept on this device for the peer in the "userId"
+// which needs native code). It lists the messages kept on this device for the peer in the "userId"
 // argument (marking them read, and again as messages come in), and an input box whose send button
 // hands the text to the listener (its gift and intimacy buttons call the listener). A message
-// sent carries the server's message id ("messageId").
+// sent carries the server's message id ("messageId"). As the kit's message list does, a message
+// whose "promptType" names one of the app's chat rows (EaseChatRow*) is drawn by that row, whose
+// taps reach the listener; any other message is a line of text. "RecommendModel_Card" is the app's
+// own name (its conversation list reads it); the other names are this stand-in's, which the
+// stand-in API server sends.
 package com.hyphenate.easeui.ui;
 
 import android.os.Bundle;
@@ -10,9 +14,11 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.BaseAdapter;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -22,12 +28,24 @@ import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
+import com.hyphenate.easeui.widget.chatrow.EaseChatRow;
+import com.hyphenate.easeui.widget.chatrow.EaseChatRowGiveReward;
+import com.hyphenate.easeui.widget.chatrow.EaseChatRowRecommend;
+import com.hyphenate.easeui.widget.chatrow.EaseChatRowTextAppointmentConfirm;
+import com.hyphenate.easeui.widget.chatrow.EaseChatRowTextAppointmentDelay;
+import com.hyphenate.easeui.widget.chatrow.EaseChatRowTextCrowFunding;
+import com.hyphenate.easeui.widget.chatrow.EaseChatRowTextHint;
+import com.hyphenate.easeui.widget.chatrow.EaseChatRowTextVideoCallStatus;
+import com.hyphenate.easeui.widget.chatrow.EaseChatRowTextVoiceCallStatus;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class EaseChatFragment extends Fragment {
     private OnGiflListenr listener;
-    private TextView messagesView;
+    private ListView messagesView;
+    private final MessageAdapter adapter = new MessageAdapter();
     private Button intimacy;
     private boolean qinMiView;
     private boolean showQinMiView;
@@ -93,13 +111,134 @@ public class EaseChatFragment extends Fragment {
         void viewDetail(EMMessage message);
 
         void onCrowFunding(EMMessage message);
+
+        void startVideo();
+
+        void startVoice();
+    }
+
+    /** Makes one of the app's chat rows for a message. */
+    private interface RowMaker {
+        EaseChatRow make(android.content.Context context, EMMessage message, int position, BaseAdapter adapter);
+    }
+
+    private static final List<String> PROMPT_TYPES = Arrays.asList("GiveReward", "RecommendModel_Card",
+            "AppointmentConfirm", "AppointmentDelay", "CrowdFunding", "VideoCallStatus", "VoiceCallStatus", "Hint");
+    private static final List<RowMaker> ROWS = Arrays.asList(EaseChatRowGiveReward::new, EaseChatRowRecommend::new,
+            EaseChatRowTextAppointmentConfirm::new, EaseChatRowTextAppointmentDelay::new, EaseChatRowTextCrowFunding::new,
+            EaseChatRowTextVideoCallStatus::new, EaseChatRowTextVoiceCallStatus::new, EaseChatRowTextHint::new);
+
+    /** The rows' taps, handed to the screen's listener. */
+    private final EaseChatRow.MessageListItemClickListener rowClicks = new EaseChatRow.MessageListItemClickListener() {
+        @Override
+        public void onAppointmentClick(EMMessage message) {
+            listener.onAppointmentClick();
+        }
+
+        @Override
+        public void onAppointmentConfirmAgreeClick(EMMessage message) {
+            listener.onAppointmentConfirmAgreeClick(message);
+        }
+
+        @Override
+        public void onAppointmentConfirmRefuseClick(EMMessage message) {
+            listener.onAppointmentConfirmRefuseClick(message);
+        }
+
+        @Override
+        public void onAppointmentDelayAgreeClick(EMMessage message) {
+            listener.onAppointmentDelayAgreeClick(message);
+        }
+
+        @Override
+        public void onAppointmentDelayRefuseClick(EMMessage message) {
+            listener.onAppointmentDelayRefuseClick(message);
+        }
+
+        @Override
+        public void onCrowFunding(EMMessage message) {
+            listener.onCrowFunding(message);
+        }
+
+        @Override
+        public void onVideoCallStatusClick(EMMessage message) {
+            listener.startVideo();
+        }
+
+        @Override
+        public void onVoiceCallStatusClick(EMMessage message) {
+            listener.startVoice();
+        }
+
+        @Override
+        public void onViewDetail(EMMessage message) {
+            listener.viewDetail(message);
+        }
+
+        @Override
+        public void onViewModelHomePage(String userId) {
+            listener.viewModelHomePage(userId);
+        }
+
+        @Override
+        public void onViewPhotos(int position, List<String> photos) {
+            listener.viewPhotos(position, photos);
+        }
+    };
+
+    /** The conversation's messages, each drawn by its row (a view type per row and direction), or as text. */
+    private class MessageAdapter extends BaseAdapter {
+        private List<EMMessage> messages = new ArrayList<>();
+
+        @Override
+        public int getCount() {
+            return messages.size();
+        }
+
+        @Override
+        public EMMessage getItem(int position) {
+            return messages.get(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return position;
+        }
+
+        @Override
+        public int getViewTypeCount() {
+            return ROWS.size() * 2 + 1;
+        }
+
+        @Override
+        public int getItemViewType(int position) {
+            EMMessage message = messages.get(position);
+            int row = PROMPT_TYPES.indexOf(message.getStringAttribute("promptType", ""));
+            return row < 0 ? ROWS.size() * 2 : row * 2 + (message.direct() == EMMessage.Direct.RECEIVE ? 1 : 0);
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            EMMessage message = messages.get(position);
+            int row = PROMPT_TYPES.indexOf(message.getStringAttribute("promptType", ""));
+            if (row < 0) {
+                TextView text = convertView instanceof TextView ? (TextView) convertView : new TextView(parent.getContext());
+                text.setText(message.getBody() instanceof EMTextMessageBody ? ((EMTextMessageBody) message.getBody()).getMessage() : "");
+                return text;
+            }
+            EaseChatRow chatRow = convertView instanceof EaseChatRow ? (EaseChatRow) convertView
+                    : ROWS.get(row).make(parent.getContext(), message, position, this);
+            chatRow.setUpView(message, position, rowClicks);
+            return chatRow;
+        }
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LinearLayout root = new LinearLayout(inflater.getContext());
         root.setOrientation(LinearLayout.VERTICAL);
-        messagesView = new TextView(inflater.getContext());
+        messagesView = new ListView(inflater.getContext());
+        messagesView.setAdapter(adapter);
         root.addView(messagesView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
         LinearLayout inputBar = new LinearLayout(inflater.getContext());
         EditText input = new EditText(inflater.getContext());
@@ -211,12 +350,7 @@ public class EaseChatFragment extends Fragment {
             return;
         }
         conversation.markAllMessagesAsRead();
-        StringBuilder text = new StringBuilder();
-        for (EMMessage message : conversation.getAllMessages()) {
-            if (message.getBody() instanceof EMTextMessageBody) {
-                text.append(((EMTextMessageBody) message.getBody()).getMessage()).append('\n');
-            }
-        }
-        messagesView.setText(text);
+        adapter.messages = conversation.getAllMessages();
+        adapter.notifyDataSetChanged();
     }
 }

@@ -43,6 +43,7 @@ public class ChatTest {
     public ApiServerRule api = new ApiServerRule();
 
     private Store.User model;
+    private JSONObject modelLogin;
     private Store.User me;
     private Activity main;
 
@@ -52,7 +53,8 @@ public class ChatTest {
         for (String id : new ArrayList<>(EMClient.getInstance().chatManager().getAllConversations().keySet())) {
             EMClient.getInstance().chatManager().deleteConversation(id, true);
         }
-        model = api.server.store.users.get(api.login("13800000002").getString("userId"));
+        modelLogin = api.login("13800000002");
+        model = api.server.store.users.get(modelLogin.getString("userId"));
         model.userType = 1;
         model.nickname = "小美";
         JSONObject login = api.login("13800000001");
@@ -133,7 +135,7 @@ public class ChatTest {
         // the server masks the contact number and charges the model's price
         assertEquals("加我 *****", ((EMTextMessageBody) conversation.getLastMessage().getBody()).getMessage());
         assertEquals("1", conversation.getLastMessage().getStringAttribute("messageId", ""));
-        assertTrue(ApiServerRule.texts(chat).contains("加我 *****\n"));
+        assertTrue(ApiServerRule.texts(chat).contains("加我 *****"));
         assertEquals(8, me.wealthXz);
         assertEquals(2, model.wealthXp);
     }
@@ -168,9 +170,48 @@ public class ChatTest {
         gift.put("coins", 52);
         api.server.store.consumes.add(gift);
         Activity chat = openChat();
+        // a model pays nothing to write to a model
+        assertTrue(ApiServerRule.texts(chat).contains("私信0金币/条"));
         button(chat, "亲密度").performClick();
         List<String> shown = dialogTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("当前TA与您的亲密度为", "52")));
+    }
+
+    /** This user turns model; the other user, a normal user with coins, calls the server in its own session. */
+    private Activity openChatAsModelWithUser() throws Exception {
+        me.userType = 1;
+        UserAccount.saveLogInData(api.login("13800000001"));
+        model.userType = 0;
+        model.wealthXz = 100;
+        return openChat();
+    }
+
+    private JSONObject asPeer(String query) throws Exception {
+        return api.call(query + "&userId=" + model.id + "&accessToken=" + Store.md5(modelLogin.getString("token")));
+    }
+
+    @Test
+    public void aGiftSentToThisModelShowsAsItsGiftRow() throws Exception {
+        Activity chat = openChatAsModelWithUser();
+        JSONObject rose = api.server.store.gifts.getJSONObject(0);
+        asPeer("finance/consume.json?giftId=" + rose.getString("id") + "&liveId=0&modelId=" + me.id + "&type=4&nmbs=2&im=1");
+        ApiServerRule.settle();
+        List<String> texts = ApiServerRule.texts(chat);
+        assertTrue(texts.toString(), texts.containsAll(List.of(rose.getString("name"), "x2 共" + 2 * rose.getIntValue("price") + "金币")));
+        assertEquals(100 - 2 * rose.getIntValue("price"), model.wealthXz);
+    }
+
+    @Test
+    public void aModelAgreesToAnAppointmentFromItsRow() throws Exception {
+        Activity chat = openChatAsModelWithUser();
+        asPeer("appointment/create.json?modelId=" + me.id + "&appointmentType=NORMAL");
+        ApiServerRule.settle();
+        assertTrue(ApiServerRule.texts(chat).toString(), ApiServerRule.texts(chat).containsAll(List.of(model.nickname + "向你发起了预约", "普通预约", "拒绝")));
+        chat.getWindow().getDecorView().findViewById(com.torletor.fu.R.id.tv_agree).performClick();
+        ApiServerRule.settle();
+        assertTrue(ApiServerRule.texts(chat).toString(), ApiServerRule.texts(chat).contains("已同意预约"));
+        assertFalse(ApiServerRule.texts(chat).contains("拒绝"));
+        assertEquals("ACCEPT", api.server.store.appointments.get(0).getString("state"));
     }
 
     @Test

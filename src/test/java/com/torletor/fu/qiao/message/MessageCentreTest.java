@@ -135,7 +135,7 @@ public class MessageCentreTest {
         list.performItemClick(list.getChildAt(0), 0, 0);
         Activity chat = openChat(shadowOf(main).getNextStartedActivity());
         assertEquals(NewChatActivit.class, chat.getClass());
-        assertTrue(ApiServerRule.texts(chat).contains("晚上好\n"));
+        assertTrue(ApiServerRule.texts(chat).contains("晚上好"));
         assertEquals(0, EMClient.getInstance().chatManager().getConversation("socialfu_" + model.id).getUnreadMsgCount());
     }
 
@@ -203,6 +203,17 @@ public class MessageCentreTest {
         assertTrue(ApiServerRule.texts(related).toString(), ApiServerRule.texts(related).containsAll(List.of("关注我的", "看过我的", "小美", "关注了你")));
         JSONObject summary = api.call("mine/msg/summaries.json?userId=" + UserAccount.getId() + "&accessToken=" + Store.md5(UserAccount.getToken()));
         assertEquals(0, summary.getJSONObject("data").getIntValue("unReadRelativeMsgNum"));
+    }
+
+    @Test
+    public void appointmentsWaitingForTheModelsAnswerShowOnTheTab() throws Exception {
+        model.userType = 0;
+        model.wealthXz = 100;
+        String me = api.login("13800000001").getString("userId");
+        api.server.store.users.get(me).userType = 1;
+        asOther("appointment/create.json?appointmentType=NORMAL&modelId=" + me);
+        Activity main = messagesTab(1);
+        assertEquals("1", ((android.widget.TextView) main.findViewById(R.id.tv_appointment_record_unread)).getText().toString());
     }
 
     private static void sendInChat(Activity chat, String text) throws Exception {
