@@ -215,6 +215,27 @@ public class ChatTest {
     }
 
     @Test
+    public void aRefusedAppointmentShowsSoAndOneAnsweredElsewhereKeepsItsButtons() throws Exception {
+        Activity chat = openChatAsModelWithUser();
+        asPeer("appointment/create.json?modelId=" + me.id + "&appointmentType=NORMAL");
+        ApiServerRule.settle();
+        android.widget.ListView rows = find(chat.getWindow().getDecorView(), android.widget.ListView.class);
+        rows.getChildAt(0).findViewById(com.torletor.fu.R.id.tv_refuse).performClick();
+        ApiServerRule.settle();
+        assertTrue(ApiServerRule.texts(chat).contains("已拒绝预约"));
+        assertEquals("DENY", api.server.store.appointments.get(0).getString("state"));
+        // booked again, and agreed to on the appointment records screen before the row is tapped
+        asPeer("appointment/create.json?modelId=" + me.id + "&appointmentType=NORMAL");
+        ApiServerRule.settle();
+        api.call("appointment/accept.json?orderId=" + api.server.store.appointments.get(1).getString("orderId")
+                + "&userId=" + me.id + "&accessToken=" + Store.md5(UserAccount.getToken()));
+        rows.getChildAt(1).findViewById(com.torletor.fu.R.id.tv_agree).performClick();
+        ApiServerRule.settle();
+        assertEquals("该预约已处理", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, rows.getChildAt(1).findViewById(com.torletor.fu.R.id.ll_operated).getVisibility());
+    }
+
+    @Test
     public void sendingWithoutCoinsOffersToRechargeAndSendsNothing() throws Exception {
         me.wealthXz = 1;
         Activity chat = openChat();
