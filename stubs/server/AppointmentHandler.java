@@ -234,7 +234,7 @@ public class AppointmentHandler {
         appointment.put("state", "CREATE");
         appointment.put("since", System.currentTimeMillis());
         store.appointments.add(appointment);
-        MessagesHandler.appointmentMessage(user, model, appointment);
+        store.imServer.appointmentMessage(user, model, appointment);
         JSONObject created = new JSONObject();
         created.put("modelId", model.id);
         return result(created);

@@ -284,7 +284,7 @@ public class CallsHandler {
         spent.put("day", new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date()));
         store.consumes.add(spent);
         if ("1".equals(call.param("im")) && gift != null && earner != null) {
-            MessagesHandler.giftMessage(user, earner, spent);
+            store.imServer.giftMessage(user, earner, spent);
         }
         JSONObject answer = Store.ok();
         answer.put("userBalance", user.wealthXz);

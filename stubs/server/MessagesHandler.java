@@ -66,6 +66,7 @@ public class MessagesHandler {
 
     public MessagesHandler(Store store) {
         this.store = store;
+        store.imServer = this;
     }
 
     public void register(ApiServer server) {
@@ -196,9 +197,12 @@ public class MessagesHandler {
 
     /**
      * The IM server's push of a server message from one user to another, with its row's attributes:
-     * the stand-in IM in this JVM keeps it when the receiver is the user logged in on this device.
+     * kept as a message (the app checks a received message by its id), and kept by the stand-in IM
+     * in this JVM when the receiver is the user logged in on this device.
      */
-    static void push(User from, User to, String text, JSONObject attributes) {
+    void push(User from, User to, String text, JSONObject attributes) {
+        Message kept = new Message(String.valueOf(nextMessageId.getAndIncrement()), from.id, to.id, text, false);
+        messages.put(kept.id, kept);
         if (!(HX_PREFIX + to.id).equals(EMClient.getInstance().getCurrentUser())) {
             return;
         }
@@ -209,6 +213,7 @@ public class MessagesHandler {
         message.setAttribute("sendName", from.nickname);
         message.setAttribute("sendHeader", from.headUrl);
         message.setAttribute("isServer", true);
+        message.setAttribute("messageId", kept.id);
         for (Map.Entry<String, Object> attribute : attributes.entrySet()) {
             message.setAttribute(attribute.getKey(), String.valueOf(attribute.getValue()));
         }
@@ -216,7 +221,7 @@ public class MessagesHandler {
     }
 
     /** A gift sent over the IM (CallsHandler's finance/consume.json, im 1): its receiver's gift row. */
-    static void giftMessage(User from, User to, JSONObject spent) {
+    void giftMessage(User from, User to, JSONObject spent) {
         JSONObject showData = new JSONObject();
         showData.put("title", spent.getString("name"));
         showData.put("sub_title", "x" + spent.getIntValue("count") + " 共" + spent.getLongValue("coins") + "金币");
@@ -228,7 +233,7 @@ public class MessagesHandler {
     }
 
     /** An appointment booked (AppointmentHandler's appointment/create.json): the model's row to agree or refuse. */
-    static void appointmentMessage(User from, User model, JSONObject appointment) {
+    void appointmentMessage(User from, User model, JSONObject appointment) {
         JSONObject attributes = new JSONObject();
         attributes.put("promptType", "AppointmentConfirm");
         attributes.put("orderId", appointment.getString("orderId"));

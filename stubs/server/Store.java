@@ -99,6 +99,8 @@ public class Store {
     public final DynamicHandler.Posts posts = new DynamicHandler.Posts();
     /** P7 -> P6: each call opened (callerId, calleeId, opened at in millis), oldest first; the call records list them. */
     public final List<String[]> calls = new CopyOnWriteArrayList<>();
+    /** P6: the messages handler, which also plays the IM server for the server's own chat messages (gifts, appointments). */
+    public MessagesHandler imServer;
     private final AtomicLong nextUserId = new AtomicLong(100001);
     final SecureRandom random = new SecureRandom();
 
