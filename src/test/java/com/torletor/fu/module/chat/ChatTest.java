@@ -212,6 +212,11 @@ public class ChatTest {
         assertTrue(ApiServerRule.texts(chat).toString(), ApiServerRule.texts(chat).contains("已同意预约"));
         assertFalse(ApiServerRule.texts(chat).contains("拒绝"));
         assertEquals("ACCEPT", api.server.store.appointments.get(0).getString("state"));
+        // the row itself opens the model's appointment records, which list it
+        find(chat.getWindow().getDecorView(), android.widget.ListView.class).getChildAt(0)
+                .findViewById(com.torletor.fu.R.id.content_layout).performClick();
+        Activity records = ApiServerRule.open(shadowOf(chat).getNextStartedActivity());
+        assertTrue(ApiServerRule.texts(records).toString(), ApiServerRule.texts(records).contains(model.nickname));
     }
 
     @Test
