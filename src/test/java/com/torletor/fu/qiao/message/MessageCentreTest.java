@@ -203,6 +203,13 @@ public class MessageCentreTest {
         assertTrue(ApiServerRule.texts(related).toString(), ApiServerRule.texts(related).containsAll(List.of("关注我的", "看过我的", "小美", "关注了你")));
         JSONObject summary = api.call("mine/msg/summaries.json?userId=" + UserAccount.getId() + "&accessToken=" + Store.md5(UserAccount.getToken()));
         assertEquals(0, summary.getJSONObject("data").getIntValue("unReadRelativeMsgNum"));
+        // a row opens the page of who it names
+        find(related.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class).getChildAt(0).performClick();
+        String opened = null;
+        for (Intent next; (next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            opened = next.getBundleExtra("bundle") == null ? opened : next.getComponent().getClassName() + " " + next.getBundleExtra("bundle").getString("user_id");
+        }
+        assertEquals(com.torletor.fu.qiao.common.UserDetailActivity.class.getName() + " " + model.id, opened);
     }
 
     @Test
