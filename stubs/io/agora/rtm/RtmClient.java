@@ -29,6 +29,11 @@ public class RtmClient {
     }
 
     public static RtmClient createInstance(Context context, String appId, RtmClientListener listener) throws Exception {
+        if (context != null) {
+            // the app's own client: the app starts afresh, and what an earlier run of it in this
+            // process left online (its client, the peers it talked to) is gone
+            ONLINE.clear();
+        }
         return new RtmClient(listener);
     }
 

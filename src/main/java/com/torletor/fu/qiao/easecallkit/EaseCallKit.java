@@ -132,6 +132,8 @@ public class EaseCallKit {
         appContext = context.getApplicationContext();
         callKitConfig = config != null ? config : new EaseCallKitConfig();
         notifier = new Notifier(appContext);
+        // the app starts with no call (the kit outlives the app only where one process runs it again)
+        releaseCall();
         EMClient.getInstance().chatManager().addMessageListener(new EMMessageListener() {
             @Override
             public void onMessageReceived(List<EMMessage> list) {

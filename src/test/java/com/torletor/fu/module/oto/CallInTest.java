@@ -1,6 +1,7 @@
 package com.torletor.fu.module.oto;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Environment;
+import android.os.Looper;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.torletor.fu.ApiServerRule;
@@ -20,10 +23,14 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.File;
+import java.time.Duration;
 
 import io.agora.rtm.LocalInvitation;
 
@@ -72,6 +79,54 @@ public class CallInTest {
         return shadowOf(app).getNextStartedActivity();
     }
 
+    /**
+     * settle() once the call is up: the model's side floats the call history round and round
+     * (DanmuView), and with frames run at once (an unpaused Choreographer moves the clock a frame
+     * on for each) the looper would never be idle; paused, frames run as the clock moves on here.
+     */
+    private static void pump() throws InterruptedException {
+        ShadowChoreographer.setPaused(true);
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
+        }
+    }
+
+    @Test
+    public void modelAcceptsAViewersCallAndCountsDownWhatTheViewersCoinsPay() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        Intent intent = ring();
+        assertEquals(NewCallInVideoScreenSwitchActivity.class.getName(), intent.getComponent().getClassName());
+        ActivityController<NewCallInVideoScreenSwitchActivity> controller =
+                Robolectric.buildActivity(NewCallInVideoScreenSwitchActivity.class, intent).setup();
+        Activity call = controller.get();
+        ApiServerRule.settle();
+        // the model's side of the call: the viewer's name and balance from the server
+        assertTrue(ApiServerRule.texts(call).toString(), ApiServerRule.texts(call).contains("用户余额：600金币"));
+        assertEquals(viewer.nickname, ((TextView) call.findViewById(R.id.tv_name)).getText().toString());
+
+        call.findViewById(R.id.iv_allow).performClick();
+        pump();
+        assertTrue(caller.accepted);
+        // the viewer's phone takes its token: both are in the channel
+        api.call("live/getLiveToken.json?" + session(viewer) + "&channelName=" + intent.getStringExtra("channelName"));
+        pump();
+        assertTrue(((TextView) call.findViewById(R.id.tv_lefttime_top)).getText().toString().startsWith("09:5"));
+        // the model pays nothing: a minute on, the call goes on and the viewer's coins are as they were
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        pump();
+        assertFalse(call.isFinishing());
+        assertEquals(600, viewer.wealthXz);
+
+        // the model hangs up: the screen closes and the call is over on the server
+        call.findViewById(R.id.iv_call_close).performClick();
+        assertTrue(call.isFinishing());
+        controller.pause().stop().destroy();
+        pump();
+        assertEquals("通话已结束", api.call("live/getTimes.json?" + session(viewer) + "&channelName="
+                + intent.getStringExtra("channelName")).getString("errMsg"));
+    }
+
     @Test
     public void modelRefusesTheCall() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
@@ -86,20 +141,23 @@ public class CallInTest {
     public void withoutCameraAndMicrophoneTheCallAsksForThemFirst() throws Exception {
         Intent intent = ring();
         assertEquals(NewCallInPermissionsActivity.class.getName(), intent.getComponent().getClassName());
+        // refused: the caller hears it
         Activity ask = ApiServerRule.open(intent);
+        ask.onRequestPermissionsResult(13, new String[] {Manifest.permission.CAMERA}, new int[] {PackageManager.PERMISSION_DENIED});
+        ApiServerRule.settle();
+        assertTrue(caller.refused);
+
+        // granted: the call screen opens for the call
+        Activity again = ApiServerRule.open(intent);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        ask.onRequestPermissionsResult(13, new String[] {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO},
+        again.onRequestPermissionsResult(13, new String[] {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO},
                 new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         ApiServerRule.settle();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(NewCallInVideoScreenSwitchActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(intent.getStringExtra("channelName"), next.getStringExtra("channelName"));
         assertEquals(Integer.parseInt(model.id), next.getIntExtra("modelId", 0));
-
-        // refused: the caller hears it
-        Activity again = ApiServerRule.open(intent);
-        again.onRequestPermissionsResult(13, new String[] {Manifest.permission.CAMERA}, new int[] {PackageManager.PERMISSION_DENIED});
-        ApiServerRule.settle();
-        assertTrue(caller.refused);
+        // Android starts it: the screen takes over from its launch flag (while set, no call goes out)
+        ApiServerRule.open(next);
     }
 }

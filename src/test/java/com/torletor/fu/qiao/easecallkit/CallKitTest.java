@@ -1,0 +1,120 @@
+package com.torletor.fu.qiao.easecallkit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Environment;
+
+import com.alibaba.fastjson.JSONObject;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMCmdMessageBody;
+import com.hyphenate.chat.EMMessage;
+import com.torletor.fu.ApiServerRule;
+import com.torletor.fu.R;
+import com.torletor.fu.qiao.easecallkit.base.EaseCallType;
+import com.torletor.fu.qiao.easecallkit.ui.EaseVideoCallActivity;
+import com.torletor.fu.qiao.easecallkit.utils.EaseCallAction;
+import com.torletor.fu.qiao.easecallkit.utils.EaseMsgUtils;
+import com.torletor.fu.qiao.easecallkit.utils.OneToOneVideoManager;
+import com.torletor.fu.qiao.utils.Constants;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+
+import server.Store;
+
+/** The call kit: a viewer invites a model, the model's phone answers through IM and joins the room, the viewer hangs up. */
+@RunWith(RobolectricTestRunner.class)
+public class CallKitTest {
+    @Rule
+    public ApiServerRule api = new ApiServerRule();
+
+    Store.User viewer;
+    Store.User model;
+
+    @Before
+    public void viewerHereModelThere() throws Exception {
+        new File(Environment.getExternalStorageDirectory(), "Pictures/Screenshots").mkdirs();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        model = api.server.store.users.get(api.login("13900000002").getString("userId"));
+        model.userType = 1;
+        model.nickname = "小美";
+        JSONObject me = api.login("13900000001");
+        viewer = api.server.store.users.get(me.getString("userId"));
+        viewer.wealthXz = 600;
+        ApiServerRule.openMain(me);
+        // as the app does at its next start with the saved login: into IM
+        com.torletor.fu.module.usercenter.UserAccount.imOrLogin();
+        ApiServerRule.settle();
+    }
+
+    private String session(Store.User user) {
+        return "userId=" + user.id + "&accessToken=" + Store.md5(user.token);
+    }
+
+    /** A call signal from the model's phone, as the IM server pushes it to this one. */
+    private void signal(EaseCallAction action, String callId, String result) {
+        EMMessage message = EMMessage.createReceiveMessage(EMMessage.Type.CMD);
+        message.addBody(new EMCmdMessageBody("rtcCall"));
+        message.setFrom(Constants.getIMUserId(model.id));
+        message.setTo(EMClient.getInstance().getCurrentUser());
+        message.setAttribute(EaseMsgUtils.CALL_MSG_TYPE, EaseMsgUtils.CALL_MSG_INFO);
+        message.setAttribute(EaseMsgUtils.CALL_ACTION, action.state);
+        message.setAttribute(EaseMsgUtils.CLL_ID, callId);
+        if (result != null) {
+            message.setAttribute("result", result);
+        }
+        assertTrue(EMClient.getInstance().chatManager().deliver(message));
+    }
+
+    @Test
+    public void viewerInvitesTheModelWhoAnswersJoinsTheRoomAndTheViewerHangsUp() throws Exception {
+        // the room a profile's video button asks for, handed to the app's call entry as the home lists do
+        JSONObject room = api.call("rtc/create.json?" + session(viewer) + "&invitorId=" + viewer.id
+                + "&inviteeId=" + model.id + "&liveType=VIDEO").getJSONObject("data");
+        String channel = room.getString("roomId");
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // what the main screen started is not the call
+        }
+        OneToOneVideoManager.getInstance().startOneToOne(Robolectric.buildActivity(Activity.class).setup().get(),
+                EaseCallType.SINGLE_VIDEO_CALL, 3, new org.json.JSONObject(room.toJSONString()));
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<EaseVideoCallActivity> controller = Robolectric.buildActivity(EaseVideoCallActivity.class, intent).setup();
+        Activity call = controller.get();
+        ApiServerRule.settle();
+        assertTrue(ApiServerRule.texts(call).contains("小美"));
+        assertTrue(ApiServerRule.texts(call).contains("每分钟支出60金币"));
+
+        // the model's phone rings and answers; the app joins the room, the model's phone too
+        signal(EaseCallAction.CALL_ALERT, channel, null);
+        ApiServerRule.settle();
+        signal(EaseCallAction.CALL_ANSWER, channel, EaseMsgUtils.CALL_ANSWER_ACCEPT);
+        ApiServerRule.settle();
+        assertEquals("0", api.call("rtc/join.json?" + session(model) + "&roomId=" + channel).getString("code"));
+        ApiServerRule.settle();
+        // the time the viewer's 600 coins pay for at 60 a minute
+        assertTrue(ApiServerRule.texts(call).toString(), ApiServerRule.texts(call).contains("10:00"));
+
+        call.findViewById(R.id.iv_calling_hang_up).performClick();
+        ApiServerRule.settle();
+        assertTrue(call.isFinishing());
+        controller.pause().stop().destroy();
+        assertEquals("通话已结束", api.call("rtc/rtc_token.json?" + session(viewer) + "&roomId=" + channel).getString("errMsg"));
+        // the viewer is asked to rate the call
+        Intent rate = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("与小美的视频通话", rate.getStringExtra("title"));
+    }
+}
