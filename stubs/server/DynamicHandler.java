@@ -29,6 +29,7 @@ public class DynamicHandler {
     static final int PAGE_SIZE = 10;
     /** Transaction types (qiao/utils/Constants) that buy a circle's ticket, its annual VIP, or one circle dynamic. */
     static final String TYPE_CIRCLE_TICKET = "8";
+    static final String TYPE_CIRCLE_ANNUAL = "9";
 
     /** Posts (dynamics, works, circle content), topics and circles, kept in Store.posts. */
     public static class Posts {
@@ -41,9 +42,10 @@ public class DynamicHandler {
         public final JSONArray themes = JSONArray.parseArray(
                 "[{\"id\":\"1\",\"title\":\"日常\",\"description\":\"记录生活的点滴\",\"icon\":\"\",\"backgroundImg\":\"\"},"
                 + "{\"id\":\"2\",\"title\":\"旅行\",\"description\":\"在路上\",\"icon\":\"\",\"backgroundImg\":\"\"}]");
-        /** Ticket prices a circle owner picks from: id, amount. */
+        /** Ticket prices a circle owner picks from: id, amount, and the annual VIP price that goes with it. */
         public final JSONArray amounts = JSONArray.parseArray(
-                "[{\"id\":\"1\",\"amount\":\"68\"},{\"id\":\"2\",\"amount\":\"128\"},{\"id\":\"3\",\"amount\":\"298\"}]");
+                "[{\"id\":\"1\",\"amount\":\"68\",\"annual\":\"198\"},{\"id\":\"2\",\"amount\":\"128\",\"annual\":\"368\"},"
+                + "{\"id\":\"3\",\"amount\":\"298\",\"annual\":\"698\"}]");
         /** Owner id -> circle: name, icon, description, backgroundImg, amountId, contentCapture,
          *  authStatus (0 in review, 1 open), createTime, members {userId: joined time}. */
         public final Map<String, JSONObject> circles = new ConcurrentHashMap<>();
@@ -100,6 +102,35 @@ public class DynamicHandler {
         server.route("circle/share_info.json", this::shareInfo);
         server.route("cube/check_purchased.json", this::checkPurchased);
         server.route("cube/query_by_model.json", this::userTrends);
+        WorksHandler works = new WorksHandler(store);
+        server.route("cube/trends.json", call -> session(call, me -> works.feed(call, me, p -> true)));
+        server.route("internal/queryTrendList.json", call -> session(call, me -> works.feed(call, me, p -> true)));
+        server.route("cube/attention_trends.json", call -> session(call,
+                me -> works.feed(call, me, p -> store.follows.contains(me.id + ">" + p.getString("userId")))));
+        server.route("circle/check_joined.json", this::checkJoined);
+    }
+
+    private JSONObject session(Call call, java.util.function.Function<User, JSONObject> answer) {
+        User me = store.sessionUser(call);
+        return me == null ? Store.notLoggedIn() : answer.apply(me);
+    }
+
+    /** targetUserId: whether that user joined the caller's circle, as TICKET or (annual VIP) MEMBER. */
+    JSONObject checkJoined(Call call) {
+        User me = store.sessionUser(call);
+        if (me == null) {
+            return Store.notLoggedIn();
+        }
+        String target = call.param("targetUserId");
+        JSONObject circle = data.openCircle(me.id);
+        JSONObject result = new JSONObject();
+        result.put("joined", circle != null && circle.getJSONObject("members").containsKey(target));
+        if (result.getBooleanValue("joined")) {
+            result.put("type", data.purchases.contains(target + ">" + me.id + ">9") ? "MEMBER" : "TICKET");
+        }
+        JSONObject answer = Store.ok();
+        answer.put("result", result);
+        return answer;
     }
 
     // ---------------------------------------------------------------- shared by P9 and P10
@@ -566,9 +597,13 @@ public class DynamicHandler {
     }
 
     private String amount(String amountId) {
+        return amount(amountId, "amount");
+    }
+
+    private String amount(String amountId, String field) {
         for (int i = 0; i < data.amounts.size(); i++) {
             if (data.amounts.getJSONObject(i).getString("id").equals(amountId)) {
-                return data.amounts.getJSONObject(i).getString("amount");
+                return data.amounts.getJSONObject(i).getString(field);
             }
         }
         return null;
@@ -707,7 +742,8 @@ public class DynamicHandler {
         // updated since the caller joined
         item.put("isUpdate", joined && members.containsKey(me.id) && last > members.getLongValue(me.id));
         item.put("entityPrice", amount(circle.getString("amountId")));
-        item.put("entityAnnualPrice", "0");
+        item.put("entityAnnualPrice", amount(circle.getString("amountId"), "annual"));
+        item.put("upgradeVipUri", paymentPage(ownerId, TYPE_CIRCLE_ANNUAL));
         item.put("status", data.purchases.contains(me.id + ">" + ownerId + ">9") ? 2 : 1);
         item.put("contentcapture", circle.getIntValue("contentCapture"));
         item.put("purchaseUri", paymentPage(ownerId, TYPE_CIRCLE_TICKET));
@@ -971,7 +1007,8 @@ public class DynamicHandler {
         if (!data.purchases.contains(me.id + ">" + target + ">" + call.param("type"))) {
             return Store.fail(Store.CODE_FAIL, "尚未支付成功");
         }
-        if (TYPE_CIRCLE_TICKET.equals(call.param("type")) && data.openCircle(target) != null) {
+        boolean joins = TYPE_CIRCLE_TICKET.equals(call.param("type")) || TYPE_CIRCLE_ANNUAL.equals(call.param("type"));
+        if (joins && data.openCircle(target) != null) {
             data.circles.get(target).getJSONObject("members").putIfAbsent(me.id, System.currentTimeMillis());
         }
         return Store.ok();

@@ -47,9 +47,14 @@ public class WorksHandler {
         if (!store.users.containsKey(userId)) {
             return Store.fail(Store.CODE_FAIL, "用户不存在");
         }
+        return feed(call, me, keep.and(p -> userId.equals(p.getString("userId"))));
+    }
+
+    /** start (an offset from 0), pageSize: the posts outside circles that keep, newest first, as opusList. */
+    JSONObject feed(Call call, User me, Predicate<JSONObject> keep) {
         List<JSONObject> list = new ArrayList<>();
         for (JSONObject post : store.posts.posts.values()) {
-            if (userId.equals(post.getString("userId")) && post.getString("circleId").isEmpty() && keep.test(post)) {
+            if (post.getString("circleId").isEmpty() && keep.test(post)) {
                 list.add(post);
             }
         }

@@ -23,6 +23,12 @@ public class PAGImageView extends View {
         this.repeatCount = repeatCount;
     }
 
+    /** Nothing is decoded, so a wrap_content side has no content to fit (a plain View would take all the room). */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(resolveSize(0, widthMeasureSpec), resolveSize(0, heightMeasureSpec));
+    }
+
     /** Nothing to draw without the native renderer. */
     public void play() {
     }

@@ -1,0 +1,148 @@
+package com.torletor.fu.qiao.fucircle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Environment;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.torletor.fu.ApiServerRule;
+import com.torletor.fu.R;
+import com.torletor.fu.module.home.view.NewMainActivity;
+import com.torletor.fu.module.movement.MovementTest;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.net.URLEncoder;
+
+import server.Store;
+
+/** A circle owner's screens: opening a circle on the setting screen, deleting the circle's content. */
+@RunWith(RobolectricTestRunner.class)
+public class FuCircleOwnerTest {
+
+    @Rule
+    public ApiServerRule api = new ApiServerRule();
+
+    @Before
+    public void picturesFolder() {
+        new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES).mkdirs();
+    }
+
+    private JSONObject model(String mobile) throws Exception {
+        JSONObject me = api.login(mobile);
+        api.server.store.users.get(me.getString("userId")).userType = 1;
+        return api.login(mobile);
+    }
+
+    private JSONObject as(JSONObject me, String path, String... params) throws Exception {
+        StringBuilder query = new StringBuilder(path).append("?userId=").append(me.getString("userId"))
+                .append("&accessToken=").append(Store.md5(me.getString("token")));
+        for (int i = 0; i < params.length; i += 2) {
+            query.append('&').append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
+        }
+        return api.call(query.toString());
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp") // a tall phone: the price grid sits below every other field
+    public void settingScreenOpensACircleForReview() throws Exception {
+        JSONObject me = model("13910000001");
+        NewMainActivity main = (NewMainActivity) ApiServerRule.openMain(me);
+        main.findViewById(R.id.tab3).performClick();
+        ApiServerRule.settle();
+        main.findViewById(R.id.iv_release).performClick();
+        ApiServerRule.settle();
+        Activity setting = ApiServerRule.open(shadowOf(main).getNextStartedActivity());
+        ((EditText) setting.findViewById(R.id.et_circle_name)).setText("旅拍圈");
+        setting.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请选择Fu圈头像", centerToast());
+
+        // the avatar comes back cropped, the background from the picker; each is uploaded
+        shadowOf(setting).callOnActivityResult(3, Activity.RESULT_OK,
+                new Intent().putExtra("cropPath", MovementTest.picture("avatar.png")));
+        shadowOf(setting).callOnActivityResult(101, Activity.RESULT_OK, MovementTest.picked(MovementTest.picture("bg.png")));
+        ApiServerRule.settle();
+        ((EditText) setting.findViewById(R.id.et_circle_introduce)).setText("一起去远方");
+        RecyclerView prices = setting.findViewById(R.id.rv_price);
+        prices.getChildAt(1).performClick();
+        setting.findViewById(R.id.rb_not_allow).performClick();
+        setting.findViewById(R.id.tv_submit).performClick();
+        ApiServerRule.settle();
+
+        assertEquals("已成功提交审核，请耐心等候～", centerToast());
+        assertTrue(setting.isFinishing());
+        JSONObject circle = api.server.store.posts.circles.get(me.getString("userId"));
+        assertEquals("旅拍圈", circle.getString("name"));
+        assertEquals("2", circle.getString("amountId"));
+        assertEquals(0, circle.getIntValue("contentCapture"));
+        assertEquals(0, circle.getIntValue("authStatus"));
+        assertTrue(api.server.store.posts.files.containsKey(circle.getString("icon")));
+        assertTrue(api.server.store.posts.files.containsKey(circle.getString("backgroundImg")));
+    }
+
+    @Test
+    public void ownerDeletesCircleContent() throws Exception {
+        JSONObject owner = model("13910000001");
+        assertEquals("0", as(owner, "circle/apply.json", "name", "摄影圈", "icon", "i", "description", "d",
+                "backgroundImg", "b", "amountId", "1").getString("code"));
+        api.server.store.posts.circles.get(owner.getString("userId")).put("authStatus", 1);
+        String path = as(owner, "s3proxy/uploadFiles.file", "1", "picture").getJSONArray("filePathList").getString(0);
+        String kept = as(owner, "circle/publish_trend.json", "description", "留下的", "picVido", "1",
+                "fileList", path).getString("opusId");
+        String gone = as(owner, "circle/publish_trend.json", "description", "要删的", "picVido", "1",
+                "fileList", path).getString("opusId");
+        NewMainActivity main = (NewMainActivity) ApiServerRule.openMain(owner);
+        main.findViewById(R.id.tab3).performClick();
+        ApiServerRule.settle();
+        child(main, FuCircleChildFragment.class).onItemClick(0);
+        FragmentActivity detail = (FragmentActivity) ApiServerRule.open(shadowOf(main).getNextStartedActivity());
+        FuCircleDetailChildFragment tab = (FuCircleDetailChildFragment) detail.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView list = tab.getView().findViewById(R.id.recycler_view);
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.getChildAt(0).findViewById(R.id.moreBtnView).performClick(); // newest first
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_ok).performClick();
+        ApiServerRule.settle();
+        assertFalse(api.server.store.posts.posts.containsKey(gone));
+        assertTrue(api.server.store.posts.posts.containsKey(kept));
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    /** The message of the app's centred toast (ToastUtil reuses one Toast and shows its own view). */
+    static String centerToast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message_toast)).getText().toString();
+    }
+
+    static <T> T child(FragmentActivity activity, Class<T> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+            for (Fragment child : fragment.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(child)) {
+                    return type.cast(child);
+                }
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+}
