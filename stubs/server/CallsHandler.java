@@ -233,6 +233,7 @@ public class CallsHandler {
         }
         long cost;
         JSONObject gift = null;
+        JSONObject work = null;
         if ("5".equals(call.param("type"))) {
             if (room == null || room.finished || !user.id.equals(room.viewerId)) {
                 return Store.fail(Store.CODE_FAIL, "通话已结束");
@@ -254,6 +255,16 @@ public class CallsHandler {
                 return Store.fail(Store.CODE_FAIL, "礼物不存在");
             }
             cost = (long) gift.getIntValue("price") * count;
+        } else if ("1".equals(call.param("type")) || "2".equals(call.param("type"))) {
+            // a work (P10's posts, Store.posts) bought at its price: its photos (1) or its video (2)
+            work = store.posts.posts.get(call.param("opusId"));
+            if (work == null || model == null || !model.id.equals(work.getString("userId"))) {
+                return Store.fail(Store.CODE_FAIL, "作品不存在");
+            }
+            if (store.posts.purchases.contains(user.id + ">" + work.getString("id") + ">" + call.param("type"))) {
+                return Store.fail(Store.CODE_FAIL, "已购买该作品");
+            }
+            cost = Long.parseLong(work.getString("price"));
         } else {
             return Store.fail(Store.CODE_FAIL, "不支持的消费类型");
         }
@@ -293,6 +304,10 @@ public class CallsHandler {
             answer.put("effectIcon", gift.getString("animation"));
             answer.put("price", gift.getString("price"));
             answer.put("quantity", call.param("nmbs"));
+        }
+        if (work != null) {
+            store.posts.purchases.add(user.id + ">" + work.getString("id") + ">" + call.param("type"));
+            answer.put("videoUrl", work.getString("videoUrl"));
         }
         return answer;
     }

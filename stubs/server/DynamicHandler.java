@@ -296,7 +296,9 @@ public class DynamicHandler {
         item.put("connectId", post.getString("relayOf") == null ? "0" : post.getString("relayOf"));
         item.put("connectType", "0");
         item.put("reward", "0");
-        item.put("isReward", "0");
+        // bought (finance/consume.json type 1 photos, 2 video)
+        boolean bought = data.purchases.contains(me.id + ">" + post.getString("id") + ">" + (post.getIntValue("picVido") == 2 ? 2 : 1));
+        item.put("isReward", bought ? "1" : "0");
         item.put("freeCount", "0");
         item.put("authStatus", 5);
         item.put("duration", "");

@@ -73,5 +73,19 @@ public class PlayDetailTest {
         page.findViewById(R.id.shouchang_layou).performClick();
         ApiServerRule.settle();
         assertTrue(api.server.store.posts.posts.get(work).getJSONArray("collectors").isEmpty());
+
+        // unlocking the video costs its price in coins: none yet, then enough
+        page.findViewById(R.id.play_jiesuo_bt).performClick();
+        ApiServerRule.settle();
+        assertTrue(api.server.store.posts.purchases.isEmpty());
+        Store.User buyer = api.server.store.users.get(me.getString("userId"));
+        buyer.wealthXz = 100;
+        page.findViewById(R.id.play_jiesuo_bt).performClick();
+        ApiServerRule.settle();
+        assertEquals(70, buyer.wealthXz);
+        assertEquals(30, api.server.store.users.get(model.getString("userId")).wealthXp);
+        assertEquals(View.GONE, page.findViewById(R.id.goumai_layou).getVisibility());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.start_paly).getVisibility());
+        assertEquals("1", as(me, "opus/getOpusInfo.json", "opusId", work).getJSONObject("opusInfo").getString("isReward"));
     }
 }

@@ -82,4 +82,22 @@ public class WorksTest {
         assertEquals("值得一看", relay.getString("description"));
         assertEquals(work, relay.getString("relayOf"));
     }
+
+    @Test
+    public void aWorkIsBoughtOnceFromItsAuthorAtItsPrice() throws Exception {
+        JSONObject model = api.login("13500000001");
+        String work = post(model, "私房写真", "2");
+        JSONObject other = api.login("13500000003");
+        JSONObject me = api.login("13500000002");
+        api.server.store.users.get(me.getString("userId")).wealthXz = 20; // the work costs 20
+        String[] buy = {"opusId", work, "modelId", model.getString("userId"), "type", "1", "giftId", "0", "liveId", "0", "nmbs", "1"};
+        String[] wrongAuthor = buy.clone();
+        wrongAuthor[3] = other.getString("userId");
+        assertEquals("作品不存在", as(me, "finance/consume.json", wrongAuthor).getString("errMsg"));
+        assertEquals("0", as(me, "finance/consume.json", buy).getString("code"));
+        assertEquals(0, api.server.store.users.get(me.getString("userId")).wealthXz);
+        assertEquals("已购买该作品", as(me, "finance/consume.json", buy).getString("errMsg"));
+        assertEquals("1", as(me, "opus/getOpusInfo.json", "opusId", work).getJSONObject("opusInfo").getString("isReward"));
+        assertEquals("0", as(other, "opus/getOpusInfo.json", "opusId", work).getJSONObject("opusInfo").getString("isReward"));
+    }
 }

@@ -2,6 +2,7 @@ package com.torletor.fu.qiao.fucircle;
 
 import static org.junit.Assert.assertEquals;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.torletor.fu.ApiServerRule;
 
@@ -93,5 +94,33 @@ public class CircleRulesTest {
         JSONObject stranger = api.login("13200000002");
         assertEquals("动态不存在", as(stranger, "favorite/add.json", "opusId", ids[1]).getString("errMsg"));
         assertEquals("动态不存在", as(stranger, "circle/take_down_trend.json", "opusId", ids[1]).getString("errMsg"));
+    }
+
+    @Test
+    public void homeFeedsListPostsOutsideCirclesAndTheFollowedAuthorsOnes() throws Exception {
+        JSONObject owner = api.login("13200000001");
+        api.server.store.users.get(owner.getString("userId")).userType = 1;
+        as(owner, "circle/apply.json", circle("圈"));
+        api.server.store.posts.circles.get(owner.getString("userId")).put("authStatus", 1);
+        as(owner, "circle/publish_trend.json", "description", "圈内", "picVido", "1", "fileList", upload(owner));
+        as(owner, "cube/publish.json", "description", "公开一", "picVido", "1", "fileList", upload(owner));
+        JSONObject other = api.login("13200000002");
+        as(other, "cube/publish.json", "description", "公开二", "picVido", "1", "fileList", upload(other));
+        JSONObject me = api.login("13200000003");
+
+        JSONArray all = as(me, "cube/trends.json", "start", "0", "pageSize", "10").getJSONArray("opusList");
+        assertEquals(2, all.size());
+        assertEquals("公开二", all.getJSONObject(0).getString("description")); // newest first
+        // start is an offset
+        assertEquals("公开一", as(me, "cube/trends.json", "start", "1", "pageSize", "1")
+                .getJSONArray("opusList").getJSONObject(0).getString("description"));
+        assertEquals(0, as(me, "cube/attention_trends.json", "start", "0", "pageSize", "10").getJSONArray("opusList").size());
+        as(me, "attention/add.json", "followsUserId", other.getString("userId"));
+        JSONArray followed = as(me, "cube/attention_trends.json", "start", "0", "pageSize", "10").getJSONArray("opusList");
+        assertEquals(1, followed.size());
+        assertEquals("公开二", followed.getJSONObject(0).getString("description"));
+
+        assertEquals(false, as(owner, "circle/check_joined.json", "targetUserId", me.getString("userId"))
+                .getJSONObject("result").getBoolean("joined"));
     }
 }
