@@ -30,6 +30,7 @@ public class DynamicHandler {
     /** Transaction types (qiao/utils/Constants) that buy a circle's ticket, its annual VIP, or one circle dynamic. */
     static final String TYPE_CIRCLE_TICKET = "8";
     static final String TYPE_CIRCLE_ANNUAL = "9";
+    static final String TYPE_CIRCLE_TREND = "7";
 
     /** Posts (dynamics, works, circle content), topics and circles, kept in Store.posts. */
     public static class Posts {
@@ -296,9 +297,18 @@ public class DynamicHandler {
         item.put("connectId", post.getString("relayOf") == null ? "0" : post.getString("relayOf"));
         item.put("connectType", "0");
         item.put("reward", "0");
-        // bought (finance/consume.json type 1 photos, 2 video)
-        boolean bought = data.purchases.contains(me.id + ">" + post.getString("id") + ">" + (post.getIntValue("picVido") == 2 ? 2 : 1));
+        // seen in full: bought (a work through finance/consume.json, type 1 photos or 2 video; circle
+        // content, type 7, or the circle's annual VIP, 9), free in its circle, or the caller's own circle
+        String circleId = post.getString("circleId");
+        String id = post.getString("id");
+        boolean bought = data.purchases.contains(me.id + ">" + id + ">" + (post.getIntValue("picVido") == 2 ? 2 : 1))
+                || !circleId.isEmpty() && (circleId.equals(me.id) || post.getIntValue("feeType") == 1
+                || data.purchases.contains(me.id + ">" + id + ">" + TYPE_CIRCLE_TREND)
+                || data.purchases.contains(me.id + ">" + circleId + ">" + TYPE_CIRCLE_ANNUAL));
         item.put("isReward", bought ? "1" : "0");
+        if (!circleId.isEmpty()) {
+            item.put("purchaseUri", paymentPage(id, TYPE_CIRCLE_TREND));
+        }
         item.put("freeCount", "0");
         item.put("authStatus", 5);
         item.put("duration", "");

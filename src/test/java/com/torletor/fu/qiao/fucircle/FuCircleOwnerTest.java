@@ -132,7 +132,7 @@ public class FuCircleOwnerTest {
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message_toast)).getText().toString();
     }
 
-    static <T> T child(FragmentActivity activity, Class<T> type) {
+    public static <T> T child(FragmentActivity activity, Class<T> type) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(fragment)) {
                 return type.cast(fragment);
