@@ -37,7 +37,7 @@ public class DynamicHandler {
         final AtomicLong nextId = new AtomicLong(1);
         /** Post id -> post: id, userId, circleId ("" outside a circle), themeId, description, picVido
          *  (1 photos, 2 video), feeType, price, resolution, photos, videoUrl, imgUrl, opusDesc, top,
-         *  createTime, comments [{id, userId, content, createTime, commentId}], collectors [user ids], relayOf. */
+         *  createTime, comments [{id, userId, content, createTime, commentId}], collectors [user ids], relayOf, views. */
         public final Map<String, JSONObject> posts = new ConcurrentHashMap<>();
         /** Topics (themes) the dynamics are filed under: id, title, icon, description, backgroundImg. */
         public final JSONArray themes = JSONArray.parseArray(
@@ -109,6 +109,23 @@ public class DynamicHandler {
         server.route("cube/attention_trends.json", call -> session(call,
                 me -> works.feed(call, me, p -> store.follows.contains(me.id + ">" + p.getString("userId")))));
         server.route("circle/check_joined.json", this::checkJoined);
+        server.route("cube/read_counter.json", this::read);
+    }
+
+    /** opusId: the caller opened the post's media; its views (shown as reward) count one more. */
+    JSONObject read(Call call) {
+        User me = store.sessionUser(call);
+        if (me == null) {
+            return Store.notLoggedIn();
+        }
+        JSONObject post = visiblePost(call, me);
+        if (post == null) {
+            return Store.fail(Store.CODE_FAIL, "动态不存在");
+        }
+        synchronized (post) {
+            post.put("views", post.getIntValue("views") + 1);
+        }
+        return Store.ok();
     }
 
     private JSONObject session(Call call, java.util.function.Function<User, JSONObject> answer) {
@@ -296,7 +313,7 @@ public class DynamicHandler {
         item.put("top", post.getBooleanValue("top"));
         item.put("connectId", post.getString("relayOf") == null ? "0" : post.getString("relayOf"));
         item.put("connectType", "0");
-        item.put("reward", "0");
+        item.put("reward", String.valueOf(post.getIntValue("views")));
         // seen in full: bought (a work through finance/consume.json, type 1 photos or 2 video; circle
         // content, type 7, or the circle's annual VIP, 9), free in its circle, or the caller's own circle
         String circleId = post.getString("circleId");

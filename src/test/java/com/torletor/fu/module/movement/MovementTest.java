@@ -12,8 +12,10 @@ import android.media.MediaMetadataRetriever;
 import android.os.Environment;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.torletor.fu.ApiServerRule;
@@ -30,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,7 +41,7 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
-/** Posting a movement (photos or a video, free or paid, under a topic) against the stand-in API server. */
+/** Posting a movement (photos under a topic, or a video with its cover) against the stand-in API server. */
 @RunWith(RobolectricTestRunner.class)
 public class MovementTest {
 
@@ -79,6 +82,12 @@ public class MovementTest {
         MovementPhotoFragment photos = (MovementPhotoFragment) screen.getSupportFragmentManager().getFragments().get(0);
         ((EditText) screen.findViewById(R.id.send_message)).setText("海边的一天");
         photos.onActivityResult(101, Activity.RESULT_OK, picked(picture("a.png"), picture("b.png")));
+        // under the second topic the server lists
+        photos.getView().findViewById(R.id.ll_select_topic).performClick();
+        ApiServerRule.settle();
+        RecyclerView topics = ShadowDialog.getLatestDialog().findViewById(R.id.rv_topic);
+        topics.getChildAt(1).performClick();
+        assertEquals("旅行", ((TextView) photos.getView().findViewById(R.id.tv_topic)).getText().toString());
         screen.findViewById(R.id.sumbit_view_bt).performClick();
         Thread.sleep(500);
         ApiServerRule.settle();
@@ -89,6 +98,7 @@ public class MovementTest {
         assertEquals("海边的一天", post.getString("description"));
         assertEquals(me.getString("userId"), post.getString("userId"));
         assertEquals(2, post.getJSONArray("photos").size());
+        assertEquals("2", post.getString("themeId"));
         assertTrue(api.server.store.posts.files.containsKey(post.getJSONArray("photos").getString(1)));
     }
 

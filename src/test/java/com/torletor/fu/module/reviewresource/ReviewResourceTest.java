@@ -83,6 +83,7 @@ public class ReviewResourceTest {
         ((ViewPager) review.findViewById(R.id.viewpager)).setCurrentItem(2);
         ApiServerRule.settle();
         assertEquals("3/3", ((TextView) review.findViewById(R.id.tv_photo_number)).getText().toString());
+        assertEquals(1, api.server.store.posts.posts.values().iterator().next().getIntValue("views"));
     }
 
     @Test
