@@ -56,7 +56,7 @@ public class MineHandler {
     final Map<String, String> skills = new ConcurrentHashMap<>();
     /** Per user: idle goods (id, tagId, tagName, bindingId, giftName, icon, unitPrice, quantity, status). */
     final Map<String, List<JSONObject>> idleGoods = new ConcurrentHashMap<>();
-    /** Per user: album pictures and their review status (0 in review). */
+    /** Per user: album pictures, and the cover, sent and in review. */
     final Map<String, List<String>> albums = new ConcurrentHashMap<>();
     final Map<String, String> covers = new ConcurrentHashMap<>();
     final Map<String, String> interest = new ConcurrentHashMap<>();
@@ -108,6 +108,7 @@ public class MineHandler {
         server.route("app/album.json", this::album);
         server.route("app/edit_album.json", this::editAlbum);
         server.route("app/change_cover.json", this::changeCover);
+        server.route("app/covers.json", this::cover);
         server.route("user/motion/change_interest.json", this::changeInterest);
     }
 
@@ -1098,7 +1099,7 @@ public class MineHandler {
 
     // ---- album, cover, dating preference ----
 
-    /** result: status (0 in review once pictures were sent, else 1) and pics. */
+    /** result: status (1 in review once pictures were sent, else 0: editable) and pics. */
     JSONObject album(Call call) {
         User user = store.sessionUser(call);
         if (user == null) {
@@ -1106,7 +1107,7 @@ public class MineHandler {
         }
         List<String> pics = albums.get(user.id);
         JSONObject result = new JSONObject();
-        result.put("status", pics == null ? 1 : 0);
+        result.put("status", pics == null ? 0 : 1);
         result.put("pics", pics == null ? new JSONArray() : new JSONArray(new ArrayList<>(pics)));
         return withResult(result);
     }
@@ -1128,6 +1129,18 @@ public class MineHandler {
         }
         albums.put(user.id, pics);
         return Store.ok();
+    }
+
+    /** result: status (1 while a sent cover is in review, else 0: editable) and that pic. */
+    JSONObject cover(Call call) {
+        User user = store.sessionUser(call);
+        if (user == null) {
+            return Store.notLoggedIn();
+        }
+        JSONObject result = new JSONObject();
+        result.put("status", covers.containsKey(user.id) ? 1 : 0);
+        result.put("pic", covers.getOrDefault(user.id, ""));
+        return withResult(result);
     }
 
     /** picUrl: the cover picture(s), comma separated. */

@@ -73,11 +73,12 @@ public class UserCentreHandler {
         server.route("app/edit.json", this::editInfo);
         server.route("trade/payProductList", this::products);
         server.route("trade/createOrder", call -> createOrder(call, "WECHAT"));
-        server.route("alipay/createOrder", call -> createOrder(call, "ALIPAY"));
+        server.route("alipay/createOrder.json", call -> createOrder(call, "ALIPAY"));
         server.route("alipay/sussess.json", this::orderStatus);
         server.route("welfareTask/sign.json", this::signIn);
         server.route("welfareTask/receiveWelfare.json", this::receiveWelfare);
         server.route("welfareTask/taskCompleteView.json", this::taskView);
+        server.route("user/task/taskStatistics.json", this::taskCount);
     }
 
     private String owner(User user) {
@@ -307,6 +308,8 @@ public class UserCentreHandler {
         info.put("realName", call.param("realName"));
         info.put("zfbAccount", call.param("zfbAccountNum"));
         info.put("idCard", call.param("idCard"));
+        info.put("idCardFrontUrl", call.param("idCardFrontUrl"));
+        info.put("idCardBackUrl", call.param("idCardBackUrl"));
         withdrawInfo.put(user.id, info);
         return Store.ok();
     }
@@ -512,6 +515,23 @@ public class UserCentreHandler {
         }
         record(user.id, "1", SIGN_COINS, "签到奖励", "0");
         return Store.ok();
+    }
+
+    /**
+     * Logged in: how many of the user's tasks are FINISHED (done, their reward not yet taken), the
+     * mine tab's task centre dot; only the day's sign-in is tracked here.
+     */
+    JSONObject taskCount(Call call) {
+        User user = store.sessionUser(call);
+        if (user == null) {
+            return Store.notLoggedIn();
+        }
+        int signed = signFlags.getOrDefault(user.id + ">" + today(), 0);
+        JSONObject data = new JSONObject();
+        data.put("count", "FINISHED".equals(call.param("taskStatus")) && signed == 1 ? 1 : 0);
+        JSONObject answer = Store.ok();
+        answer.put("data", data);
+        return answer;
     }
 
     private static JSONObject task(String flagName, int flag, String doneName, String totalName) {

@@ -57,4 +57,24 @@ public class RechargeTest {
         assertEquals("订单未支付", status.getString("errMsg"));
         assertEquals(0, api.server.store.users.get(me.getString("userId")).wealthXz);
     }
+
+    @Test
+    public void anAlipayOrderIsCreatedForTheChosenProductAndLeftUnpaid() throws Exception {
+        JSONObject me = api.login("13800000062");
+        Activity main = openMain(me);
+        NewPayActivity.startPage(main);
+        Activity pay = next(main);
+        pay.findViewById(R.id.submit_view).performClick(); // nothing chosen: no order
+        settle();
+        ListView products = list(pay, R.id.list_view); // Alipay's list, the screen's first choice
+        products.performItemClick(products.getChildAt(2), 2, 2);
+        assertEquals("¥98", ((TextView) pay.findViewById(R.id.pice_view)).getText().toString());
+        pay.findViewById(R.id.submit_view).performClick();
+        settle();
+        // the order string went to the payment service, which is not here: the order stays unpaid
+        String session = "&userId=" + me.getString("userId") + "&accessToken=" + Store.md5(me.getString("token"));
+        assertEquals("订单未支付", api.call("alipay/sussess.json?out_trade_no=1" + session).getString("errMsg"));
+        assertEquals("订单不存在", api.call("alipay/sussess.json?out_trade_no=2" + session).getString("errMsg"));
+        assertEquals(0, api.server.store.users.get(me.getString("userId")).wealthXz);
+    }
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.torletor.fu.ApiServerRule;
@@ -23,6 +24,9 @@ import java.net.URLEncoder;
 import java.util.List;
 
 import server.Store;
+
+import static com.torletor.fu.module.movement.MovementTest.picked;
+import static com.torletor.fu.module.movement.MovementTest.picture;
 
 /** Withdrawing diamonds from the wallet, and the withdrawals list, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,5 +64,36 @@ public class MineWithdrawTest {
         ((BaseActivity) withdraw).getmMenuView().performClick();
         texts = ApiServerRule.texts(MineTabTest.next(withdraw));
         assertTrue(texts.toString(), texts.contains("已到账"));
+    }
+
+    @Test
+    public void withdrawAccountIsBoundWithTheIdCardPicturesThroughItsScreen() throws Exception {
+        JSONObject me = api.login("13800000002");
+        Activity main = MineTabTest.mineTab(api, me);
+        main.findViewById(R.id.fl_wallet).performClick();
+        Activity wallet = MineTabTest.next(main);
+        wallet.findViewById(R.id.tx_view).performClick();
+        ApiServerRule.settle();
+        UserWithdrawAccountBindActivity bind = (UserWithdrawAccountBindActivity) MineTabTest.next(wallet);
+        assertTrue(ApiServerRule.texts(bind).contains("手机号  13800000002"));
+        ((EditText) bind.findViewById(R.id.et_real_name)).setText("张三");
+        ((EditText) bind.findViewById(R.id.et_alipay_account)).setText("zfb002");
+        ((EditText) bind.findViewById(R.id.et_id_card)).setText("110101199001011234");
+        bind.findViewById(R.id.tv_upload).performClick();
+        assertEquals("请选择身份证明正面", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message_toast)).getText().toString());
+        // the picker hands back each side of the card
+        bind.onActivityResult(100, Activity.RESULT_OK, picked(picture("front.png")));
+        bind.onActivityResult(101, Activity.RESULT_OK, picked(picture("back.png")));
+        Thread.sleep(600); // past the double-click guard, which counts real time
+        ApiServerRule.settle(); // and ButterKnife's, which the main thread lifts
+        bind.findViewById(R.id.tv_upload).performClick();
+        MineMediaTest.settleUntil(bind::isFinishing);
+        assertTrue(bind.isFinishing());
+        assertEquals(UserWithdrawActivity.class, MineTabTest.next(bind).getClass());
+        JSONObject balance = api.call("finance/balance.json?userId=" + me.getString("userId")
+                + "&accessToken=" + Store.md5(me.getString("token")));
+        assertTrue(balance.getBooleanValue("fulfilWithdrawInfo"));
+        assertEquals("张三", balance.getString("realName"));
+        assertEquals("zfb002", balance.getString("zfbAccount"));
     }
 }
