@@ -22,6 +22,8 @@ public class AccountHandler {
 
     private static final String[] H5_LINKS = {"user_agreement", "private_agreement", "userRules", "inviteRule",
             "taskWall", "recallStatement", "fuCirclePunish", "fuCircleUserAgreement", "invite_h5_url"};
+    /** The share links: each names the short-link request that gives the caller's own link (see shortLink). */
+    private static final String[] SHARE_LINKS = {"appDownLoadUrl", "shareDownLoadUrl"};
 
     private final Store store;
 
@@ -43,6 +45,9 @@ public class AccountHandler {
         server.route("app/start.json", this::appStart);
         server.route("app/set_url.json", this::baseUrl);
         server.route("config/sys/link_config.json", this::links);
+        for (String name : SHARE_LINKS) {
+            server.route("short_link/" + name + ".json", this::shortLink);
+        }
         server.route("bulletin/rtm_token.json", this::rtmToken);
         server.route("user/location/update.json", this::updateLocation);
     }
@@ -253,6 +258,26 @@ public class AccountHandler {
         for (String name : H5_LINKS) {
             answer.put(name, call.baseUrl + "h5/" + name + ".html");
         }
+        for (String name : SHARE_LINKS) {
+            answer.put(name, call.baseUrl + "short_link/" + name + ".json");
+        }
+        answer.put("appDownImgUrl", call.baseUrl + "h5/app_download.png");
+        return answer;
+    }
+
+    /**
+     * The short link of a share link for the logged-in caller: the download page with the caller's
+     * invite code. Success is code "1" here, as the app's short-link callers read it.
+     */
+    JSONObject shortLink(Call call) {
+        User user = store.sessionUser(call);
+        if (user == null) {
+            return Store.notLoggedIn();
+        }
+        String name = call.path.substring("short_link/".length(), call.path.length() - ".json".length());
+        JSONObject answer = new JSONObject();
+        answer.put("code", "1");
+        answer.put("url", call.baseUrl + "h5/" + name + ".html?inviteCode=" + user.id);
         return answer;
     }
 

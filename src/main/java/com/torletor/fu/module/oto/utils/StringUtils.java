@@ -34,7 +34,7 @@ public class StringUtils {
     }
 
     /**
-     * Colours given as "#RRGGBB" (or #AARRGGBB), separated by commas, as the four stops of a text
+     * Colours given as "#RRGGBB" (or #AARRGGBB, or 0xAARRGGBB), separated by commas, as the four stops of a text
      * gradient; fewer colours repeat the last one.
      */
     public static int[] convertHexColorStringToIntArray(String colors) {
@@ -44,7 +44,7 @@ public class StringUtils {
                 if (part.trim().isEmpty()) {
                     continue;
                 }
-                String hex = part.trim().startsWith("#") ? part.trim() : "#" + part.trim();
+                String hex = part.trim().startsWith("#") ? part.trim() : "#" + part.trim().replaceFirst("^0[xX]", "");
                 parsed.add(Color.parseColor(hex));
             }
         }
