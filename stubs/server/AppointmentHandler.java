@@ -349,8 +349,8 @@ public class AppointmentHandler {
     }
 
     /**
-     * Logged in: the authentication application, authenticationType 1 (model: its video needs the
-     * check code handed out before) or 2 (photographer). It waits for review: userStatus 2 for a
+     * Logged in: the authentication application, authenticationType 1 (model: its recorded video,
+     * authVideoUrl, with the check code last handed out) or 2 (photographer). It waits for review: userStatus 2 for a
      * model, 3 for a photographer. Answers with the service WeChat.
      */
     JSONObject apply(Call call) {
@@ -365,7 +365,7 @@ public class AppointmentHandler {
         if (call.param("nickName").isEmpty()) {
             return Store.fail(Store.CODE_FAIL, "请完善认证资料");
         }
-        if (model && (call.param("vedioHeadVdioUrl").isEmpty() || !checkCodes.containsKey(user.id))) {
+        if (model && (call.param("authVideoUrl").isEmpty() || !call.param("checkCode").equals(checkCodes.get(user.id)))) {
             return Store.fail(Store.CODE_FAIL, "请先获取验证码并录制认证视频");
         }
         JSONObject application = (JSONObject) call.params.clone();

@@ -19,7 +19,6 @@ import com.torletor.fu.R;
 import com.torletor.fu.module.authenticate.center.NewAuthenticateCenterActivity;
 import com.torletor.fu.module.authenticate.common.state.NewAuthenticateInfoSubmitSuccessActivity;
 import com.torletor.fu.module.authenticate.model.NewAuthenticateModelActivity;
-import com.torletor.fu.module.authenticate.model.video.NewRecordVideoActivity;
 import com.torletor.fu.module.usercenter.UserAccount;
 
 import org.junit.Rule;
@@ -48,16 +47,6 @@ public class AuthenticateTest {
         centre.findViewById(R.id.authModelLayout).performClick();
         assertEquals(NewAuthenticateModelActivity.class.getName(),
                 shadowOf(centre).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
-    public void theVideoShowsTheServersCheckCode() throws Exception {
-        Activity main = openMain(api.login("13800000072"));
-        NewRecordVideoActivity.Companion.startPage(main, 1);
-        Activity video = next(main);
-        String code = ((TextView) video.findViewById(R.id.checkCodeView)).getText().toString();
-        assertTrue(code, code.matches("\\d{4}"));
-        assertTrue(((TextView) video.findViewById(R.id.promptView)).getText().toString().endsWith(code));
     }
 
     @Test
@@ -91,11 +80,85 @@ public class AuthenticateTest {
     public void applicationRules() throws Exception {
         JSONObject login = api.login("13800000074");
         String session = "&userId=" + login.getString("userId") + "&accessToken=" + Store.md5(login.getString("token"));
-        assertEquals("请先获取验证码并录制认证视频", api.call("app/certificate.json?authenticationType=1&nickName=a"
-                + "&vedioHeadVdioUrl=v.mp4" + session).getString("errMsg"));
-        api.call("app/rand_code.json?x=1" + session);
-        assertEquals("请完善认证资料", api.call("app/certificate.json?authenticationType=1&vedioHeadVdioUrl=v.mp4" + session).getString("errMsg"));
-        assertEquals("0", api.call("app/certificate.json?authenticationType=1&nickName=a&vedioHeadVdioUrl=v.mp4" + session).getString("code"));
+        String model = "app/certificate.json?authenticationType=1&authVideoUrl=v.mp4&nickName=a" + session;
+        assertEquals("请先获取验证码并录制认证视频", api.call(model + "&checkCode=0000").getString("errMsg"));
+        String code = api.call("app/rand_code.json?x=1" + session).getString("checkCode");
+        String other = String.format("%04d", (Integer.parseInt(code) + 1) % 10000);
+        assertEquals("请先获取验证码并录制认证视频", api.call(model + "&checkCode=" + other).getString("errMsg"));
+        assertEquals("请完善认证资料", api.call(model.replace("&nickName=a", "") + "&checkCode=" + code).getString("errMsg"));
+        assertEquals("0", api.call(model + "&checkCode=" + code).getString("code"));
         assertEquals("你已提交过认证申请", api.call("app/certificate.json?authenticationType=2&nickName=a" + session).getString("errMsg"));
+    }
+
+    /** The screen the activity started for a result, opened. */
+    private static Activity forResult(Activity from) throws Exception {
+        return open(shadowOf(from).getNextStartedActivityForResult().intent);
+    }
+
+    @Test
+    public void aModelApplicationFromTheMineTabCarriesTheRecordedVideoAndWeChat() throws Exception {
+        JSONObject login = api.login("13800000075");
+        Store.User me = api.server.store.users.get(login.getString("userId"));
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO);
+        Activity main = openMain(login);
+        main.findViewById(R.id.tab5).performClick();
+        settle();
+        main.findViewById(R.id.fl_goddess_certification).performClick();
+        Activity form = next(main);
+
+        // the video: the server's check code, then a recording from the camera, uploaded
+        form.findViewById(R.id.videoAuthenticateLayout).performClick();
+        Activity video = forResult(form);
+        String code = ((TextView) video.findViewById(R.id.checkCodeView)).getText().toString();
+        assertTrue(((TextView) video.findViewById(R.id.promptView)).getText().toString().endsWith(code));
+        android.content.pm.ResolveInfo camera = new android.content.pm.ResolveInfo(); // the phone's camera app
+        camera.activityInfo = new android.content.pm.ActivityInfo();
+        camera.activityInfo.packageName = "camera";
+        camera.activityInfo.name = "camera.Record";
+        shadowOf(video.getPackageManager()).addResolveInfoForIntent(new Intent(android.provider.MediaStore.ACTION_VIDEO_CAPTURE), camera);
+        video.findViewById(R.id.recordView).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult capture = shadowOf(video).getNextStartedActivityForResult();
+        java.io.File recorded = new java.io.File(video.getCacheDir(), "recorded.mp4");
+        java.nio.file.Files.write(recorded.toPath(), new byte[2048]);
+        shadowOf(video).receiveResult(capture.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(recorded)));
+        Thread.sleep(300);
+        settle();
+        assertTrue(video.isFinishing());
+        shadowOf(form).receiveResult(video.getIntent(), shadowOf(video).getResultCode(), shadowOf(video).getResultIntent());
+        assertEquals("已填写", ((TextView) form.findViewById(R.id.videoAuthenticateTextView)).getText().toString());
+
+        // the WeChat screen refuses an empty number, then gives the number back
+        form.findViewById(R.id.addWeChatLayout).performClick();
+        Activity weChat = forResult(form);
+        weChat.findViewById(R.id.save_view).performClick();
+        assertEquals("输入你的微信号", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        ((TextView) weChat.findViewById(R.id.we_chat_edit_view)).setText("fu_model_75");
+        weChat.findViewById(R.id.save_view).performClick();
+        shadowOf(form).receiveResult(weChat.getIntent(), shadowOf(weChat).getResultCode(), shadowOf(weChat).getResultIntent());
+
+        // what the pickers leave behind, and what the identity screen and the photo picker give back
+        ((TextView) form.findViewById(R.id.gxqmEditText)).setText("你好");
+        ((TextView) form.findViewById(R.id.genderTextView)).setText("女");
+        form.findViewById(R.id.genderTextView).setTag(1);
+        ((TextView) form.findViewById(R.id.occupationTagTextView)).setText("模特");
+        form.findViewById(R.id.chrqTextView).setTag(1);
+        form.findViewById(R.id.threeCirclesTextView).setTag(1);
+        form.findViewById(R.id.identityAuthenticateLayout).performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, 1000,
+                new Intent().putExtra("data", "{\"realName\":\"张三\",\"idNum\":\"110101199001011234\"}"));
+        int[] slots = {R.id.shipin_bg, R.id.layout_bg, R.id.xiangce_bg}; // the picker's types 0, 1, 2
+        for (int type = 0; type < 3; type++) {
+            form.findViewById(slots[type]).performClick();
+            shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                    new Intent().putExtra("type", type).putExtra("path", "files/photo" + type).putExtra("lcoPath", ""));
+        }
+        form.findViewById(R.id.submitView).performClick();
+        settle();
+        assertEquals(NewAuthenticateInfoSubmitSuccessActivity.class.getName(),
+                shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(2, me.userStatus); // taken: the recorded video came with the check code handed out
     }
 }
