@@ -3,6 +3,7 @@ package com.torletor.fu.module.authenticate;
 import static com.torletor.fu.ApiServerRule.open;
 import static com.torletor.fu.ApiServerRule.openMain;
 import static com.torletor.fu.ApiServerRule.settle;
+import static com.torletor.fu.ApiServerRule.texts;
 import static com.torletor.fu.module.usercenter.SettingsTest.clickInDialog;
 import static com.torletor.fu.module.usercenter.SettingsTest.next;
 import static org.junit.Assert.assertEquals;
@@ -18,6 +19,7 @@ import com.torletor.fu.ApiServerRule;
 import com.torletor.fu.R;
 import com.torletor.fu.module.authenticate.center.NewAuthenticateCenterActivity;
 import com.torletor.fu.module.authenticate.common.state.NewAuthenticateInfoSubmitSuccessActivity;
+import com.torletor.fu.module.authenticate.common.state.NewAuthenticateInfoSuccessActivity;
 import com.torletor.fu.module.authenticate.model.NewAuthenticateModelActivity;
 import com.torletor.fu.module.usercenter.UserAccount;
 
@@ -96,7 +98,7 @@ public class AuthenticateTest {
     }
 
     @Test
-    public void aModelApplicationFromTheMineTabCarriesTheRecordedVideoAndWeChat() throws Exception {
+    public void aModelApplicationFromTheMineTabIsSubmittedReviewedAndSucceeds() throws Exception {
         JSONObject login = api.login("13800000075");
         Store.User me = api.server.store.users.get(login.getString("userId"));
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
@@ -157,8 +159,24 @@ public class AuthenticateTest {
         }
         form.findViewById(R.id.submitView).performClick();
         settle();
-        assertEquals(NewAuthenticateInfoSubmitSuccessActivity.class.getName(),
-                shadowOf(form).getNextStartedActivity().getComponent().getClassName());
         assertEquals(2, me.userStatus); // taken: the recorded video came with the check code handed out
+        // the submitted screen gives the reviewers' WeChat, to copy
+        Activity submitted = next(form);
+        assertEquals(NewAuthenticateInfoSubmitSuccessActivity.class, submitted.getClass());
+        submitted.findViewById(R.id.weChatLayout).performClick();
+        assertEquals("FUAPP", ((android.content.ClipboardManager) submitted.getSystemService(android.content.Context.CLIPBOARD_SERVICE))
+                .getPrimaryClip().getItemAt(0).getText().toString());
+
+        // under review the mine tab opens the submitted screen again; once made a model, the success screen
+        main.findViewById(R.id.fl_goddess_certification).performClick();
+        assertTrue(texts(next(main)).contains("FUAPP"));
+        me.userType = 1;
+        main.findViewById(R.id.tab1).performClick();
+        main.findViewById(R.id.tab5).performClick();
+        settle();
+        main.findViewById(R.id.fl_goddess_certification).performClick();
+        Activity success = next(main);
+        assertEquals(NewAuthenticateInfoSuccessActivity.class, success.getClass());
+        assertTrue(texts(success).contains("认证成为女神"));
     }
 }
