@@ -211,7 +211,16 @@ public class ModelDetailTest {
         assertEquals("CREATE", api.server.store.appointments.get(0).getString("state"));
         assertEquals(m.id, api.server.store.appointments.get(0).getString("modelId"));
         assertEquals(100 - 52, viewer.wealthXz);
-        // the page, opened again, shows the appointment in progress
-        assertEquals("查看预约", ((TextView) ApiServerRule.open(detail.getIntent()).findViewById(R.id.tv_video_status)).getText().toString());
+        // the page, opened again, shows the appointment in progress, which opens my records
+        Activity again = ApiServerRule.open(detail.getIntent());
+        TextView view = again.findViewById(R.id.tv_video_status);
+        assertEquals("查看预约", view.getText().toString());
+        Thread.sleep(2000); // past the call button's double-tap guard
+        view.performClick();
+        Activity records = ApiServerRule.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        RecyclerView rows = records.findViewById(R.id.recycler_view);
+        measure(rows);
+        List<String> texts = ApiServerRule.texts(records);
+        assertTrue(texts.toString(), texts.containsAll(List.of(m.nickname, "礼物预约", "待应约")));
     }
 }
