@@ -350,7 +350,7 @@ public class AppointmentHandler {
 
     /**
      * Logged in: the authentication application, authenticationType 1 (model: its recorded video,
-     * authVideoUrl, with the check code last handed out) or 2 (photographer). It waits for review: userStatus 2 for a
+     * authVideoUrl, with the check code last handed out) or 2 (photographer: its works' photosCollection). It waits for review: userStatus 2 for a
      * model, 3 for a photographer. Answers with the service WeChat.
      */
     JSONObject apply(Call call) {
@@ -367,6 +367,9 @@ public class AppointmentHandler {
         }
         if (model && (call.param("authVideoUrl").isEmpty() || !call.param("checkCode").equals(checkCodes.get(user.id)))) {
             return Store.fail(Store.CODE_FAIL, "请先获取验证码并录制认证视频");
+        }
+        if (!model && call.param("photosCollection").isEmpty()) {
+            return Store.fail(Store.CODE_FAIL, "请上传代表作品");
         }
         JSONObject application = (JSONObject) call.params.clone();
         application.put("checkCode", checkCodes.getOrDefault(user.id, ""));

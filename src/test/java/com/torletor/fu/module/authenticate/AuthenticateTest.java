@@ -65,7 +65,29 @@ public class AuthenticateTest {
         ((TextView) form.findViewById(R.id.cityWhereTextView)).setText("广东 深圳 南山");
         form.findViewById(R.id.cityWhereTextView).setTag(1);
         form.findViewById(R.id.identityAuthenticateTextView).setTag(1);
-        form.findViewById(R.id.uploadRepresentativeWorksTextView).setTag(1);
+
+        // the works screen takes five to nine photos from the gallery, uploads them and hands their paths back
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        form.findViewById(R.id.uploadRepresentativeWorksLayout).performClick();
+        Activity works = forResult(form);
+        java.util.ArrayList<String> photos = new java.util.ArrayList<>();
+        for (int i = 0; i < 5; i++) {
+            java.io.File photo = new java.io.File(works.getCacheDir(), "work" + i + ".jpg");
+            java.nio.file.Files.write(photo.toPath(), new byte[512]);
+            photos.add(photo.getPath());
+        }
+        pick(works, photos.subList(0, 4));
+        works.findViewById(R.id.uploadView).performClick();
+        assertEquals("不能少5张", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        pick(works, photos.subList(4, 5));
+        works.findViewById(R.id.uploadView).performClick();
+        Thread.sleep(300);
+        settle();
+        assertTrue(works.isFinishing());
+        shadowOf(form).receiveResult(works.getIntent(), shadowOf(works).getResultCode(), shadowOf(works).getResultIntent());
+        assertEquals("已填写", ((TextView) form.findViewById(R.id.uploadRepresentativeWorksTextView)).getText().toString());
+
         form.findViewById(R.id.submitView).performClick();
         clickInDialog(R.id.confirm_copy);
         assertEquals(NewAuthenticateInfoSubmitSuccessActivity.class.getName(),
@@ -90,6 +112,20 @@ public class AuthenticateTest {
         assertEquals("请完善认证资料", api.call(model.replace("&nickName=a", "") + "&checkCode=" + code).getString("errMsg"));
         assertEquals("0", api.call(model + "&checkCode=" + code).getString("code"));
         assertEquals("你已提交过认证申请", api.call("app/certificate.json?authenticationType=2&nickName=a" + session).getString("errMsg"));
+        JSONObject photographer = api.login("13800000076");
+        assertEquals("请上传代表作品", api.call("app/certificate.json?authenticationType=2&nickName=b&userId="
+                + photographer.getString("userId") + "&accessToken=" + Store.md5(photographer.getString("token"))).getString("errMsg"));
+    }
+
+    /** Taps the works grid's add cell and gives back the photos as the gallery picker returns them. */
+    private static void pick(Activity works, java.util.List<String> photos) {
+        android.widget.GridView grid = works.findViewById(R.id.workPhotoView);
+        grid.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 720, 1280);
+        grid.getChildAt(grid.getChildCount() - 1).performClick();
+        shadowOf(works).receiveResult(shadowOf(works).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("extra_result_selection_path", new java.util.ArrayList<>(photos)));
     }
 
     /** The screen the activity started for a result, opened. */
