@@ -561,18 +561,19 @@ public class CallsHandler {
         return answer;
     }
 
-    /** roomId: a fresh RTC token for a side of the room, valid for an hour. */
+    /** roomId: a fresh RTC token for a side of the room, valid as long as the paying side's coins last now. */
     JSONObject roomToken(Call call) {
         User user = store.sessionUser(call);
         if (user == null) {
             return Store.notLoggedIn();
         }
-        if (kitRoom(call, user) == null) {
+        Room room = kitRoom(call, user);
+        if (room == null) {
             return Store.fail(Store.CODE_FAIL, "通话已结束");
         }
         JSONObject result = new JSONObject();
         result.put("token", token());
-        result.put("ttl", 3600);
+        result.put("ttl", secondsPaid(store.users.get(room.viewerId), room.modelId));
         JSONObject answer = Store.ok();
         answer.put("result", result);
         return answer;

@@ -8,6 +8,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Looper;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.hyphenate.chat.EMClient;
@@ -32,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
+import java.time.Duration;
 
 import server.Store;
 
@@ -80,12 +83,13 @@ public class CallKitTest {
         assertTrue(EMClient.getInstance().chatManager().deliver(message));
     }
 
-    @Test
-    public void viewerInvitesTheModelWhoAnswersJoinsTheRoomAndTheViewerHangsUp() throws Exception {
-        // the room a profile's video button asks for, handed to the app's call entry as the home lists do
+    String channel;
+
+    /** The room a profile's video button asks for, handed to the app's call entry as the home lists do; the screen it opens. */
+    private ActivityController<EaseVideoCallActivity> invite() throws Exception {
         JSONObject room = api.call("rtc/create.json?" + session(viewer) + "&invitorId=" + viewer.id
                 + "&inviteeId=" + model.id + "&liveType=VIDEO").getJSONObject("data");
-        String channel = room.getString("roomId");
+        channel = room.getString("roomId");
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // what the main screen started is not the call
         }
@@ -93,18 +97,28 @@ public class CallKitTest {
                 EaseCallType.SINGLE_VIDEO_CALL, 3, new org.json.JSONObject(room.toJSONString()));
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ActivityController<EaseVideoCallActivity> controller = Robolectric.buildActivity(EaseVideoCallActivity.class, intent).setup();
-        Activity call = controller.get();
         ApiServerRule.settle();
-        assertTrue(ApiServerRule.texts(call).contains("小美"));
-        assertTrue(ApiServerRule.texts(call).contains("每分钟支出60金币"));
+        return controller;
+    }
 
-        // the model's phone rings and answers; the app joins the room, the model's phone too
+    /** The model's phone rings and answers; the app joins the room, the model's phone too. */
+    private void answered() throws Exception {
         signal(EaseCallAction.CALL_ALERT, channel, null);
         ApiServerRule.settle();
         signal(EaseCallAction.CALL_ANSWER, channel, EaseMsgUtils.CALL_ANSWER_ACCEPT);
         ApiServerRule.settle();
         assertEquals("0", api.call("rtc/join.json?" + session(model) + "&roomId=" + channel).getString("code"));
         ApiServerRule.settle();
+    }
+
+    @Test
+    public void viewerInvitesTheModelWhoAnswersJoinsTheRoomAndTheViewerHangsUp() throws Exception {
+        ActivityController<EaseVideoCallActivity> controller = invite();
+        Activity call = controller.get();
+        assertTrue(ApiServerRule.texts(call).contains("小美"));
+        assertTrue(ApiServerRule.texts(call).contains("每分钟支出60金币"));
+
+        answered();
         // the time the viewer's 600 coins pay for at 60 a minute
         assertTrue(ApiServerRule.texts(call).toString(), ApiServerRule.texts(call).contains("10:00"));
 
@@ -116,5 +130,19 @@ public class CallKitTest {
         // the viewer is asked to rate the call
         Intent rate = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("与小美的视频通话", rate.getStringExtra("title"));
+    }
+
+    @Test
+    public void nearTheEndOfWhatTheCoinsPayTheTokenIsRenewedForWhatTheyPayNow() throws Exception {
+        ActivityController<EaseVideoCallActivity> controller = invite();
+        answered();
+        // the viewer recharges during the call; at 50 seconds left the app asks for a new token
+        viewer.wealthXz = 1200;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(555));
+        ApiServerRule.settle();
+        TextView countDown = controller.get().findViewById(R.id.tv_calling_count_down);
+        assertEquals("20:00", countDown.getText().toString());
+        controller.get().findViewById(R.id.iv_calling_hang_up).performClick();
+        controller.pause().stop().destroy();
     }
 }
