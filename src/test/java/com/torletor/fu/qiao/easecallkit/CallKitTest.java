@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -32,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.time.Duration;
@@ -69,7 +72,11 @@ public class CallKitTest {
     }
 
     /** A call signal from the model's phone, as the IM server pushes it to this one. */
-    private void signal(EaseCallAction action, String callId, String result) {
+    private void signal(EaseCallAction action, String callId, String result) throws Exception {
+        signal(action, callId, result, null);
+    }
+
+    private void signal(EaseCallAction action, String callId, String result, org.json.JSONObject data) throws Exception {
         EMMessage message = EMMessage.createReceiveMessage(EMMessage.Type.CMD);
         message.addBody(new EMCmdMessageBody("rtcCall"));
         message.setFrom(Constants.getIMUserId(model.id));
@@ -79,6 +86,9 @@ public class CallKitTest {
         message.setAttribute(EaseMsgUtils.CLL_ID, callId);
         if (result != null) {
             message.setAttribute("result", result);
+        }
+        if (data != null) {
+            message.setAttribute("data", data);
         }
         assertTrue(EMClient.getInstance().chatManager().deliver(message));
     }
@@ -142,6 +152,25 @@ public class CallKitTest {
         ApiServerRule.settle();
         TextView countDown = controller.get().findViewById(R.id.tv_calling_count_down);
         assertEquals("20:00", countDown.getText().toString());
+        controller.get().findViewById(R.id.iv_calling_hang_up).performClick();
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void viewerOffersAGameTheModelTakesItAndTheGamePageOfTheRoomOpens() throws Exception {
+        ActivityController<EaseVideoCallActivity> controller = invite();
+        answered();
+        controller.get().findViewById(R.id.tv_calling_interactive_game).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.iv_confirm).performClick();
+        ApiServerRule.settle();
+        // the model's phone takes the game, and the IM server tells this one
+        assertEquals("0", api.call("game/response.json?" + session(model) + "&roomId=" + channel + "&isAccept=true").getString("code"));
+        signal(EaseCallAction.CALL_GAME_INVITE_RESPONSE_MSG, channel, null,
+                new org.json.JSONObject().put("roomId", channel).put("accept", true));
+        ApiServerRule.settle();
+        FrameLayout page = ShadowDialog.getLatestDialog().findViewById(R.id.fl_web);
+        assertEquals(api.server.hostUrl() + "game/TruthOrDare.html?roomId=" + channel,
+                shadowOf((WebView) page.getChildAt(0)).getLastLoadedUrl());
         controller.get().findViewById(R.id.iv_calling_hang_up).performClick();
         controller.pause().stop().destroy();
     }
