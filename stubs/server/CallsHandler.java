@@ -65,6 +65,9 @@ public class CallsHandler {
     /** The gifts on offer: id, name, price, showIcon, animation, quantity, priceDescription. */
     final JSONArray gifts = new JSONArray();
     private final AtomicLong nextRoomId = new AtomicLong(1);
+    /** Users seen capturing a call (rtc/illegal_report): what they did, and for how many more calls the other side is told. */
+    final Map<String, String> captures = new ConcurrentHashMap<>();
+    final Map<String, Integer> callsToWarn = new ConcurrentHashMap<>();
 
     public CallsHandler(Store store) {
         this.store = store;
@@ -527,6 +530,20 @@ public class CallsHandler {
         data.put("unitPrice", String.valueOf(videoPrice(model.id)));
         data.put("balance", String.valueOf(viewer.wealthXz));
         data.put("expire", String.valueOf(secondsPaid(viewer, model.id)));
+        JSONObject violation = new JSONObject();
+        for (User side : new User[] {user, invitee}) {
+            int left = callsToWarn.getOrDefault(side.id, 0);
+            if (left > 0) {
+                callsToWarn.put(side.id, left - 1);
+                // the caller reads tips, the one called adverseTips: the other side of the capturer
+                violation.put(side == user ? "adverseTips" : "tips",
+                        "对方近期在通话中" + ("SCREEN_SHOT".equals(captures.get(side.id)) ? "截屏" : "录屏") + "，请注意保护隐私");
+                violation.put("violationType", captures.get(side.id));
+            }
+        }
+        if (!violation.isEmpty()) {
+            data.put("violation", violation);
+        }
         JSONObject answer = Store.ok();
         answer.put("data", data);
         return answer;
@@ -655,7 +672,7 @@ public class CallsHandler {
         return Store.ok();
     }
 
-    /** roomId, type: a violation seen in the room, kept with it. */
+    /** roomId, type: a capture (SCREEN_SHOT, SCREEN_RECORDING) seen in the room, kept with it and the user. */
     JSONObject violationReport(Call call) {
         User user = store.sessionUser(call);
         if (user == null) {
@@ -666,6 +683,9 @@ public class CallsHandler {
             return Store.fail(Store.CODE_FAIL, "通话不存在");
         }
         room.violations.add(call.param("type"));
+        // as the app tells the capturer: the other side of its next 5 calls is told
+        captures.put(user.id, call.param("type"));
+        callsToWarn.put(user.id, 5);
         return Store.ok();
     }
 

@@ -35,8 +35,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 
 import server.Store;
@@ -173,5 +175,24 @@ public class CallKitTest {
                 shadowOf((WebView) page.getChildAt(0)).getLastLoadedUrl());
         controller.get().findViewById(R.id.iv_calling_hang_up).performClick();
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aScreenRecordingInTheCallIsReportedAndTheViewersNextCallWarnsTheModel() throws Exception {
+        ActivityController<EaseVideoCallActivity> controller = invite();
+        answered();
+        // a screen recorder saves its file where the call screen watches
+        Files.write(new File(Environment.getExternalStorageDirectory(), "Pictures/Screenshots/Record_1.mp4").toPath(), new byte[] {1});
+        for (int i = 0; i < 10 && ShadowToast.shownToastCount() == 0; i++) {
+            ApiServerRule.settle();
+        }
+        ApiServerRule.settle();
+        assertEquals("您当前正在录屏，后续5次视频通话将提示对方", ShadowToast.getTextOfLatestToast());
+        controller.get().findViewById(R.id.iv_calling_hang_up).performClick();
+        controller.pause().stop().destroy();
+
+        JSONObject next = api.call("rtc/create.json?" + session(viewer) + "&invitorId=" + viewer.id
+                + "&inviteeId=" + model.id + "&liveType=VIDEO").getJSONObject("data");
+        assertEquals("对方近期在通话中录屏，请注意保护隐私", next.getJSONObject("violation").getString("adverseTips"));
     }
 }
