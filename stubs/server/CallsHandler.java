@@ -530,6 +530,9 @@ public class CallsHandler {
         data.put("unitPrice", String.valueOf(videoPrice(model.id)));
         data.put("balance", String.valueOf(viewer.wealthXz));
         data.put("expire", String.valueOf(secondsPaid(viewer, model.id)));
+        data.put("vip", false);
+        // no VIP product: no badge, no name or avatar effect
+        data.put("vipProductInfo", JSONObject.parseObject("{\"icon\":\"\",\"effects\":{}}"));
         JSONObject violation = new JSONObject();
         for (User side : new User[] {user, invitee}) {
             int left = callsToWarn.getOrDefault(side.id, 0);
