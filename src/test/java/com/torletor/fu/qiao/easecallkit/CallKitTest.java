@@ -187,7 +187,8 @@ public class CallKitTest {
             ApiServerRule.settle();
         }
         ApiServerRule.settle();
-        assertEquals("您当前正在录屏，后续5次视频通话将提示对方", ShadowToast.getTextOfLatestToast());
+        assertEquals("您当前正在录屏，后续5次视频通话将提示对方",
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message_toast)).getText().toString());
         controller.get().findViewById(R.id.iv_calling_hang_up).performClick();
         controller.pause().stop().destroy();
 
