@@ -8,6 +8,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Looper;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.hyphenate.chat.EMClient;
@@ -30,8 +34,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
 
 import server.Store;
 
@@ -66,7 +74,11 @@ public class CallKitTest {
     }
 
     /** A call signal from the model's phone, as the IM server pushes it to this one. */
-    private void signal(EaseCallAction action, String callId, String result) {
+    private void signal(EaseCallAction action, String callId, String result) throws Exception {
+        signal(action, callId, result, null);
+    }
+
+    private void signal(EaseCallAction action, String callId, String result, org.json.JSONObject data) throws Exception {
         EMMessage message = EMMessage.createReceiveMessage(EMMessage.Type.CMD);
         message.addBody(new EMCmdMessageBody("rtcCall"));
         message.setFrom(Constants.getIMUserId(model.id));
@@ -77,15 +89,19 @@ public class CallKitTest {
         if (result != null) {
             message.setAttribute("result", result);
         }
+        if (data != null) {
+            message.setAttribute("data", data);
+        }
         assertTrue(EMClient.getInstance().chatManager().deliver(message));
     }
 
-    @Test
-    public void viewerInvitesTheModelWhoAnswersJoinsTheRoomAndTheViewerHangsUp() throws Exception {
-        // the room a profile's video button asks for, handed to the app's call entry as the home lists do
+    String channel;
+
+    /** The room a profile's video button asks for, handed to the app's call entry as the home lists do; the screen it opens. */
+    private ActivityController<EaseVideoCallActivity> invite() throws Exception {
         JSONObject room = api.call("rtc/create.json?" + session(viewer) + "&invitorId=" + viewer.id
                 + "&inviteeId=" + model.id + "&liveType=VIDEO").getJSONObject("data");
-        String channel = room.getString("roomId");
+        channel = room.getString("roomId");
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // what the main screen started is not the call
         }
@@ -93,18 +109,28 @@ public class CallKitTest {
                 EaseCallType.SINGLE_VIDEO_CALL, 3, new org.json.JSONObject(room.toJSONString()));
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ActivityController<EaseVideoCallActivity> controller = Robolectric.buildActivity(EaseVideoCallActivity.class, intent).setup();
-        Activity call = controller.get();
         ApiServerRule.settle();
-        assertTrue(ApiServerRule.texts(call).contains("小美"));
-        assertTrue(ApiServerRule.texts(call).contains("每分钟支出60金币"));
+        return controller;
+    }
 
-        // the model's phone rings and answers; the app joins the room, the model's phone too
+    /** The model's phone rings and answers; the app joins the room, the model's phone too. */
+    private void answered() throws Exception {
         signal(EaseCallAction.CALL_ALERT, channel, null);
         ApiServerRule.settle();
         signal(EaseCallAction.CALL_ANSWER, channel, EaseMsgUtils.CALL_ANSWER_ACCEPT);
         ApiServerRule.settle();
         assertEquals("0", api.call("rtc/join.json?" + session(model) + "&roomId=" + channel).getString("code"));
         ApiServerRule.settle();
+    }
+
+    @Test
+    public void viewerInvitesTheModelWhoAnswersJoinsTheRoomAndTheViewerHangsUp() throws Exception {
+        ActivityController<EaseVideoCallActivity> controller = invite();
+        Activity call = controller.get();
+        assertTrue(ApiServerRule.texts(call).contains("小美"));
+        assertTrue(ApiServerRule.texts(call).contains("每分钟支出60金币"));
+
+        answered();
         // the time the viewer's 600 coins pay for at 60 a minute
         assertTrue(ApiServerRule.texts(call).toString(), ApiServerRule.texts(call).contains("10:00"));
 
@@ -116,5 +142,58 @@ public class CallKitTest {
         // the viewer is asked to rate the call
         Intent rate = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("与小美的视频通话", rate.getStringExtra("title"));
+    }
+
+    @Test
+    public void nearTheEndOfWhatTheCoinsPayTheTokenIsRenewedForWhatTheyPayNow() throws Exception {
+        ActivityController<EaseVideoCallActivity> controller = invite();
+        answered();
+        // the viewer recharges during the call; at 50 seconds left the app asks for a new token
+        viewer.wealthXz = 1200;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(555));
+        ApiServerRule.settle();
+        TextView countDown = controller.get().findViewById(R.id.tv_calling_count_down);
+        assertEquals("20:00", countDown.getText().toString());
+        controller.get().findViewById(R.id.iv_calling_hang_up).performClick();
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void viewerOffersAGameTheModelTakesItAndTheGamePageOfTheRoomOpens() throws Exception {
+        ActivityController<EaseVideoCallActivity> controller = invite();
+        answered();
+        controller.get().findViewById(R.id.tv_calling_interactive_game).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.iv_confirm).performClick();
+        ApiServerRule.settle();
+        // the model's phone takes the game, and the IM server tells this one
+        assertEquals("0", api.call("game/response.json?" + session(model) + "&roomId=" + channel + "&isAccept=true").getString("code"));
+        signal(EaseCallAction.CALL_GAME_INVITE_RESPONSE_MSG, channel, null,
+                new org.json.JSONObject().put("roomId", channel).put("accept", true));
+        ApiServerRule.settle();
+        FrameLayout page = ShadowDialog.getLatestDialog().findViewById(R.id.fl_web);
+        assertEquals(api.server.hostUrl() + "game/TruthOrDare.html?roomId=" + channel,
+                shadowOf((WebView) page.getChildAt(0)).getLastLoadedUrl());
+        controller.get().findViewById(R.id.iv_calling_hang_up).performClick();
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aScreenRecordingInTheCallIsReportedAndTheViewersNextCallWarnsTheModel() throws Exception {
+        ActivityController<EaseVideoCallActivity> controller = invite();
+        answered();
+        // a screen recorder saves its file where the call screen watches
+        Files.write(new File(Environment.getExternalStorageDirectory(), "Pictures/Screenshots/Record_1.mp4").toPath(), new byte[] {1});
+        for (int i = 0; i < 10 && ShadowToast.shownToastCount() == 0; i++) {
+            ApiServerRule.settle();
+        }
+        ApiServerRule.settle();
+        assertEquals("您当前正在录屏，后续5次视频通话将提示对方",
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message_toast)).getText().toString());
+        controller.get().findViewById(R.id.iv_calling_hang_up).performClick();
+        controller.pause().stop().destroy();
+
+        JSONObject next = api.call("rtc/create.json?" + session(viewer) + "&invitorId=" + viewer.id
+                + "&inviteeId=" + model.id + "&liveType=VIDEO").getJSONObject("data");
+        assertEquals("对方近期在通话中录屏，请注意保护隐私", next.getJSONObject("violation").getString("adverseTips"));
     }
 }
