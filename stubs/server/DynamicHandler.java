@@ -239,12 +239,14 @@ public class DynamicHandler {
         return answer;
     }
 
-    private static void fill(JSONObject post, Call call, List<String> files) {
+    private void fill(JSONObject post, Call call, List<String> files) {
         int picVido = "2".equals(call.param("picVido")) ? 2 : 1;
         post.put("description", call.param("description"));
         post.put("picVido", picVido);
         post.put("feeType", "2".equals(call.param("feeType")) ? 2 : 1);
-        post.put("price", call.param("price").isEmpty() ? "0" : call.param("price"));
+        // circle content is priced by one of the amounts (amountId), a work by its price
+        String amount = amount(call.param("amountId"));
+        post.put("price", !call.param("price").isEmpty() ? call.param("price") : amount != null ? amount : "0");
         post.put("amountId", call.param("amountId"));
         post.put("resolution", "1".equals(call.param("resolution")) ? 1 : 2);
         post.put("opusDesc", call.param("opusDesc").startsWith("[") ? JSONArray.parseArray(call.param("opusDesc")) : new JSONArray());

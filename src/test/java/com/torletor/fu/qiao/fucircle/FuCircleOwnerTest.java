@@ -6,8 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
 import android.os.Environment;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -26,16 +30,20 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.net.URLEncoder;
+import java.nio.file.Files;
+import java.time.Duration;
 
 import server.Store;
 
-/** A circle owner's screens: opening a circle on the setting screen, deleting the circle's content. */
+/** A circle owner's screens: opening a circle on the setting screen, releasing paid video content, deleting content. */
 @RunWith(RobolectricTestRunner.class)
 public class FuCircleOwnerTest {
 
@@ -125,6 +133,52 @@ public class FuCircleOwnerTest {
         assertFalse(api.server.store.posts.posts.containsKey(gone));
         assertTrue(api.server.store.posts.posts.containsKey(kept));
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void ownerReleasesPaidVideoContentAtAPickedPrice() throws Exception {
+        JSONObject owner = model("13910000001");
+        as(owner, "circle/apply.json", "name", "摄影圈", "icon", "i", "description", "d", "backgroundImg", "b", "amountId", "1");
+        api.server.store.posts.circles.get(owner.getString("userId")).put("authStatus", 1);
+        as(owner, "circle/agree.json");
+        NewMainActivity main = (NewMainActivity) ApiServerRule.openMain(owner);
+        main.findViewById(R.id.tab3).performClick();
+        ApiServerRule.settle();
+        main.findViewById(R.id.iv_release).performClick();
+        ApiServerRule.settle();
+        FragmentActivity release = (FragmentActivity) ApiServerRule.open(shadowOf(main).getNextStartedActivity());
+        ReleaseCircleVideoFragment video = child(release, ReleaseCircleVideoFragment.class);
+
+        File clip = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
+        Files.write(clip.toPath(), "a short portrait clip".getBytes());
+        ShadowMediaMetadataRetriever.addMetadata(clip.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "360");
+        ShadowMediaMetadataRetriever.addMetadata(clip.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "640");
+        ShadowMediaMetadataRetriever.addFrame(clip.getPath(), 0, Bitmap.createBitmap(36, 64, Bitmap.Config.ARGB_8888));
+        video.onActivityResult(101, Activity.RESULT_OK, MovementTest.picked(clip.getPath()));
+        ((EditText) video.getView().findViewById(R.id.send_message)).setText("幕后花絮");
+        video.getView().findViewById(R.id.sf_view_bt).performClick(); // paid
+        ApiServerRule.settle();
+        video.getView().findViewById(R.id.send_pice_view).performClick();
+        ApiServerRule.settle();
+        Dialog prices = ShadowDialog.getLatestDialog();
+        ((RecyclerView) prices.findViewById(R.id.rv_price)).getChildAt(1).performClick();
+        prices.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("¥128", ((TextView) video.getView().findViewById(R.id.send_pice_view)).getText().toString());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the double-tap guard
+        video.getView().findViewById(R.id.sumbit_view).performClick();
+        for (int i = 0; i < 10 && api.server.store.posts.posts.isEmpty(); i++) {
+            Thread.sleep(300);
+            ApiServerRule.settle();
+        }
+        JSONObject post = api.server.store.posts.posts.values().iterator().next();
+        assertEquals("幕后花絮", post.getString("description"));
+        assertEquals(owner.getString("userId"), post.getString("circleId"));
+        assertEquals(2, post.getIntValue("picVido"));
+        assertEquals(2, post.getIntValue("resolution")); // portrait
+        assertEquals("128", post.getString("price"));
+        assertTrue(api.server.store.posts.files.containsKey(post.getString("videoUrl")));
+        assertTrue(api.server.store.posts.files.containsKey(post.getString("imgUrl")));
     }
 
     /** The message of the app's centred toast (ToastUtil reuses one Toast and shows its own view). */
