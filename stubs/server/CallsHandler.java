@@ -239,7 +239,7 @@ public class CallsHandler {
                 return Store.fail(Store.CODE_FAIL, "通话已结束");
             }
             cost = videoPrice(room.modelId);
-        } else if ("4".equals(call.param("type"))) {
+        } else if ("4".equals(call.param("type")) || "4000".equals(call.param("type"))) { // 4000: a gift on a dynamic (P9)
             for (int i = 0; i < gifts.size(); i++) {
                 if (gifts.getJSONObject(i).getString("id").equals(call.param("giftId"))) {
                     gift = gifts.getJSONObject(i);

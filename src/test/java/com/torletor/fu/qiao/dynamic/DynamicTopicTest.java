@@ -6,9 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.EditText;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -123,5 +125,32 @@ public class DynamicTopicTest {
         detail.findViewById(R.id.tv_follow).performClick();
         ApiServerRule.settle();
         assertTrue(api.server.store.posts.posts.get(id).getJSONArray("collectors").isEmpty());
+    }
+
+    @Test
+    public void dynamicDetailSendsItsAuthorAGift() throws Exception {
+        JSONObject author = api.login("13600000001");
+        api.server.store.users.get(author.getString("userId")).userType = 1;
+        String id = post(author, "早餐吃了什么", "1");
+        JSONObject me = api.login("13600000002");
+        Store.User sender = api.server.store.users.get(me.getString("userId"));
+        sender.wealthXz = 100;
+        Activity main = ApiServerRule.openMain(me);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("dynamic_id", id);
+        ARouter.getInstance().build("/app/dynamic_topic_dynamic_detail").withBundle("bundle", bundle).navigation(main);
+        FragmentActivity detail = (FragmentActivity) ApiServerRule.open(shadowOf(main).getNextStartedActivity());
+        detail.findViewById(R.id.tv_give_reward).performClick();
+        ApiServerRule.settle();
+        DialogFragment gifts = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("GiftFragmentDialog");
+        RecyclerView list = gifts.getView().findViewById(R.id.rv_gift);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick(); // the rose, 10 coins
+        gifts.getView().findViewById(R.id.tv_gift_send).performClick();
+        ApiServerRule.settle();
+        assertEquals(90, sender.wealthXz);
+        assertEquals(10, api.server.store.users.get(author.getString("userId")).wealthXp);
     }
 }
