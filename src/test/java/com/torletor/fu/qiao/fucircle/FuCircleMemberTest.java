@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.net.URLEncoder;
+import java.time.Duration;
 
 import server.Store;
 
@@ -116,5 +118,24 @@ public class FuCircleMemberTest {
         ApiServerRule.settle();
         assertEquals("你已预约过该模特，请等待回应", ShadowToast.getTextOfLatestToast());
         assertTrue(api.server.store.appointments.size() == 1);
+    }
+
+    @Test
+    public void myCirclesOnTheMineTabListTheJoinedOnes() throws Exception {
+        JSONObject other = api.login("13920000003");
+        api.server.store.users.get(other.getString("userId")).userType = 1;
+        as(api.login("13920000003"), "circle/apply.json", "name", "旅行圈", "icon", "i", "description", "d",
+                "backgroundImg", "b", "amountId", "1");
+        api.server.store.posts.circles.get(other.getString("userId")).put("authStatus", 1);
+        Activity main = ApiServerRule.openMain(member);
+        main.findViewById(R.id.tab5).performClick();
+        ApiServerRule.settle();
+        main.findViewById(R.id.tv_my_circle).performClick();
+        Activity mine = ApiServerRule.open(shadowOf(main).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the list's pull-to-refresh runs
+        ApiServerRule.settle();
+        java.util.List<String> texts = ApiServerRule.texts(mine);
+        assertTrue(texts.toString(), texts.contains("摄影圈"));
+        assertTrue(texts.toString(), !texts.contains("旅行圈"));
     }
 }

@@ -181,6 +181,33 @@ public class FuCircleOwnerTest {
         assertTrue(api.server.store.posts.files.containsKey(post.getString("imgUrl")));
     }
 
+    @Test
+    public void ownerPinsContentFromMyCircleOnTheMineTab() throws Exception {
+        JSONObject owner = model("13910000001");
+        as(owner, "circle/apply.json", "name", "摄影圈", "icon", "i", "description", "d", "backgroundImg", "b", "amountId", "1");
+        api.server.store.posts.circles.get(owner.getString("userId")).put("authStatus", 1);
+        String path = as(owner, "s3proxy/uploadFiles.file", "1", "picture").getJSONArray("filePathList").getString(0);
+        String older = as(owner, "circle/publish_trend.json", "description", "早的", "picVido", "1", "fileList", path).getString("opusId");
+        as(owner, "circle/publish_trend.json", "description", "新的", "picVido", "1", "fileList", path);
+        Activity main = ApiServerRule.openMain(owner);
+        main.findViewById(R.id.tab5).performClick();
+        ApiServerRule.settle();
+        main.findViewById(R.id.tv_my_circle).performClick();
+        Activity mine = ApiServerRule.open(shadowOf(main).getNextStartedActivity());
+        RecyclerView list = mine.findViewById(R.id.recycler_view);
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.scrollToPosition(1); // the older one, below
+        ApiServerRule.settle();
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.moreBtnView).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_top).performClick();
+        ApiServerRule.settle();
+        assertTrue(api.server.store.posts.posts.get(older).getBooleanValue("top"));
+        // reloaded: the pinned one comes first
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ApiServerRule.settle();
+        assertEquals("早的", ((TextView) list.getChildAt(0).findViewById(R.id.descView)).getText().toString());
+    }
+
     /** The message of the app's centred toast (ToastUtil reuses one Toast and shows its own view). */
     static String centerToast() {
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message_toast)).getText().toString();
