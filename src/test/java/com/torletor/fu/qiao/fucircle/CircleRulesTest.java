@@ -123,4 +123,33 @@ public class CircleRulesTest {
         assertEquals(false, as(owner, "circle/check_joined.json", "targetUserId", me.getString("userId"))
                 .getJSONObject("result").getBoolean("joined"));
     }
+
+    @Test
+    public void circleTabsFilterPhotosVideosAndPaidContent() throws Exception {
+        JSONObject owner = api.login("13200000001");
+        api.server.store.users.get(owner.getString("userId")).userType = 1;
+        as(owner, "circle/apply.json", circle("圈"));
+        api.server.store.posts.circles.get(owner.getString("userId")).put("authStatus", 1);
+        as(owner, "circle/publish_trend.json", "description", "免费图", "picVido", "1", "feeType", "1", "fileList", upload(owner));
+        as(owner, "circle/publish_trend.json", "description", "付费图", "picVido", "1", "feeType", "2", "amountId", "3",
+                "fileList", upload(owner));
+        as(owner, "circle/publish_trend.json", "description", "视频", "picVido", "2", "feeType", "1",
+                "fileList", upload(owner) + "," + upload(owner));
+        String circleId = owner.getString("userId");
+        String[][] tabs = {{"0", "3"}, {"1", "2"}, {"2", "1"}, {"3", "1"}};
+        for (String[] tab : tabs) {
+            assertEquals("queryType " + tab[0], Integer.parseInt(tab[1]), as(owner, "circle/trends.json", "modelId", circleId,
+                    "queryType", tab[0]).getJSONArray("opusList").size());
+        }
+        JSONObject paid = as(owner, "circle/trends.json", "modelId", circleId, "queryType", "3").getJSONArray("opusList").getJSONObject(0);
+        assertEquals("298", paid.getString("price")); // the third amount
+        // a member sees free content in full, paid content locked until bought
+        JSONObject member = api.login("13200000002");
+        api.server.store.posts.purchases.add(member.getString("userId") + ">" + circleId + ">8");
+        as(member, "cube/check_purchased.json", "targetId", circleId, "type", "8");
+        for (Object item : as(member, "circle/trends.json", "modelId", circleId).getJSONArray("opusList")) {
+            JSONObject post = (JSONObject) item;
+            assertEquals(post.getString("description"), "付费图".equals(post.getString("description")) ? "0" : "1", post.getString("isReward"));
+        }
+    }
 }
