@@ -24,6 +24,8 @@ public class UserCentreHandler {
     /** Diamonds (wealthXp) per yuan of cash, and the fewest diamonds a withdraw needs (code 705 below). */
     static final int DIAMONDS_PER_YUAN = 10;
     static final int WITHDRAW_MIN_DIAMONDS = 2000;
+    /** The invite bonus rate the invite pages show, in percent (they add the "%" themselves). */
+    static final int INVITE_BONUS_PERCENT = 10;
     /** Coins a daily sign-in gives. */
     static final int SIGN_COINS = 10;
 
@@ -420,7 +422,7 @@ public class UserCentreHandler {
         answer.put("exchangedNum", String.valueOf(invited));
         answer.put("exchageSumNum", String.valueOf(Math.max(invited, 10)));
         answer.put("inviteIncome", String.valueOf(income));
-        answer.put("inviteBonusRate", "10%");
+        answer.put("inviteBonusRate", String.valueOf(INVITE_BONUS_PERCENT));
         answer.put("url", call.baseUrl + "h5/invite_h5_url.html?inviteCode=" + user.id);
         return answer;
     }

@@ -22,6 +22,9 @@ import com.torletor.fu.module.lvse.view.LvSeGongYueActivity;
 import com.torletor.fu.module.task.view.NewTaskActivity;
 import com.torletor.fu.module.usercenter.view.NewFeedbackActivity;
 import com.torletor.fu.module.usercenter.view.NewInviteActivity;
+import com.torletor.fu.module.usercenter.view.NewInviteDetailActivity;
+import com.torletor.fu.module.usercenter.view.NewInviteMuoTeActivity;
+import com.torletor.fu.module.usercenter.view.NewInviteSysActivity;
 import com.torletor.fu.module.usercenter.view.NewPersonalMaterialActivity;
 import com.torletor.fu.module.webview.NewWebViewActivity;
 
@@ -75,6 +78,37 @@ public class ProfileAndTasksTest {
         invite.findViewById(R.id.invite_view).performClick();
         Activity detail = next(invite);
         assertTrue(texts(detail).toString(), texts(detail).contains(invited.nickname));
+    }
+
+    @Test
+    public void modelInvitePageShowsTheServersCountAndBonusRate() throws Exception {
+        JSONObject me = api.login("13800000059");
+        api.server.store.users.get(me.getString("userId")).userType = 1;
+        me.put("userType", "1");
+        Store.User invited = api.server.store.users.get(api.login("13800000060").getString("userId"));
+        invited.invitedBy = me.getString("userId");
+        Activity main = openMain(me);
+        NewInviteMuoTeActivity.startPage(main);
+        Activity invite = next(main);
+        assertEquals("1", ((TextView) invite.findViewById(R.id.bangbantangNumber)).getText().toString());
+        assertEquals("10%", ((TextView) invite.findViewById(R.id.fenhongbili_number)).getText().toString());
+        invite.findViewById(R.id.fenhongLayout).performClick();
+        Activity detail = next(invite);
+        assertTrue(texts(detail).toString(), texts(detail).contains(invited.nickname));
+    }
+
+    @Test
+    public void systemInvitePageCountsTheInvitedAndOpensTheBonusRecords() throws Exception {
+        JSONObject me = api.login("13800000061");
+        api.server.store.users.get(me.getString("userId")).userType = 2;
+        me.put("userType", "2");
+        api.server.store.users.get(api.login("13800000062").getString("userId")).invitedBy = me.getString("userId");
+        Activity main = openMain(me);
+        NewInviteSysActivity.startPage(main);
+        Activity invite = next(main);
+        assertEquals("1", ((TextView) invite.findViewById(R.id.bangbantangNumber)).getText().toString());
+        invite.findViewById(R.id.yaoqingLayout).performClick();
+        assertEquals(NewInviteDetailActivity.class, next(invite).getClass());
     }
 
     @Test
