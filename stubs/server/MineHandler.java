@@ -1043,7 +1043,7 @@ public class MineHandler {
 
     // ---- skills ----
 
-    /** data: the skill groups, each skill with the caller's state (UNAUTHED, SUBMIT). */
+    /** data: the skill groups, each skill with the caller's state (UNAUTHED, SUBMIT) and the proof it asks for. */
     JSONObject skillList(Call call) {
         User user = store.sessionUser(call);
         if (user == null) {
@@ -1060,6 +1060,7 @@ public class MineHandler {
                 String status = skills.getOrDefault(user.id + ">" + group[i], "UNAUTHED");
                 skill.put("authStatus", status);
                 skill.put("authDescription", "SUBMIT".equals(status) ? "审核中" : "未认证");
+                skill.put("authFields", JSONArray.parseArray("[{\"type\":\"image\"}]")); // a picture proves it
                 child.add(skill);
             }
             JSONObject item = new JSONObject();

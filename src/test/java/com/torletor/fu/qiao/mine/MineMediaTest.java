@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.fastjson.JSONObject;
 import com.torletor.fu.ApiServerRule;
 import com.torletor.fu.R;
@@ -95,6 +97,59 @@ public class MineMediaTest {
         material.findViewById(R.id.layout_bg).performClick();
         ApiServerRule.settle();
         assertEquals("审核中，请耐心等候", centredToast());
+    }
+
+    /** Lays the list out at phone size so that its rows exist, as on screen. */
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1200);
+        return list;
+    }
+
+    @Test
+    public void modelAppliesForASkillWithAPictureAndItShowsInReview() throws Exception {
+        JSONObject me = api.login("13800000074");
+        api.server.store.users.get(me.getString("userId")).userType = 1;
+        me.put("userType", "1");
+        Activity main = MineTabTest.mineTab(api, me);
+        main.findViewById(R.id.fl_edit_user).performClick();
+        Activity material = MineTabTest.next(main);
+        material.findViewById(R.id.rl_skill).performClick();
+        Activity skills = MineTabTest.next(material);
+        assertTrue(ApiServerRule.texts(skills).contains("去认证"));
+        RecyclerView groups = laidOut(firstList(skills.getWindow().getDecorView()));
+        RecyclerView talents = laidOut(groups.getChildAt(0).findViewById(R.id.rv_child));
+        talents.getChildAt(0).performClick(); // 唱歌
+        Intent apply = shadowOf(skills).getNextStartedActivity();
+        SubmitSkillCertificationActivity submit = (SubmitSkillCertificationActivity) ApiServerRule.open(apply);
+        submit.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请上传证明", ShadowToast.getTextOfLatestToast());
+        submit.onActivityResult(101, Activity.RESULT_OK, picked(picture("sing.png")));
+        Thread.sleep(600); // past the double-click guard, which counts real time
+        ApiServerRule.settle(); // and ButterKnife's, which the main thread lifts
+        submit.findViewById(R.id.tv_submit).performClick();
+        settleUntil(submit::isFinishing);
+        shadowOf(skills).receiveResult(apply, shadowOf(submit).getResultCode(), null);
+        ApiServerRule.settle();
+        laidOut(groups);
+        assertEquals("审核中", ((TextView) laidOut(groups.getChildAt(0).findViewById(R.id.rv_child))
+                .getChildAt(0).findViewById(R.id.tv_status)).getText().toString());
+    }
+
+    private static RecyclerView firstList(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = firstList(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test
