@@ -80,6 +80,33 @@ public class MineModelTest {
     }
 
     @Test
+    public void modelOffersIdleGoodsBoundToAGift() throws Exception {
+        Activity main = MineTabTest.mineTab(api, model("13800000001"));
+        main.findViewById(R.id.rl_my_idle).performClick();
+        Activity idle = MineTabTest.next(main);
+        idle.findViewById(R.id.tv_add_idle).performClick();
+        ApiServerRule.settle();
+        android.app.Dialog add = MineWalletOrdersTest.shown(com.torletor.fu.qiao.weight.AddIdleDialog.class);
+        ((EditText) add.findViewById(R.id.et_price)).setText("66");
+        ((EditText) add.findViewById(R.id.et_number)).setText("2");
+        add.findViewById(R.id.tv_add).performClick();
+        assertEquals("请选择闲置类型", ShadowToast.getTextOfLatestToast());
+        for (int list : new int[]{R.id.rv_tag, R.id.rv_gift}) {
+            RecyclerView rows = add.findViewById(list);
+            rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+            rows.layout(0, 0, 720, 600);
+            rows.getChildAt(0).performClick(); // the first type, the first gift on offer
+        }
+        add.findViewById(R.id.tv_add).performClick();
+        ApiServerRule.settle();
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        List<String> texts = ApiServerRule.texts(idle);
+        String gift = api.server.store.gifts.getJSONObject(0).getString("name");
+        assertTrue(texts.toString(), texts.containsAll(List.of("礼物", "库存:2", gift + "\n66金币")));
+    }
+
+    @Test
     public void skillCertificationListsTheSkillsWithTheModelsState() throws Exception {
         Activity main = MineTabTest.mineTab(api, model("13800000001"));
         // the model's profile screen opens it by its route
