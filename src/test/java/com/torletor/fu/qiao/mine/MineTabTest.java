@@ -161,6 +161,38 @@ public class MineTabTest {
     }
 
     @Test
+    public void namingAnotherModelsGiftSendsOneMoreThanItsNamerGave() throws Exception {
+        JSONObject model = api.login("13800000003");
+        JSONObject namer = api.login("13800000002");
+        JSONObject me = api.login("13800000001");
+        gave(api, namer, model, "2", 2, 104);
+        user(me).wealthXz = 1000;
+        main = ApiServerRule.openMain(me);
+        // the model's page opens its hall by this route with its id
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putString("target_user_id", model.getString("userId"));
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/app/gift_exhibition_hall")
+                .withBundle("bundle", bundle).navigation(main);
+        Activity hall = next(main);
+        androidx.recyclerview.widget.RecyclerView gifts = hall.findViewById(R.id.rv_gift);
+        gifts.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1200, android.view.View.MeasureSpec.EXACTLY));
+        gifts.layout(0, 0, 720, 1200);
+        gifts.getChildAt(1).performClick(); // 爱心, 52 coins, named by the one who gave 2
+        ApiServerRule.settle();
+        android.app.Dialog status = MineWalletOrdersTest.shown(com.torletor.fu.qiao.weight.GiftNamingStatusDialog.class);
+        android.widget.TextView naming = status.findViewById(R.id.tv_naming);
+        assertEquals("我要冠名(需156金币)", naming.getText().toString());
+        naming.performClick();
+        MineWalletOrdersTest.shown(com.torletor.fu.qiao.weight.ConfirmNamingDialog.class).findViewById(R.id.tv_confirm_naming).performClick();
+        ApiServerRule.settle();
+        assertEquals(1000 - 156, user(me).wealthXz);
+        JSONObject quote = api.call("gift/query_naming_quote.json?modelId=" + model.getString("userId") + "&giftId=2&userId="
+                + me.getString("userId") + "&accessToken=" + Store.md5(me.getString("token"))).getJSONObject("result");
+        assertEquals(me.getString("userId"), quote.getString("currentNamerId"));
+    }
+
+    @Test
     public void pureModeSetFromVipPermissionsIsKeptOnTheServer() throws Exception {
         JSONObject me = api.login("13800000001");
         main = mineTab(api, me);
