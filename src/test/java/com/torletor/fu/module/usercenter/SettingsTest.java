@@ -91,6 +91,20 @@ public class SettingsTest {
     }
 
     @Test
+    public void aboutShowsTheVersionAndOpensTheServersAgreement() throws Exception {
+        Activity settings = settings("13800000017");
+        UserAccount.requestH5Url(); // as the login screen fetches the page links
+        settle();
+        settings.findViewById(R.id.gywm_view).performClick();
+        Activity about = next(settings);
+        assertEquals("FUV1.5.2", ((TextView) about.findViewById(R.id.version_name)).getText().toString());
+        about.findViewById(R.id.tv_user_agreement).performClick();
+        Activity web = next(about);
+        assertEquals(api.server.hostUrl() + "h5/user_agreement.html",
+                shadowOf((android.webkit.WebView) web.findViewById(R.id.webview)).getLastLoadedUrl());
+    }
+
+    @Test
     public void clearCacheEmptiesTheCacheAndShowsTheNewSize() throws Exception {
         Activity settings = settings("13800000012");
         File big = new File(RuntimeEnvironment.getApplication().getCacheDir(), "big");
