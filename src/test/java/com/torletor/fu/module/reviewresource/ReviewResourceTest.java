@@ -1,6 +1,7 @@
 package com.torletor.fu.module.reviewresource;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,6 +38,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import de.greenrobot.event.EventBus;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import java.io.File;
 import java.net.URLEncoder;
@@ -130,14 +134,26 @@ public class ReviewResourceTest {
         ApiServerRule.settle();
         assertEquals("尚未支付成功", ShadowToast.getTextOfLatestToast());
 
-        EventBus.getDefault().removeAllStickyEvents();
+        Posted posted = new Posted();
+        EventBus.getDefault().register(posted);
         api.server.store.posts.purchases.add(member.getString("userId") + ">" + id + ">7");
         shadowOf(review).callOnActivityResult(NewWebViewActivity.REQUEST_CODE_FU_ACTIVITY_CIRCLE_PAY_COMPLETE, Activity.RESULT_OK, null);
         ApiServerRule.settle();
-        EventUpdateView unlocked = EventBus.getDefault().getStickyEvent(EventUpdateView.class);
-        assertEquals(EventUpdateView.EventUpdateEnum.LOCK_FU_CIRCLE_CONTENT, unlocked.getStatus());
+        EventBus.getDefault().unregister(posted);
+        EventUpdateView unlocked = posted.events.stream()
+                .filter(event -> event.getStatus() == EventUpdateView.EventUpdateEnum.LOCK_FU_CIRCLE_CONTENT).findFirst().orElse(null);
+        assertNotNull(unlocked);
         assertEquals(id, unlocked.getData().getString("fu_circle_content_id"));
         assertEquals("1", as(member, "circle/trends.json", "modelId", owner.getString("userId"))
                 .getJSONArray("opusList").getJSONObject(0).getString("isReward"));
+    }
+
+    /** The EventUpdateViews posted while registered (the application's timer posts them too, so the sticky one may be its). */
+    public static class Posted {
+        final List<EventUpdateView> events = new CopyOnWriteArrayList<>();
+
+        public void onEvent(EventUpdateView event) {
+            events.add(event);
+        }
     }
 }
