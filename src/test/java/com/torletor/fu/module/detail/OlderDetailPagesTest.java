@@ -69,8 +69,12 @@ public class OlderDetailPagesTest {
     }
 
     @Test
-    public void aPhotographersPageIsUnfollowedAndFollowedAgain() throws Exception {
+    public void aPhotographersPageIsUnfollowedAndFollowedAgainAndItsPostLiked() throws Exception {
         Store.User photographer = user("13800000052", 2);
+        String session = "userId=" + photographer.id + "&accessToken=" + Store.md5(photographer.token);
+        String path = api.call("s3proxy/uploadFiles.file?1=picture&" + session).getJSONArray("filePathList").getString(0);
+        String post = api.call("cube/publish.json?picVido=1&feeType=1&price=0&description=daylight&fileList=" + path
+                + "&" + session).getString("opusId");
         Activity page = fromMyFollows(photographer);
         assertEquals(NewSysDetailActivity.class, page.getClass());
         List<String> texts = texts(page);
@@ -82,6 +86,16 @@ public class OlderDetailPagesTest {
         page.findViewById(R.id.followxin_view).performClick();
         settle();
         assertTrue(api.server.store.follows.contains(pair));
+
+        // its dynamics tab lists the post, which I like
+        ListView posts = page.findViewById(R.id.list_dotai_view);
+        posts.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        posts.layout(0, 0, 720, 1280);
+        assertTrue(texts(page).contains("daylight"));
+        posts.getChildAt(0).findViewById(R.id.likeCountView).performClick();
+        settle();
+        assertTrue(api.server.store.posts.posts.get(post).getJSONArray("collectors").contains(me.getString("userId")));
     }
 
     @Test
