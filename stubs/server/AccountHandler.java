@@ -207,6 +207,7 @@ public class AccountHandler {
         JSONObject answer = Store.ok();
         answer.put("userInfo", userInfo(user));
         answer.put("hasCircle", store.posts.openCircle(user.id) != null);
+        answer.put("modelAppointmentType", store.appointmentGifts.containsKey(user.id) ? "GIFT" : "NORMAL");
         return answer;
     }
 

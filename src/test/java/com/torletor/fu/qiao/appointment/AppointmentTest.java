@@ -65,6 +65,15 @@ public class AppointmentTest {
         return open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
+    /** The main screen of login, its message tab, then the appointment records it opens (gift or normal, by the model's kind). */
+    private static Activity records(JSONObject login) throws Exception {
+        Activity main = openMain(login);
+        main.findViewById(R.id.tab4).performClick();
+        settle();
+        main.findViewById(R.id.rl_appointment_record).performClick();
+        return open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
     private static View row(Activity activity, int index) {
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         list.measure(1080, 1920);
@@ -95,7 +104,7 @@ public class AppointmentTest {
     @Test
     public void theModelAgreesAndGetsTheGift() throws Exception {
         book();
-        Activity records = route(modelLogin, "/app/appointment_record");
+        Activity records = records(modelLogin);
         assertTrue(texts(records).contains(user.nickname));
         assertTrue(texts(records).contains("待应约"));
         row(records, 0).findViewById(R.id.tv_agree).performClick();
@@ -108,7 +117,7 @@ public class AppointmentTest {
     @Test
     public void theModelRefusesAndTheUserGetsTheCoinsBack() throws Exception {
         book();
-        Activity records = route(modelLogin, "/app/appointment_record");
+        Activity records = records(modelLogin);
         row(records, 0).findViewById(R.id.tv_refuse).performClick();
         settle();
         assertEquals("DENY", api.server.store.appointments.get(0).getString("state"));
@@ -120,7 +129,7 @@ public class AppointmentTest {
         book();
         as(userLogin, "appointment/create.json?appointmentType=NORMAL&modelId=" + model.id); // refused: one open a model
         api.server.store.appointments.get(0).put("state", "DELAY");
-        Activity records = route(modelLogin, "/app/appointment_record");
+        Activity records = records(modelLogin);
         assertTrue(texts(records).contains("待延期"));
         row(records, 0).findViewById(R.id.tv_agree).performClick();
         settle();
@@ -149,7 +158,7 @@ public class AppointmentTest {
     @Test
     public void normalRecordsListTheModelsVideoAppointments() throws Exception {
         as(userLogin, "appointment/create.json?appointmentType=NORMAL&modelId=" + model.id);
-        Activity records = route(modelLogin, "/app/appointment_record_normal");
+        Activity records = records(modelLogin);
         row(records, 0);
         assertTrue(texts(records).contains(user.nickname));
         assertTrue(texts(records).contains("预约视频"));
