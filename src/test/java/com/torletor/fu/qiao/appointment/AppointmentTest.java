@@ -58,19 +58,25 @@ public class AppointmentTest {
         return api.call(query + "&userId=" + login.getString("userId") + "&accessToken=" + Store.md5(login.getString("token")));
     }
 
-    /** The main screen of login, then the route the app pushes. */
-    private static Activity route(JSONObject login, String path) throws Exception {
-        Activity main = openMain(login);
-        ARouter.getInstance().build(path).navigation(main);
-        return open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-    }
-
     /** The main screen of login, its message tab, then the appointment records it opens (gift or normal, by the model's kind). */
     private static Activity records(JSONObject login) throws Exception {
         Activity main = openMain(login);
         main.findViewById(R.id.tab4).performClick();
         settle();
         main.findViewById(R.id.rl_appointment_record).performClick();
+        return open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** The main screen of login, then the route the app pushes (the setting: a model in GIFT mode, from the hot list or its records). */
+    private static Activity route(JSONObject login, String path) throws Exception {
+        Activity main = openMain(login);
+        ARouter.getInstance().build(path).navigation(main);
+        return open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** What the records screen's view opens. */
+    private static Activity from(Activity records, int view) throws Exception {
+        records.findViewById(view).performClick();
         return open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
@@ -90,7 +96,7 @@ public class AppointmentTest {
     @Test
     public void hotAppointmentsBookTheModelsGift() throws Exception {
         as(modelLogin, "appointment/set_gift.json?giftId=2");
-        Activity hot = route(userLogin, "/app/hot_appointment");
+        Activity hot = from(records(userLogin), R.id.tv_appointment);
         View row = row(hot, 0);
         assertTrue(texts(hot).contains(model.nickname));
         row.findViewById(R.id.tv_gift_appointment).performClick();
@@ -168,7 +174,7 @@ public class AppointmentTest {
     @Test
     public void bookingRules() throws Exception {
         as(modelLogin, "appointment/set_gift.json?giftId=3");
-        Activity hot = route(userLogin, "/app/hot_appointment");
+        Activity hot = from(records(userLogin), R.id.tv_appointment);
         row(hot, 0).findViewById(R.id.tv_gift_appointment).performClick();
         settle();
         clickInDialog(R.id.tv_confirm);
