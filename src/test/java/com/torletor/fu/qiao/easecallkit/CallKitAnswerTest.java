@@ -22,6 +22,7 @@ import com.torletor.fu.qiao.easecallkit.utils.EaseCallAction;
 import com.torletor.fu.qiao.easecallkit.utils.EaseMsgUtils;
 import com.torletor.fu.qiao.utils.Constants;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +36,7 @@ import java.io.File;
 
 import server.Store;
 
-/** The call kit on the model's phone: a viewer's call rings, the model answers and joins the room, and names the viewer. */
+/** The call kit on the model's phone: a viewer's call rings; the model answers, joins the room and names the viewer, or refuses. */
 @RunWith(RobolectricTestRunner.class)
 public class CallKitAnswerTest {
     @Rule
@@ -68,25 +69,31 @@ public class CallKitAnswerTest {
         assertTrue(EMClient.getInstance().chatManager().deliver(message));
     }
 
-    @Test
-    public void modelAnswersAViewersCallJoinsTheRoomAndGivesTheViewerANoteName() throws Exception {
+    Store.User viewer;
+    Store.User model;
+    String channel;
+
+    @Before
+    public void modelHereViewerThere() throws Exception {
         new File(Environment.getExternalStorageDirectory(), "Pictures/Screenshots").mkdirs();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Store.User viewer = api.server.store.users.get(api.login("13900000001").getString("userId"));
+        viewer = api.server.store.users.get(api.login("13900000001").getString("userId"));
         viewer.wealthXz = 600;
         JSONObject me = api.login("13900000002");
-        Store.User model = api.server.store.users.get(me.getString("userId"));
+        model = api.server.store.users.get(me.getString("userId"));
         model.userType = 1;
         me.put("userType", "1");
         ApiServerRule.openMain(me);
         UserAccount.imOrLogin();
         ApiServerRule.settle();
+    }
 
-        // the viewer's phone opens the room and invites this one; it rings once the caller confirms
+    /** The viewer's phone opens the room and invites this one; it rings once the caller confirms: the call screen. */
+    private ActivityController<EaseVideoCallActivity> ringing() throws Exception {
         JSONObject room = api.call("rtc/create.json?" + session(viewer) + "&invitorId=" + viewer.id
                 + "&inviteeId=" + model.id + "&liveType=VIDEO").getJSONObject("data");
-        String channel = room.getString("roomId");
+        channel = room.getString("roomId");
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // what the main screen started is not the call
         }
@@ -95,10 +102,16 @@ public class CallKitAnswerTest {
         ApiServerRule.settle();
         signal(viewer, EaseCallAction.CALL_CONFIRM_RING, channel, "valid", true);
         ApiServerRule.settle();
-        Intent ringing = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ActivityController<EaseVideoCallActivity> controller = Robolectric.buildActivity(EaseVideoCallActivity.class, ringing).setup();
-        EaseVideoCallActivity call = controller.get();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<EaseVideoCallActivity> controller = Robolectric.buildActivity(EaseVideoCallActivity.class, intent).setup();
         ApiServerRule.settle();
+        return controller;
+    }
+
+    @Test
+    public void modelAnswersAViewersCallJoinsTheRoomAndGivesTheViewerANoteName() throws Exception {
+        ActivityController<EaseVideoCallActivity> controller = ringing();
+        EaseVideoCallActivity call = controller.get();
         assertTrue(ApiServerRule.texts(call).toString(), ApiServerRule.texts(call).contains(viewer.nickname));
 
         // the model answers; the caller confirms this device, and the app joins the room
@@ -121,5 +134,15 @@ public class CallKitAnswerTest {
 
         call.findViewById(R.id.iv_calling_hang_up).performClick();
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void modelRefusesTheCallAndTheRoomIsOver() throws Exception {
+        ActivityController<EaseVideoCallActivity> controller = ringing();
+        controller.get().findViewById(R.id.iv_preview_refuse).performClick();
+        ApiServerRule.settle();
+        assertTrue(controller.get().isFinishing());
+        controller.pause().stop().destroy();
+        assertEquals("通话已结束", api.call("rtc/join.json?" + session(viewer) + "&roomId=" + channel).getString("errMsg"));
     }
 }
