@@ -50,8 +50,12 @@ public class UserCentreHandler {
     /** "userId>yyyy-MM-dd" -> the day's sign-in: 1 signed, 2 its coins taken. */
     private final Map<String, Integer> signFlags = new ConcurrentHashMap<>();
 
+    /** Lists posts in the rows the works screens read (the collections tab shows them the same way). */
+    private final WorksHandler works;
+
     public UserCentreHandler(Store store) {
         this.store = store;
+        this.works = new WorksHandler(store);
     }
 
     public void register(ApiServer server) {
@@ -81,6 +85,8 @@ public class UserCentreHandler {
         server.route("welfareTask/receiveWelfare.json", this::receiveWelfare);
         server.route("welfareTask/taskCompleteView.json", this::taskView);
         server.route("user/task/taskStatistics.json", this::taskCount);
+        server.route("user/collect/queryCollectList.json", this::collections);
+        server.route("opus/getConsumesList.json", this::purchases);
     }
 
     private String owner(User user) {
@@ -533,6 +539,41 @@ public class UserCentreHandler {
         data.put("count", "FINISHED".equals(call.param("taskStatus")) && signed == 1 ? 1 : 0);
         JSONObject answer = Store.ok();
         answer.put("data", data);
+        return answer;
+    }
+
+    /**
+     * type (the tab: 1 private photos, none of which are posts here; 2 videos; 3 dynamics), start,
+     * pageSize: the posts outside circles that the caller collected, newest first, as opusList.
+     */
+    JSONObject collections(Call call) {
+        User user = store.sessionUser(call);
+        if (user == null) {
+            return Store.notLoggedIn();
+        }
+        String type = call.param("type");
+        return works.feed(call, user, post -> post.getJSONArray("collectors").contains(user.id)
+                && ("3".equals(type) || "2".equals(type) && post.getIntValue("picVido") == 2));
+    }
+
+    /**
+     * type (the tab, with the transaction type of its purchases: 1 private photos, 2 videos, 3
+     * dynamics), maxTime, pageSize: the posts the caller bought before maxTime, newest first, each
+     * with its consumeTime and no collect state. A purchase is Store.posts.purchases'
+     * "userId>postId>type", which only a payment records: buying is billing, not served here.
+     */
+    JSONObject purchases(Call call) {
+        User user = store.sessionUser(call);
+        if (user == null) {
+            return Store.notLoggedIn();
+        }
+        long before = call.param("maxTime").matches("\\d{1,18}") ? Long.parseLong(call.param("maxTime")) : Long.MAX_VALUE;
+        JSONObject answer = works.feed(call, user, post -> post.getLongValue("createTime") < before
+                && store.posts.purchases.contains(user.id + ">" + post.getString("id") + ">" + call.param("type")));
+        for (Object row : answer.getJSONArray("opusList")) {
+            ((JSONObject) row).put("consumeTime", ((JSONObject) row).getString("createTime"));
+            ((JSONObject) row).put("isCollect", "");
+        }
         return answer;
     }
 

@@ -17,6 +17,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.torletor.fu.ApiServerRule;
 import com.torletor.fu.R;
 import com.torletor.fu.module.usercenter.view.NewMyMoneytActivity;
+import com.torletor.fu.module.usercenter.view.NewSCGMActivity;
 import com.torletor.fu.module.usercenter.view.NewWithdrawSQActivity;
 
 import org.junit.Rule;
@@ -131,5 +132,26 @@ public class MoneyTest {
         Activity details = next(wallet);
         SettingsTest.list(details, R.id.list_view);
         assertTrue(texts(details).toString(), texts(details).contains("签到奖励"));
+    }
+
+    @Test
+    public void collectedAndBoughtDynamicsShowUnderTheirTabs() throws Exception {
+        JSONObject author = api.login("13800000048");
+        JSONObject fan = api.login("13800000049");
+        String file = api.server.hostUrl() + "files/beach";
+        api.server.store.posts.files.put(file, "beach"); // uploaded before posting
+        api.call("cube/publish.json?userId=" + author.getString("userId") + "&accessToken=" + Store.md5(author.getString("token"))
+                + "&description=" + java.net.URLEncoder.encode("海边日落", "UTF-8") + "&picVido=1&feeType=1&price=0&resolution=1&fileList="
+                + java.net.URLEncoder.encode(file, "UTF-8"));
+        String opusId = api.server.store.posts.posts.keySet().iterator().next();
+        String fanSession = "userId=" + fan.getString("userId") + "&accessToken=" + Store.md5(fan.getString("token"));
+        api.call("favorite/add.json?" + fanSession + "&opusId=" + opusId);
+        assertEquals(0, api.call("opus/getConsumesList.json?" + fanSession + "&type=3&pageSize=10").getJSONArray("opusList").size());
+        api.server.store.posts.purchases.add(fan.getString("userId") + ">" + opusId + ">3"); // as a payment would (billing is not served)
+        Activity main = openMain(fan);
+        NewSCGMActivity.startPage(main);
+        Activity screen = next(main);
+        // the collections page and the bought page each list it
+        assertEquals(texts(screen).toString(), 2, texts(screen).stream().filter("海边日落"::equals).count());
     }
 }
