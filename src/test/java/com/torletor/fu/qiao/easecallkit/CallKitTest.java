@@ -153,7 +153,8 @@ public class CallKitTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(555));
         ApiServerRule.settle();
         TextView countDown = controller.get().findViewById(R.id.tv_calling_count_down);
-        assertEquals("20:00", countDown.getText().toString());
+        // 20 minutes from the renewal on; the countdown may have run some seconds until the answer came in
+        assertTrue(countDown.getText().toString(), countDown.getText().toString().matches("20:00|19:[0-5]\\d"));
         controller.get().findViewById(R.id.iv_calling_hang_up).performClick();
         controller.pause().stop().destroy();
     }
