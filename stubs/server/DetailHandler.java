@@ -100,7 +100,14 @@ public class DetailHandler {
         bean.put("onlineStatus", HomeHandler.status(user));
         bean.put("oneToOneVedioPrice", String.valueOf(CallsHandler.DEFAULT_VIDEO_PRICE));
         bean.put("audioChatPrice", String.valueOf(CallsHandler.DEFAULT_VIDEO_PRICE));
-        bean.put("albums", new JSONArray());
+        JSONArray albums = new JSONArray();
+        for (String pic : store.albums.getOrDefault(user.id, List.of())) {
+            JSONObject photo = new JSONObject();
+            photo.put("type", "IMAGE");
+            photo.put("convertImagePath", pic);
+            albums.add(photo);
+        }
+        bean.put("albums", albums);
         bean.put("photoAlbums", new JSONArray());
         bean.put("vip", false);
         bean.put("wechatShowFlag", user.userType == 1 ? 1 : 0);

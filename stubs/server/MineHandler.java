@@ -57,12 +57,13 @@ public class MineHandler {
     /** Per user: idle goods (id, tagId, tagName, bindingId, giftName, icon, unitPrice, quantity, status). */
     final Map<String, List<JSONObject>> idleGoods = new ConcurrentHashMap<>();
     /** Per user: album pictures, and the cover, sent and in review. */
-    final Map<String, List<String>> albums = new ConcurrentHashMap<>();
+    final Map<String, List<String>> albums;
     final Map<String, String> covers = new ConcurrentHashMap<>();
     final Map<String, String> interest = new ConcurrentHashMap<>();
 
     public MineHandler(Store store) {
         this.store = store;
+        this.albums = store.albums;
     }
 
     public void register(ApiServer server) {
