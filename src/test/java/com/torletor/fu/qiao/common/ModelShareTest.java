@@ -1,6 +1,7 @@
 package com.torletor.fu.qiao.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -43,17 +45,22 @@ public class ModelShareTest {
         new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES + "/Screenshots").mkdirs();
     }
 
-    @Test
-    public void shareButtonShowsTheCardWithMyShortLink() throws Exception {
-        Store.User model = api.server.store.users.get(api.login("13800000002").getString("userId"));
+    private Store.User model;
+    private Store.User me;
+
+    /** A model with an album picture, and me of the given type on its page (opened from the home list), share links asked for or not. */
+    private Activity openModelPage(int myType, boolean links) throws Exception {
+        model = api.server.store.users.get(api.login("13800000002").getString("userId"));
         model.userType = 1;
         api.call("app/edit_album.json?pics=album1.png&userId=" + model.id + "&accessToken=" + Store.md5(model.token));
-        Store.User me = api.server.store.users.get(api.login("13800000001").getString("userId"));
-        me.userType = 1;
+        me = api.server.store.users.get(api.login("13800000001").getString("userId"));
+        me.userType = myType;
         LocalConfig.putString("videoMenuSwitcher", "0"); // the home list as the first tab
         Activity main = ApiServerRule.openMain(api.login("13800000001"));
-        UserAccount.requestH5Url(); // as the login screen does
-        ApiServerRule.settle();
+        if (links) {
+            UserAccount.requestH5Url(); // as the login screen does
+            ApiServerRule.settle();
+        }
         RecyclerView list = main.findViewById(R.id.recycler_view);
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
@@ -64,9 +71,22 @@ public class ModelShareTest {
                 Manifest.permission.READ_MEDIA_VIDEO);
         detail.findViewById(R.id.iv_share).performClick();
         ApiServerRule.settle();
+        return detail;
+    }
+
+    @Test
+    public void shareButtonShowsTheCardWithMyShortLink() throws Exception {
+        openModelPage(1, true);
         Dialog card = ShadowDialog.getLatestDialog();
         assertEquals(model.nickname, ((TextView) card.findViewById(R.id.tv_user_name)).getText().toString());
         assertEquals(api.server.hostUrl() + "h5/appDownLoadUrl.html?inviteCode=" + me.id,
                 FuCircleShareTest.qrText(card.findViewById(R.id.iv_qr_code)));
+    }
+
+    @Test
+    public void withoutTheDownloadLinkAViewerGetsTheNetworkHint() throws Exception {
+        openModelPage(0, false);
+        assertFalse(ShadowDialog.getLatestDialog() instanceof com.torletor.fu.qiao.weight.ShareDialog);
+        assertEquals("请检查网络", ShadowToast.getTextOfLatestToast());
     }
 }
