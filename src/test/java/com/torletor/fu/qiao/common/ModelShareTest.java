@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torletor.fu.ApiServerRule;
 import com.torletor.fu.R;
+import com.torletor.fu.ZuoZhuangApplication;
 import com.torletor.fu.controller.util.config.LocalConfig;
 import com.torletor.fu.module.usercenter.UserAccount;
 import com.torletor.fu.qiao.fucircle.FuCircleShareTest;
@@ -81,6 +82,9 @@ public class ModelShareTest {
         assertEquals(model.nickname, ((TextView) card.findViewById(R.id.tv_user_name)).getText().toString());
         assertEquals(api.server.hostUrl() + "h5/appDownLoadUrl.html?inviteCode=" + me.id,
                 FuCircleShareTest.qrText(card.findViewById(R.id.iv_qr_code)));
+        card.findViewById(R.id.tv_save).performClick(); // the card is saved as a picture
+        File posters = new File(Environment.getExternalStorageDirectory(), ZuoZhuangApplication.PATH_NAME + "/_poster");
+        assertEquals(1, posters.list((dir, name) -> name.endsWith(".jpg")).length);
     }
 
     @Test
