@@ -692,7 +692,10 @@ public class DynamicHandler {
             result.put("contentCount", String.valueOf(contentCount(me.id)));
             result.put("joinedUserCount", String.valueOf(circle.getJSONObject("members").size()));
             result.put("showJoinedUserCount", String.valueOf(circle.getJSONObject("members").size()));
-            result.put("createTime", String.valueOf(circle.getLongValue("createTime")));
+            // shown as they come, on the circle info and circle share screens
+            result.put("createTime", new SimpleDateFormat("yyyy-MM-dd").format(new Date(circle.getLongValue("createTime"))));
+            long last = lastPublish(me.id);
+            result.put("lastPublishTime", last == 0 ? "尚未" : new SimpleDateFormat("yyyy-MM-dd").format(new Date(last)));
             result.put("isAgree", circle.getIntValue("isAgree"));
         }
         JSONObject answer = Store.ok();

@@ -32,6 +32,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.Map;
 
 import server.Store;
@@ -80,6 +82,8 @@ public class FuCircleShareTest {
         ApiServerRule.settle();
         Activity share = ApiServerRule.open(shadowOf(detail).getNextStartedActivity());
         assertEquals("摄影圈", ((TextView) share.findViewById(R.id.tv_circle_name)).getText().toString());
+        assertEquals("创建于" + new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + "，尚未活跃",
+                ((TextView) share.findViewById(R.id.tv_circle_status)).getText().toString());
         assertEquals(api.server.hostUrl() + "h5/appDownLoadUrl.html?inviteCode=" + owner.id,
                 qrText(share.findViewById(R.id.iv_qr_code)));
     }
