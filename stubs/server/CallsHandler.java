@@ -310,6 +310,7 @@ public class CallsHandler {
             answer.put("effectIcon", gift.getString("animation"));
             answer.put("price", gift.getString("price"));
             answer.put("quantity", call.param("nmbs"));
+            store.mine.idleGift(user, earner, gift, answer);
         }
         if (work != null) {
             store.posts.purchases.add(user.id + ">" + work.getString("id") + ">" + call.param("type"));

@@ -64,6 +64,7 @@ public class MineHandler {
     public MineHandler(Store store) {
         this.store = store;
         this.albums = store.albums;
+        store.mine = this;
     }
 
     public void register(ApiServer server) {
@@ -415,6 +416,11 @@ public class MineHandler {
             return Store.notLoggedIn();
         }
         JSONObject order = order(call.param("orderId"));
+        for (JSONObject o : store.mailOrders) { // the call kit names no order: the buyer's newest one without an address
+            if (call.param("orderId").isEmpty() && user.id.equals(o.getString("contractorId")) && o.get("mailingInfo") == null) {
+                order = o;
+            }
+        }
         JSONObject address = address(user.id, call.param("settingId"));
         if (order == null || !user.id.equals(order.getString("contractorId"))) {
             return Store.fail(Store.CODE_FAIL, "订单不存在");
@@ -516,6 +522,28 @@ public class MineHandler {
     }
 
     // ---- idle goods ----
+
+    /** A gift bound to the seller's idle goods: the answer says so with the buyer's addresses, and a mail order waits for one. */
+    void idleGift(User buyer, User seller, JSONObject gift, JSONObject answer) {
+        boolean bound = false;
+        for (JSONObject goods : idleGoods.getOrDefault(seller.id, new ArrayList<>())) {
+            bound |= gift.getString("id").equals(goods.getString("bindingId"));
+        }
+        answer.put("idleGoods", bound);
+        if (bound) {
+            List<JSONObject> list = new ArrayList<>(addressesOf(buyer));
+            list.sort(Comparator.comparing((JSONObject a) -> !a.getBooleanValue("primary")));
+            answer.put("mailSettings", list);
+            JSONObject order = new JSONObject();
+            order.put("orderId", String.valueOf(nextId.getAndIncrement()));
+            order.put("type", 1);
+            order.put("mailingStatus", "WAITING");
+            order.put("product", gift.getString("name"));
+            order.put("contractorId", buyer.id);
+            order.put("beneficiaryId", seller.id);
+            store.mailOrders.add(order);
+        }
+    }
 
     /** Pick-up windows of today (still to come), tomorrow and the day after, two hours each, 9 to 19 h. */
     static JSONObject pickUpTimes() {
