@@ -105,7 +105,7 @@ public class Store {
     public final List<String[]> calls = new CopyOnWriteArrayList<>();
     /** P6: the messages handler, which also plays the IM server for the server's own chat messages (gifts, appointments). */
     public MessagesHandler imServer;
-    /** P8: the mine handler, which keeps the idle goods and addresses a call's gift needs (P7). */
+    /** P11: the mine handler, which keeps the idle goods and addresses a call's gift needs (P7). */
     public MineHandler mine;
     private final AtomicLong nextUserId = new AtomicLong(100001);
     final SecureRandom random = new SecureRandom();
