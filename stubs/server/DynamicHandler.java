@@ -100,7 +100,7 @@ public class DynamicHandler {
         server.route("circle/top.json", this::setTop);
         server.route("circle/summary.json", this::summary);
         server.route("circle/members.json", this::members);
-        server.route("circle/share_info.json", this::shareInfo);
+        server.route("circle/share_info.json", this::circleInfo);
         server.route("cube/check_purchased.json", this::checkPurchased);
         server.route("cube/query_by_model.json", this::userTrends);
         WorksHandler works = new WorksHandler(store);
@@ -660,7 +660,7 @@ public class DynamicHandler {
         return last;
     }
 
-    /** The caller's own circle for the setting screen: created false with the price list, or its fields. */
+    /** The caller's own circle for the setting screen and its share card: created false with the price list, or its fields. */
     JSONObject circleInfo(Call call) {
         User me = store.sessionUser(call);
         if (me == null) {
@@ -1012,19 +1012,6 @@ public class DynamicHandler {
         result.put("totalPage", (ids.size() + size - 1) / size);
         JSONObject answer = Store.ok();
         answer.put("result", result);
-        return answer;
-    }
-
-    /** The caller's circle as its share card shows it. */
-    JSONObject shareInfo(Call call) {
-        User me = store.sessionUser(call);
-        if (me == null) {
-            return Store.notLoggedIn();
-        }
-        JSONObject answer = circleInfo(call);
-        if (data.openCircle(me.id) == null) {
-            return Store.fail(Store.CODE_FAIL, "Fu圈不存在");
-        }
         return answer;
     }
 
