@@ -136,11 +136,7 @@ public class AccountHandler {
     }
 
     /** Logged in; scenes SET: password only; scenes CHANGE: also mobile and validateCode. */
-    JSONObject changePassword(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject changePassword(Call call, User user) {
         if ("CHANGE".equals(call.param("scenes"))) {
             if (!user.mobile.equals(call.param("mobile"))) {
                 return Store.fail(Store.CODE_FAIL, "请输入当前账号的手机号");
@@ -180,11 +176,7 @@ public class AccountHandler {
     }
 
     /** Logged in; nick and gender (MALE or FEMALE) of the first profile. */
-    JSONObject modifyInfo(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject modifyInfo(Call call, User user) {
         String nick = call.param("nick");
         String gender = call.param("gender");
         if (nick.isEmpty()) {
@@ -212,11 +204,7 @@ public class AccountHandler {
     }
 
     /** Logged in; inviteCode is the inviting user's id. Answers with the own info. */
-    JSONObject addInvite(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject addInvite(Call call, User user) {
         User inviter = store.users.get(call.param("inviteCode"));
         if (inviter == null || inviter == user) {
             return Store.fail(Store.CODE_FAIL, "邀请码无效");
@@ -270,11 +258,7 @@ public class AccountHandler {
      * The short link of a share link for the logged-in caller: the download page with the caller's
      * invite code. Success is code "1" here, as the app's short-link callers read it.
      */
-    JSONObject shortLink(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject shortLink(Call call, User user) {
         String name = call.path.substring("short_link/".length(), call.path.length() - ".json".length());
         JSONObject answer = new JSONObject();
         answer.put("code", "1");
@@ -283,11 +267,7 @@ public class AccountHandler {
     }
 
     /** Logged in: a new token for the signalling (RTM) login of userId, kept with the user. */
-    JSONObject rtmToken(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject rtmToken(Call call, User user) {
         user.rtmToken = new java.math.BigInteger(96, store.random).toString(16);
         JSONObject answer = Store.ok();
         answer.put("rtmToken", user.rtmToken);
@@ -295,11 +275,7 @@ public class AccountHandler {
     }
 
     /** Logged in: keeps the user's place (country ... district, longitude, latitude). */
-    JSONObject updateLocation(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject updateLocation(Call call, User user) {
         JSONObject location = new JSONObject();
         for (String name : new String[]{"country", "province", "city", "district", "longitude", "latitude"}) {
             location.put(name, call.param(name));

@@ -41,6 +41,11 @@ public class ApiServer {
         JSONObject answer(Call call);
     }
 
+    /** An endpoint for logged-in callers: it gets the session's user (see route(String, SessionEndpoint)). */
+    public interface SessionEndpoint {
+        JSONObject answer(Call call, Store.User me);
+    }
+
     /** One decoded request: the plain path without its leading "/", the parameters, and the base URL it came in on. */
     public static class Call {
         public final String path;
@@ -104,6 +109,14 @@ public class ApiServer {
 
     public void route(String path, Endpoint endpoint) {
         endpoints.put(path, endpoint);
+    }
+
+    /** Routes an endpoint that only a logged-in caller reaches; a call without a session gets Store.notLoggedIn(). */
+    public void route(String path, SessionEndpoint endpoint) {
+        route(path, call -> {
+            Store.User me = store.sessionUser(call);
+            return me == null ? Store.notLoggedIn() : endpoint.answer(call, me);
+        });
     }
 
     public static int configuredPort() {

@@ -79,11 +79,7 @@ public class AppointmentHandler {
     }
 
     /** Logged in (a model): its gift (giftId, title; -1 when none) and giftList, the gifts it may pick. */
-    JSONObject config(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject config(Call call, User user) {
         JSONObject gift = gift(store.appointmentGifts.getOrDefault(user.id, ""));
         JSONArray list = new JSONArray();
         for (int i = 0; i < store.gifts.size(); i++) {
@@ -106,11 +102,7 @@ public class AppointmentHandler {
     }
 
     /** Logged in as a model: giftId becomes the gift its appointments cost. */
-    JSONObject setGift(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject setGift(Call call, User user) {
         if (user.userType != 1) {
             return Store.fail(Store.CODE_FAIL, "仅模特可设置预约礼物");
         }
@@ -141,11 +133,7 @@ public class AppointmentHandler {
     }
 
     /** Logged in: the models with an appointment gift set, as dataList with totalPage; inProgress 1 where the caller has one open. */
-    JSONObject available(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject available(Call call, User user) {
         List<JSONObject> rows = new ArrayList<>();
         store.users.values().stream().filter(u -> u.userType == 1 && u != user && store.appointmentGifts.containsKey(u.id))
                 .sorted((a, b) -> a.id.compareTo(b.id)).forEach(model -> {
@@ -178,10 +166,7 @@ public class AppointmentHandler {
     }
 
     /** Logged in: modelId's appointment gift (userId, giftId, title, icon, price). */
-    JSONObject modelGift(Call call) {
-        if (store.sessionUser(call) == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject modelGift(Call call, User me) {
         JSONObject gift = gift(store.appointmentGifts.getOrDefault(call.param("modelId"), ""));
         if (gift == null) {
             return Store.fail(Store.CODE_FAIL, "该模特暂未开放礼物预约");
@@ -195,11 +180,7 @@ public class AppointmentHandler {
      * Logged in: books modelId. GIFT costs the model's gift in coins (11102 when the coins don't
      * reach); one open appointment per user and model.
      */
-    JSONObject create(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject create(Call call, User user) {
         User model = store.users.get(call.param("modelId"));
         if (model == null || model.userType != 1 || model == user) {
             return Store.fail(Store.CODE_FAIL, "该用户不可预约");
@@ -262,11 +243,7 @@ public class AppointmentHandler {
     }
 
     /** Logged in: the caller's appointments (as user or model) of tab type, newest first, as dataList with totalPage. */
-    JSONObject records(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject records(Call call, User user) {
         List<String> states = TABS.get(call.param("type"));
         List<JSONObject> rows = new ArrayList<>();
         for (JSONObject appointment : store.appointments) {
@@ -288,11 +265,7 @@ public class AppointmentHandler {
     }
 
     /** Logged in, one side of it: the appointment orderId as a record row. */
-    JSONObject byOrderId(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject byOrderId(Call call, User user) {
         JSONObject appointment = find(call.param("orderId"));
         if (appointment == null || !(user.id.equals(appointment.getString("userId")) || user.id.equals(appointment.getString("modelId")))) {
             return Store.fail(Store.CODE_FAIL, "预约不存在");
@@ -335,11 +308,7 @@ public class AppointmentHandler {
     }
 
     /** Logged in: a new 4-digit check code to say in the authentication video, and the prompt. */
-    JSONObject checkCode(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject checkCode(Call call, User user) {
         String code = String.format("%04d", store.random.nextInt(10000));
         checkCodes.put(user.id, code);
         JSONObject answer = Store.ok();
@@ -353,11 +322,7 @@ public class AppointmentHandler {
      * authVideoUrl, with the check code last handed out) or 2 (photographer: its works' photosCollection). It waits for review: userStatus 2 for a
      * model, 3 for a photographer. Answers with the service WeChat.
      */
-    JSONObject apply(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject apply(Call call, User user) {
         boolean model = "1".equals(call.param("authenticationType"));
         if (user.userType > 0 || user.userStatus == 2 || user.userStatus == 3) {
             return Store.fail(Store.CODE_FAIL, "你已提交过认证申请");

@@ -139,11 +139,7 @@ public class CallsHandler {
     }
 
     /** viewerId, modelId: opens a call room, unless the model is already in a call or the viewer can't pay a minute. */
-    JSONObject checkLive(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject checkLive(Call call, User user) {
         User viewer = store.users.get(call.param("viewerId"));
         User model = store.users.get(call.param("modelId"));
         if (viewer == null || model == null || viewer == model) {
@@ -169,11 +165,7 @@ public class CallsHandler {
     }
 
     /** channelName: the RTC token of one side of the room, with the viewer's balance and the seconds it pays for. */
-    JSONObject liveToken(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject liveToken(Call call, User user) {
         Room room = rooms.get(call.param("channelName"));
         if (room == null || room.finished || !(user.id.equals(room.viewerId) || user.id.equals(room.modelId))) {
             return Store.fail(Store.CODE_FAIL, "通话已结束");
@@ -203,11 +195,7 @@ public class CallsHandler {
     }
 
     /** channelName: a fresh token and the seconds the viewer's coins still pay for. */
-    JSONObject times(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject times(Call call, User user) {
         Room room = rooms.get(call.param("channelName"));
         if (room == null || room.finished) {
             return Store.fail(Store.CODE_FAIL, "通话已结束");
@@ -222,11 +210,7 @@ public class CallsHandler {
      * type 5 (liveId, modelId): one minute of the call, paid by the caller at the model's price;
      * type 4 (giftId, nmbs, modelId, liveId): a gift, nmbs times its price. 701 when the coins don't reach.
      */
-    JSONObject consume(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject consume(Call call, User user) {
         User model = store.users.get(call.param("modelId"));
         Room room = null;
         for (Room r : rooms.values()) {
@@ -320,11 +304,7 @@ public class CallsHandler {
     }
 
     /** channelName: closes the room with its length and what the viewer spent on time and gifts. */
-    JSONObject finishLive(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject finishLive(Call call, User user) {
         Room room = rooms.get(call.param("channelName"));
         if (room == null) {
             return Store.fail(Store.CODE_FAIL, "通话不存在");
@@ -347,10 +327,7 @@ public class CallsHandler {
     }
 
     /** liveId: how many minutes of the call have been charged. */
-    JSONObject chargeCount(Call call) {
-        if (store.sessionUser(call) == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject chargeCount(Call call, User me) {
         for (Room room : rooms.values()) {
             if (room.id.equals(call.param("liveId"))) {
                 JSONObject answer = Store.ok();
@@ -362,10 +339,7 @@ public class CallsHandler {
     }
 
     /** callUserId: the other side of a call as the ringing screen shows it. */
-    JSONObject callUserInfo(Call call) {
-        if (store.sessionUser(call) == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject callUserInfo(Call call, User me) {
         User other = store.users.get(call.param("callUserId"));
         if (other == null) {
             return Store.fail(Store.CODE_FAIL, "用户不存在");
@@ -385,31 +359,20 @@ public class CallsHandler {
         return answer;
     }
 
-    JSONObject giftList(Call call) {
-        if (store.sessionUser(call) == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject giftList(Call call, User me) {
         JSONObject answer = Store.ok();
         answer.put("data", gifts);
         return answer;
     }
 
     /** setting: the user's beauty filter values, kept as sent. */
-    JSONObject setBeauty(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject setBeauty(Call call, User user) {
         beautySettings.put(user.id, call.param("setting"));
         return Store.ok();
     }
 
     /** The beauty setting the user saved last (result.beautySetting), "" when none. */
-    JSONObject beauty(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject beauty(Call call, User user) {
         JSONObject result = new JSONObject();
         result.put("beautySetting", beautySettings.getOrDefault(user.id, ""));
         JSONObject answer = Store.ok();
@@ -418,32 +381,20 @@ public class CallsHandler {
     }
 
     /** The user takes video calls from now on. */
-    JSONObject setVideoStatus(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject setVideoStatus(Call call, User user) {
         videoOnline.add(user.id);
         return Store.ok();
     }
 
     /** vedioStatus "1" when the user said it takes video calls, else "0". */
-    JSONObject videoStatus(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject videoStatus(Call call, User user) {
         JSONObject answer = Store.ok();
         answer.put("vedioStatus", videoOnline.contains(user.id) ? "1" : "0");
         return answer;
     }
 
     /** disturb "1" turns do-not-disturb on, "0" off. */
-    JSONObject setDisturb(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject setDisturb(Call call, User user) {
         if ("1".equals(call.param("disturb"))) {
             disturb.add(user.id);
         } else if ("0".equals(call.param("disturb"))) {
@@ -455,22 +406,14 @@ public class CallsHandler {
     }
 
     /** callStatus 1: the user may take the ringing call; 0 in do-not-disturb. */
-    JSONObject callStatus(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject callStatus(Call call, User user) {
         JSONObject answer = Store.ok();
         answer.put("callStatus", disturb.contains(user.id) ? 0 : 1);
         return answer;
     }
 
     /** The demo calls list: the models (user type 1) other than the user, by name, sign and avatar. */
-    JSONObject fakeList(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject fakeList(Call call, User user) {
         JSONArray list = new JSONArray();
         for (User model : store.users.values()) {
             if (model.userType == 1 && model != user) {
@@ -491,11 +434,7 @@ public class CallsHandler {
     static final int RTC_VERSION = 3;
 
     /** userId, targetUserId: the call-kit version the two users share; fails for an unknown user. */
-    JSONObject rtcVersion(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject rtcVersion(Call call, User user) {
         User target = store.users.get(call.param("targetUserId"));
         if (target == null || target == user) {
             return Store.fail(Store.CODE_FAIL, "对方不存在");
@@ -510,11 +449,7 @@ public class CallsHandler {
      * is no model (user type 1) pays: 701 when its coins don't reach a minute; 707 when the invitee is
      * in a call.
      */
-    JSONObject createRoom(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject createRoom(Call call, User user) {
         User invitee = store.users.get(call.param("inviteeId"));
         if (invitee == null || invitee == user || !user.id.equals(call.param("invitorId"))) {
             return Store.fail(Store.CODE_FAIL, "对方不存在");
@@ -580,11 +515,7 @@ public class CallsHandler {
     }
 
     /** roomId: a side enters the room: its RTC token and the seconds the paying side's coins last. */
-    JSONObject joinRoom(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject joinRoom(Call call, User user) {
         Room room = kitRoom(call, user);
         if (room == null) {
             return Store.fail(Store.CODE_FAIL, "通话已结束");
@@ -601,11 +532,7 @@ public class CallsHandler {
     }
 
     /** roomId: a fresh RTC token for a side of the room, valid as long as the paying side's coins last now. */
-    JSONObject roomToken(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject roomToken(Call call, User user) {
         Room room = kitRoom(call, user);
         if (room == null) {
             return Store.fail(Store.CODE_FAIL, "通话已结束");
@@ -662,11 +589,7 @@ public class CallsHandler {
     }
 
     /** roomId, gameType: offers a game in the room; its page is named by the room and the game. */
-    JSONObject gameInvite(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject gameInvite(Call call, User user) {
         Room room = kitRoom(call, user);
         if (room == null || call.param("gameType").isEmpty()) {
             return Store.fail(Store.CODE_FAIL, "邀请失败，请稍后重试");
@@ -681,11 +604,7 @@ public class CallsHandler {
     }
 
     /** roomId, isAccept: the other side's answer to the game offered in the room. */
-    JSONObject gameResponse(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject gameResponse(Call call, User user) {
         Room room = kitRoom(call, user);
         if (room == null || room.gameType == null) {
             return Store.fail(Store.CODE_FAIL, "游戏邀请已失效");
@@ -695,11 +614,7 @@ public class CallsHandler {
     }
 
     /** roomId, type: a capture (SCREEN_SHOT, SCREEN_RECORDING) seen in the room, kept with it and the user. */
-    JSONObject violationReport(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject violationReport(Call call, User user) {
         Room room = rooms.get(call.param("roomId"));
         if (room == null) {
             return Store.fail(Store.CODE_FAIL, "通话不存在");
@@ -721,11 +636,7 @@ public class CallsHandler {
     }
 
     /** channelName, vague: the user blurs (true) or shows its video in the call. */
-    JSONObject setVague(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject setVague(Call call, User user) {
         Room room = rooms.get(call.param("channelName"));
         if (room == null || room.finished) {
             room = roomById(call.param("channelName"));
@@ -738,10 +649,7 @@ public class CallsHandler {
     }
 
     /** liveId, type: the viewer took a screenshot (1) or recorded the screen (2) in the call. */
-    JSONObject screenCapture(Call call) {
-        if (store.sessionUser(call) == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject screenCapture(Call call, User me) {
         Room room = roomById(call.param("liveId"));
         if (room == null) {
             return Store.fail(Store.CODE_FAIL, "通话不存在");
@@ -759,10 +667,7 @@ public class CallsHandler {
      * calls (tipMsg), and whether the viewer may blur its video (ifUserCanVague "1" when it has
      * never captured the model).
      */
-    JSONObject captureTips(Call call) {
-        if (store.sessionUser(call) == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject captureTips(Call call, User me) {
         int screenshots = 0;
         int recordings = 0;
         for (Room room : rooms.values()) {

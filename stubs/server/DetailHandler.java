@@ -118,11 +118,7 @@ public class DetailHandler {
     }
 
     /** modelId: the model's page (also the older pages' and the model info screen's): profile, follow counts, gifts received by kind, the fans who gave most. */
-    JSONObject modelPage(Call call) {
-        User me = store.sessionUser(call);
-        if (me == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject modelPage(Call call, User me) {
         User model = store.users.get(call.param("modelId"));
         if (model == null) {
             return Store.fail(Store.CODE_FAIL, "用户不存在");
@@ -177,11 +173,7 @@ public class DetailHandler {
     }
 
     /** type (1 photos, 2 videos), start (an offset), pageSize: others' paid works, to unlock with coins, newest first, as opusList. */
-    JSONObject unlockZone(Call call) {
-        User me = store.sessionUser(call);
-        if (me == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject unlockZone(Call call, User me) {
         int type = parseInt(call.param("type"), 1);
         List<JSONObject> works = new ArrayList<>();
         for (JSONObject post : store.posts.posts.values()) {
@@ -207,11 +199,7 @@ public class DetailHandler {
     }
 
     /** queryUserId: a user's page, with follow counts and whether the caller follows. */
-    JSONObject userPage(Call call) {
-        User me = store.sessionUser(call);
-        if (me == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject userPage(Call call, User me) {
         User user = store.users.get(call.param("queryUserId"));
         if (user == null) {
             return Store.fail(Store.CODE_FAIL, "用户不存在");
@@ -226,11 +214,7 @@ public class DetailHandler {
     }
 
     /** modelId, start (from 0), pageSize: the model's evaluations, newest first, with the counts of each kind. */
-    JSONObject evaluationList(Call call) {
-        User me = store.sessionUser(call);
-        if (me == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject evaluationList(Call call, User me) {
         List<JSONObject> mine = new ArrayList<>();
         int likes = 0;
         for (JSONObject evaluation : evaluations) {
@@ -271,11 +255,7 @@ public class DetailHandler {
     }
 
     /** modelId, evaluation (tags), type: one evaluation of a model; not of oneself, not empty. */
-    JSONObject addEvaluation(Call call) {
-        User me = store.sessionUser(call);
-        if (me == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject addEvaluation(Call call, User me) {
         User model = store.users.get(call.param("modelId"));
         if (model == null || model == me) {
             return Store.fail(Store.CODE_FAIL, "用户不存在");
@@ -294,11 +274,7 @@ public class DetailHandler {
     }
 
     /** viewId: what the caller gave that user against the intimacy needed. */
-    JSONObject intimacy(Call call) {
-        User me = store.sessionUser(call);
-        if (me == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject intimacy(Call call, User me) {
         User other = store.users.get(call.param("viewId"));
         if (other == null) {
             return Store.fail(Store.CODE_FAIL, "用户不存在");
@@ -315,11 +291,7 @@ public class DetailHandler {
     }
 
     /** blackUserId: the caller blocks that user; not oneself, not twice. */
-    JSONObject block(Call call) {
-        User me = store.sessionUser(call);
-        if (me == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject block(Call call, User me) {
         User other = store.users.get(call.param("blackUserId"));
         if (other == null || other == me) {
             return Store.fail(Store.CODE_FAIL, "用户不存在");
@@ -334,11 +306,7 @@ public class DetailHandler {
      * start, end (yyyy-MM-dd): the caller's (a model's) income from calls and gifts, minutes and calls
      * taken and praising evaluations in those days (from the store's consumes), and users invited.
      */
-    JSONObject statistics(Call call) {
-        User me = store.sessionUser(call);
-        if (me == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject statistics(Call call, User me) {
         String start = call.param("start").replace("-", "");
         String end = call.param("end").replace("-", "");
         if (!start.matches("\\d{8}") || !end.matches("\\d{8}") || start.compareTo(end) > 0) {
@@ -429,11 +397,7 @@ public class DetailHandler {
     }
 
     /** playerId, start, pageSize: who spent on that user, most coins first, as userList. */
-    JSONObject spenders(Call call) {
-        User me = store.sessionUser(call);
-        if (me == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject spenders(Call call, User me) {
         User player = store.users.get(call.param("playerId"));
         if (player == null) {
             return Store.fail(Store.CODE_FAIL, "用户不存在");

@@ -113,11 +113,7 @@ public class DynamicHandler {
     }
 
     /** opusId: the caller opened the post's media; its views (shown as reward) count one more. */
-    JSONObject read(Call call) {
-        User me = store.sessionUser(call);
-        if (me == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject read(Call call, User me) {
         JSONObject post = visiblePost(call, me);
         if (post == null) {
             return Store.fail(Store.CODE_FAIL, "动态不存在");
@@ -134,11 +130,7 @@ public class DynamicHandler {
     }
 
     /** targetUserId: whether that user joined the caller's circle, as TICKET or (annual VIP) MEMBER. */
-    JSONObject checkJoined(Call call) {
-        User me = store.sessionUser(call);
-        if (me == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject checkJoined(Call call, User me) {
         String target = call.param("targetUserId");
         JSONObject circle = data.openCircle(me.id);
         JSONObject result = new JSONObject();
@@ -159,10 +151,7 @@ public class DynamicHandler {
             "packageKey", "type");
 
     /** Each file part: kept under a new path on this server, handed back in filePathList in order. */
-    JSONObject upload(Call call) {
-        if (store.sessionUser(call) == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject upload(Call call, User me) {
         JSONArray paths = new JSONArray();
         for (Map.Entry<String, Object> part : call.params.entrySet()) {
             if (!BASE_PARAMS.contains(part.getKey())) {
@@ -418,11 +407,7 @@ public class DynamicHandler {
         return item;
     }
 
-    JSONObject comments(Call call) {
-        User me = store.sessionUser(call);
-        if (me == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject comments(Call call, User me) {
         JSONObject post = visiblePost(call, me);
         if (post == null) {
             return Store.fail(Store.CODE_FAIL, "动态不存在");
@@ -432,11 +417,7 @@ public class DynamicHandler {
         return answer;
     }
 
-    JSONObject circleComments(Call call) {
-        User me = store.sessionUser(call);
-        if (me == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject circleComments(Call call, User me) {
         JSONObject post = visiblePost(call, me);
         if (post == null) {
             return Store.fail(Store.CODE_FAIL, "动态不存在");
@@ -553,11 +534,7 @@ public class DynamicHandler {
     }
 
     /** The topics to post under, and in current those the caller used last (newest first). */
-    JSONObject releaseThemes(Call call) {
-        User me = store.sessionUser(call);
-        if (me == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject releaseThemes(Call call, User me) {
         JSONObject answer = themes(call);
         List<JSONObject> mine = new ArrayList<>();
         for (JSONObject post : data.posts.values()) {
@@ -581,11 +558,7 @@ public class DynamicHandler {
     }
 
     /** themeId, sortType (1 newest, else most commented), start, pageSize: the topic's dynamics. */
-    JSONObject themeTrends(Call call) {
-        User me = store.sessionUser(call);
-        if (me == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject themeTrends(Call call, User me) {
         if (theme(call.param("themeId")) == null) {
             return Store.fail(Store.CODE_FAIL, "话题不存在");
         }
@@ -599,11 +572,7 @@ public class DynamicHandler {
     }
 
     /** opusId: the dynamic and its comments. */
-    JSONObject trendDetail(Call call) {
-        User me = store.sessionUser(call);
-        if (me == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject trendDetail(Call call, User me) {
         JSONObject post = visiblePost(call, me);
         if (post == null) {
             return Store.fail(Store.CODE_FAIL, "动态不存在");
@@ -618,10 +587,7 @@ public class DynamicHandler {
 
     // ---------------------------------------------------------------- circles
 
-    JSONObject amounts(Call call) {
-        if (store.sessionUser(call) == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject amounts(Call call, User me) {
         JSONObject answer = Store.ok();
         answer.put("data", data.amounts);
         return answer;
@@ -661,11 +627,7 @@ public class DynamicHandler {
     }
 
     /** The caller's own circle for the setting screen and its share card: created false with the price list, or its fields. */
-    JSONObject circleInfo(Call call) {
-        User me = store.sessionUser(call);
-        if (me == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject circleInfo(Call call, User me) {
         JSONObject circle = data.circles.get(me.id);
         JSONObject result = new JSONObject();
         JSONArray amounts = new JSONArray();
@@ -707,11 +669,7 @@ public class DynamicHandler {
      * name, icon, description, backgroundImg, amountId, contentCapture: opens the caller's circle
      * (a model's) for review, or edits it, which puts it back in review.
      */
-    JSONObject apply(Call call) {
-        User me = store.sessionUser(call);
-        if (me == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject apply(Call call, User me) {
         if (me.userType != 1 && me.userType != 3) {
             return Store.fail(Store.CODE_FAIL, "仅认证用户可开通Fu圈");
         }
@@ -739,11 +697,7 @@ public class DynamicHandler {
     }
 
     /** The owner agrees to the circle's licence (before the first post). */
-    JSONObject agree(Call call) {
-        User me = store.sessionUser(call);
-        if (me == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject agree(Call call, User me) {
         JSONObject circle = data.openCircle(me.id);
         if (circle == null) {
             return Store.fail(Store.CODE_FAIL, "需联系客服创建Fu圈后方可发布内容");
@@ -791,11 +745,7 @@ public class DynamicHandler {
     }
 
     /** queryType 1: every open circle; 2: those the caller owns or joined. start (from 1), pageSize: as circleMap. */
-    JSONObject circles(Call call) {
-        User me = store.sessionUser(call);
-        if (me == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject circles(Call call, User me) {
         boolean mineOnly = "2".equals(call.param("queryType"));
         List<String> owners = new ArrayList<>();
         for (String ownerId : data.circles.keySet()) {
@@ -817,11 +767,7 @@ public class DynamicHandler {
     }
 
     /** modelId (the circle), queryType 0 all, 1 photos, 2 videos, 3 paid; start, pageSize: for members only. */
-    JSONObject circleTrends(Call call) {
-        User me = store.sessionUser(call);
-        if (me == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject circleTrends(Call call, User me) {
         String circleId = call.param("modelId");
         if (data.openCircle(circleId) == null || !isMember(circleId, me)) {
             return Store.fail(Store.CODE_FAIL, "请先加入该Fu圈");
@@ -835,11 +781,7 @@ public class DynamicHandler {
     }
 
     /** opusId: a circle dynamic with its comments, for the circle's members. */
-    JSONObject circleTrendDetail(Call call) {
-        User me = store.sessionUser(call);
-        if (me == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject circleTrendDetail(Call call, User me) {
         JSONObject post = visiblePost(call, me);
         if (post == null) {
             return Store.fail(Store.CODE_FAIL, "动态不存在");
@@ -861,11 +803,7 @@ public class DynamicHandler {
     }
 
     /** opusId and the publish fields: the author's circle dynamic changes in place. */
-    JSONObject republish(Call call) {
-        User me = store.sessionUser(call);
-        if (me == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject republish(Call call, User me) {
         JSONObject post = data.posts.get(call.param("opusId"));
         if (post == null || !post.getString("userId").equals(me.id)) {
             return Store.fail(Store.CODE_FAIL, "动态不存在");
@@ -884,11 +822,7 @@ public class DynamicHandler {
     }
 
     /** opusId: the author (or the circle's owner) takes a dynamic down. */
-    JSONObject takeDown(Call call) {
-        User me = store.sessionUser(call);
-        if (me == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject takeDown(Call call, User me) {
         JSONObject post = data.posts.get(call.param("opusId"));
         if (post == null || !post.getString("userId").equals(me.id) && !post.getString("circleId").equals(me.id)) {
             return Store.fail(Store.CODE_FAIL, "动态不存在");
@@ -905,11 +839,7 @@ public class DynamicHandler {
      * a dynamic; data says whether it was done (false with the reason once MAX_TOP are pinned, so
      * that the app offers to replace one).
      */
-    JSONObject setTop(Call call) {
-        User me = store.sessionUser(call);
-        if (me == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject setTop(Call call, User me) {
         JSONObject post = data.posts.get(call.param("id"));
         if (post == null || !post.getString("circleId").equals(me.id)) {
             return Store.fail(Store.CODE_FAIL, "动态不存在");
@@ -955,11 +885,7 @@ public class DynamicHandler {
     }
 
     /** circleId (the caller's own): the member menus with their counts, and the circle's counts. */
-    JSONObject summary(Call call) {
-        User me = store.sessionUser(call);
-        if (me == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject summary(Call call, User me) {
         if (data.openCircle(me.id) == null || !call.param("circleId").isEmpty() && !call.param("circleId").equals(me.id)) {
             return Store.fail(Store.CODE_FAIL, "Fu圈不存在");
         }
@@ -984,11 +910,7 @@ public class DynamicHandler {
     }
 
     /** menuId, start, pageSize: the members of the caller's own circle under that menu, latest joined first. */
-    JSONObject members(Call call) {
-        User me = store.sessionUser(call);
-        if (me == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject members(Call call, User me) {
         JSONObject circle = data.openCircle(me.id);
         if (circle == null) {
             return Store.fail(Store.CODE_FAIL, "Fu圈不存在");
@@ -1019,11 +941,7 @@ public class DynamicHandler {
      * targetId, type: code 0 once the caller paid for it (a circle's ticket makes the caller a
      * member); the payment page itself is not served, so nothing is paid unless a payment went through.
      */
-    JSONObject checkPurchased(Call call) {
-        User me = store.sessionUser(call);
-        if (me == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject checkPurchased(Call call, User me) {
         String target = call.param("targetId");
         if (!data.purchases.contains(me.id + ">" + target + ">" + call.param("type"))) {
             return Store.fail(Store.CODE_FAIL, "尚未支付成功");
@@ -1036,11 +954,7 @@ public class DynamicHandler {
     }
 
     /** modelId, start, pageSize: that user's dynamics the caller may see, as opusList. */
-    JSONObject userTrends(Call call) {
-        User me = store.sessionUser(call);
-        if (me == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject userTrends(Call call, User me) {
         String userId = call.param("modelId");
         if (!store.users.containsKey(userId)) {
             return Store.fail(Store.CODE_FAIL, "用户不存在");

@@ -79,11 +79,7 @@ public class HomeHandler {
     }
 
     /** pageIndex (from 1): the home menus and one page of users of the preferred gender, with the page count. */
-    JSONObject home(Call call) {
-        User me = store.sessionUser(call);
-        if (me == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject home(Call call, User me) {
         List<User> users = others(me);
         users.removeIf(user -> !preferred(me, user));
         int page = Math.max(1, parseInt(call.param("pageIndex"), 1));
@@ -110,10 +106,7 @@ public class HomeHandler {
     }
 
     /** position: the first advert kept for that position; code 1 when the store holds none (the screen then shows nothing). */
-    JSONObject banners(Call call) {
-        if (store.sessionUser(call) == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject banners(Call call, User me) {
         JSONArray adverts = store.adverts.get(call.param("position"));
         if (adverts == null || adverts.isEmpty()) {
             return Store.fail(Store.CODE_FAIL, "暂无广告");
@@ -124,10 +117,7 @@ public class HomeHandler {
     }
 
     /** The video dating tabs the store keeps, with their display mode (list or WATER_FLOW grid). */
-    JSONObject videoDatingMenus(Call call) {
-        if (store.sessionUser(call) == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject videoDatingMenus(Call call, User me) {
         JSONObject mode = new JSONObject();
         mode.put("canSwitch", true);
         mode.put("displayMode", store.videoDatingDisplayMode);
@@ -144,11 +134,7 @@ public class HomeHandler {
      * holding a session, NEARBY those in the given city, VISITOR those who visited the caller,
      * RECOMMEND those of the gender the caller prefers; AUDIO_CHAT and tag lists take everyone.
      */
-    JSONObject videoDatingList(Call call) {
-        User me = store.sessionUser(call);
-        if (me == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject videoDatingList(Call call, User me) {
         String type = call.param("queryType");
         List<User> users = new ArrayList<>();
         for (User user : others(me)) {
@@ -203,11 +189,7 @@ public class HomeHandler {
     }
 
     /** nickName: every other user whose nickname holds the text, as modelMapList. */
-    JSONObject search(Call call) {
-        User me = store.sessionUser(call);
-        if (me == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject search(Call call, User me) {
         String name = call.param("nickName");
         if (name.isEmpty()) {
             return Store.fail(Store.CODE_FAIL, "请输入昵称");
@@ -286,11 +268,7 @@ public class HomeHandler {
     }
 
     /** receiverId, greeting: keeps the hello; not to oneself or an unknown user. */
-    JSONObject sayHello(Call call) {
-        User me = store.sessionUser(call);
-        if (me == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject sayHello(Call call, User me) {
         User receiver = store.users.get(call.param("receiverId"));
         if (receiver == null || receiver == me) {
             return Store.fail(Store.CODE_FAIL, "用户不存在");
@@ -369,11 +347,7 @@ public class HomeHandler {
      * type (0 recommended, 5 newest), start (page from 1): one page of models (user type 1) of the
      * preferred gender, oldest account first or, for type 5, newest first.
      */
-    JSONObject modelFlow(Call call) {
-        User me = store.sessionUser(call);
-        if (me == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject modelFlow(Call call, User me) {
         List<User> models = others(me);
         models.removeIf(user -> user.userType != 1 || !preferred(me, user));
         if ("5".equals(call.param("type"))) {
@@ -407,11 +381,7 @@ public class HomeHandler {
      * session and is of the preferred gender, kept in store.matches; data {invitorId, inviteeId,
      * liveType}. A caller who is no model (user type 1) needs the coins for a minute (701).
      */
-    JSONObject randomMatch(Call call) {
-        User me = store.sessionUser(call);
-        if (me == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject randomMatch(Call call, User me) {
         if (!me.id.equals(call.param("invitorId"))) {
             return Store.fail(Store.CODE_FAIL, "用户不存在");
         }
@@ -439,11 +409,7 @@ public class HomeHandler {
      * recharge among the store's money records, for a day from the first time it is asked for;
      * no result otherwise.
      */
-    JSONObject firstRecharge(Call call) {
-        User me = store.sessionUser(call);
-        if (me == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject firstRecharge(Call call, User me) {
         JSONObject answer = Store.ok();
         long since = firstOffered.computeIfAbsent(me.id, id -> System.currentTimeMillis());
         long left = FIRST_RECHARGE_SECONDS - (System.currentTimeMillis() - since) / 1000;

@@ -20,7 +20,6 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
-import server.ApiServer.Endpoint;
 
 /**
  * P6 messages endpoints of the stand-in API server (see ApiServer): private messages (sent through
@@ -70,30 +69,19 @@ public class MessagesHandler {
     }
 
     public void register(ApiServer server) {
-        server.route("mine/msg/send_msg.json", session(this::sendMessage));
-        server.route("mine/msg/messages.json", session(this::message));
-        server.route("mine/msg/price.json", session(this::chatPrice));
-        server.route("mine/msg/summaries.json", session(this::summaries));
-        server.route("mine/msg/notices.json", session(this::systemNotices));
-        server.route("app/get_opposite_info.json", session(this::oppositeInfo));
-        server.route("rtc/call_records.json", session(this::callRecords));
-        server.route("attention/friends.json", session((call, me) -> addressBook(call, me, true, true)));
-        server.route("attention/list.json", session((call, me) -> addressBook(call, me, true, false)));
-        server.route("attention/fans.json", session((call, me) -> addressBook(call, me, false, true)));
-        server.route("circle/related_to_me.json", session(this::relatedMenus));
-        server.route("circle/related_to_me_list.json", session(this::related));
-        server.route("bulletin/read_batch.json", session(this::readBatch));
-    }
-
-    interface SessionEndpoint {
-        JSONObject answer(Call call, User me);
-    }
-
-    private Endpoint session(SessionEndpoint endpoint) {
-        return call -> {
-            User me = store.sessionUser(call);
-            return me == null ? Store.notLoggedIn() : endpoint.answer(call, me);
-        };
+        server.route("mine/msg/send_msg.json", this::sendMessage);
+        server.route("mine/msg/messages.json", this::message);
+        server.route("mine/msg/price.json", this::chatPrice);
+        server.route("mine/msg/summaries.json", this::summaries);
+        server.route("mine/msg/notices.json", this::systemNotices);
+        server.route("app/get_opposite_info.json", this::oppositeInfo);
+        server.route("rtc/call_records.json", this::callRecords);
+        server.route("attention/friends.json", (call, me) -> addressBook(call, me, true, true));
+        server.route("attention/list.json", (call, me) -> addressBook(call, me, true, false));
+        server.route("attention/fans.json", (call, me) -> addressBook(call, me, false, true));
+        server.route("circle/related_to_me.json", this::relatedMenus);
+        server.route("circle/related_to_me_list.json", this::related);
+        server.route("bulletin/read_batch.json", this::readBatch);
     }
 
     /** A user named by id or by IM name (socialfu_id). */

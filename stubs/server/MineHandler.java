@@ -211,11 +211,7 @@ public class MineHandler {
     // ---- wallet ----
 
     /** result: balance (diamonds), exchangeableAmount (coins), the rate and notices. */
-    JSONObject exchangeInfo(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject exchangeInfo(Call call, User user) {
         JSONObject result = new JSONObject();
         result.put("balance", String.valueOf(user.wealthXp));
         result.put("exchangeableAmount", String.valueOf(user.wealthXp / EXCHANGE_RATE));
@@ -225,11 +221,7 @@ public class MineHandler {
     }
 
     /** amount: coins wanted; takes amount * EXCHANGE_RATE diamonds. */
-    JSONObject exchange(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject exchange(Call call, User user) {
         long amount = parseInt(call.param("amount"), 0);
         if (amount <= 0) {
             return Store.fail(Store.CODE_FAIL, "请输入兑换金币数额");
@@ -245,11 +237,7 @@ public class MineHandler {
     }
 
     /** The caller's withdrawals (the store's budget records of UserCentreHandler's withdraw), paid out at once. */
-    JSONObject withdrawList(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject withdrawList(Call call, User user) {
         JSONArray cashlist = new JSONArray();
         long total = 0;
         for (JSONObject record : store.budget) {
@@ -288,11 +276,7 @@ public class MineHandler {
     }
 
     /** The user's addresses, the default one first. */
-    JSONObject addressList(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject addressList(Call call, User user) {
         List<JSONObject> list = new ArrayList<>(addressesOf(user));
         list.sort(Comparator.comparing((JSONObject a) -> !a.getBooleanValue("primary")));
         return page(call, list);
@@ -334,11 +318,7 @@ public class MineHandler {
         return answer;
     }
 
-    JSONObject removeAddress(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject removeAddress(Call call, User user) {
         JSONObject address = address(user.id, call.param("id"));
         if (address == null) {
             return Store.fail(Store.CODE_FAIL, "地址不存在");
@@ -347,11 +327,7 @@ public class MineHandler {
         return Store.ok();
     }
 
-    JSONObject defaultAddress(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject defaultAddress(Call call, User user) {
         JSONObject address = address(user.id, call.param("id"));
         if (address == null) {
             return Store.fail(Store.CODE_FAIL, "地址不存在");
@@ -383,11 +359,7 @@ public class MineHandler {
     }
 
     /** queryType 0 all, else the type (1 waiting, 2 shipping, 3 done): the user's orders as buyer or seller, newest first. */
-    JSONObject orderList(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject orderList(Call call, User user) {
         int type = parseInt(call.param("queryType"), 0);
         List<JSONObject> list = new ArrayList<>();
         for (JSONObject order : store.mailOrders) {
@@ -410,11 +382,7 @@ public class MineHandler {
     }
 
     /** The buyer's settingId (an own address) and orderId: where the order is mailed to. */
-    JSONObject orderAddress(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject orderAddress(Call call, User user) {
         JSONObject order = order(call.param("orderId"));
         for (JSONObject o : store.mailOrders) { // the call kit names no order: the buyer's newest one without an address
             if (call.param("orderId").isEmpty() && user.id.equals(o.getString("contractorId")) && o.get("mailingInfo") == null) {
@@ -486,11 +454,7 @@ public class MineHandler {
     }
 
     /** orderId, reason: the seller cancels the booked pick-up. */
-    JSONObject cancelPickUp(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject cancelPickUp(Call call, User user) {
         JSONObject order = order(call.param("orderId"));
         if (order == null || !user.id.equals(order.getString("beneficiaryId"))) {
             return Store.fail(Store.CODE_FAIL, "订单不存在");
@@ -505,11 +469,7 @@ public class MineHandler {
     }
 
     /** orderId: the order's mailing state, sender and receiver. */
-    JSONObject orderProgress(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject orderProgress(Call call, User user) {
         JSONObject order = order(call.param("orderId"));
         if (order == null || !(user.id.equals(order.getString("contractorId")) || user.id.equals(order.getString("beneficiaryId")))) {
             return Store.fail(Store.CODE_FAIL, "订单不存在");
@@ -570,10 +530,7 @@ public class MineHandler {
         return times;
     }
 
-    JSONObject idleSettings(Call call) {
-        if (store.sessionUser(call) == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject idleSettings(Call call, User me) {
         JSONObject result = new JSONObject();
         result.put("pickUpTime", pickUpTimes());
         result.put("products", JSONArray.parseArray("[\"日用品\",\"服饰\",\"数码产品\",\"其他\"]"));
@@ -590,11 +547,7 @@ public class MineHandler {
         return withResult(result);
     }
 
-    JSONObject idleList(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject idleList(Call call, User user) {
         return page(call, new ArrayList<>(idleGoods.getOrDefault(user.id, new ArrayList<>())));
     }
 
@@ -641,11 +594,7 @@ public class MineHandler {
     // ---- VIP, switches, pure mode ----
 
     /** result: hasPermission, privateMode, setPassTimes, localScreenPrompt. */
-    JSONObject permissions(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject permissions(Call call, User user) {
         JSONObject result = new JSONObject();
         result.put("hasPermission", true);
         result.put("privateMode", pureModeOn.contains(user.id));
@@ -656,11 +605,7 @@ public class MineHandler {
     }
 
     /** pass (4 digits), value ON (sets the password) or OFF (the password must match). */
-    JSONObject pureMode(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject pureMode(Call call, User user) {
         String pass = call.param("pass");
         if (!pass.matches("\\d{4}")) {
             return Store.fail(Store.CODE_FAIL, "请输入4位密码");
@@ -680,11 +625,7 @@ public class MineHandler {
     }
 
     /** switchType STEALTH (VIP only, -6000), HIDE_SCREEN_PROMPT (SVIP only, -6007), HIDE_LOCAL_SCREEN_PROMPT; switchValue ON/OFF. */
-    JSONObject setSwitch(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject setSwitch(Call call, User user) {
         String type = call.param("switchType");
         String value = call.param("switchValue");
         if (!"ON".equals(value) && !"OFF".equals(value)) {
@@ -704,21 +645,14 @@ public class MineHandler {
     }
 
     /** VIP purchases: the billing stand-in sells nothing, so the list is always empty. */
-    JSONObject vipRecords(Call call) {
-        if (store.sessionUser(call) == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject vipRecords(Call call, User me) {
         return page(call, new ArrayList<>());
     }
 
     // ---- intimacy and invites ----
 
     /** The users the caller gave gifts to, the intimacy being the coins spent on each, largest first. */
-    JSONObject myIntimacy(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject myIntimacy(Call call, User user) {
         Map<String, Long> amounts = new LinkedHashMap<>();
         for (String[] sent : giftsGiven()) {
             if (sent[0].equals(user.id)) {
@@ -745,11 +679,7 @@ public class MineHandler {
     }
 
     /** modelId: who gave the model gifts, the consume being their coins, largest first. */
-    JSONObject modelIntimacy(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject modelIntimacy(Call call, User user) {
         String modelId = call.param("modelId").isEmpty() ? user.id : call.param("modelId");
         List<JSONObject> list = new ArrayList<>();
         for (Map.Entry<String, Long> entry : givers(modelId, null).entrySet()) {
@@ -771,11 +701,7 @@ public class MineHandler {
     }
 
     /** The users who gave the caller's id as their invite code, newest first. */
-    JSONObject invitedUsers(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject invitedUsers(Call call, User user) {
         List<JSONObject> list = new ArrayList<>();
         for (User other : store.users.values()) {
             if (user.id.equals(other.invitedBy)) {
@@ -839,11 +765,7 @@ public class MineHandler {
     }
 
     /** result: defaultPrompt, common (the server's), greetings (the caller's own, with their review state). */
-    JSONObject greetingList(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject greetingList(Call call, User user) {
         JSONObject result = new JSONObject();
         result.put("defaultPrompt", COMMON_GREETINGS[0]);
         result.put("common", JSONArray.parseArray(JSONArray.toJSONString(COMMON_GREETINGS)));
@@ -854,11 +776,7 @@ public class MineHandler {
     }
 
     /** prompt: an own greeting, in review (state 0); one in review at a time. */
-    JSONObject addGreeting(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject addGreeting(Call call, User user) {
         String prompt = call.param("prompt");
         if (prompt.isEmpty()) {
             return Store.fail(Store.CODE_FAIL, "请输入招呼语");
@@ -874,11 +792,7 @@ public class MineHandler {
     }
 
     /** message: a hello from the caller to every online user of the other gender not greeted yet; count is how many. */
-    JSONObject oneClickHello(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject oneClickHello(Call call, User user) {
         String message = call.param("message");
         if (message.isEmpty()) {
             return Store.fail(Store.CODE_FAIL, "请选择招呼语");
@@ -902,11 +816,7 @@ public class MineHandler {
     // ---- gift hall and naming ----
 
     /** targetUserId ("0" is the caller): every gift on offer, lit when the user received it, with its top giver as namer. */
-    JSONObject giftHall(Call call) {
-        User me = store.sessionUser(call);
-        if (me == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject giftHall(Call call, User me) {
         String targetId = call.param("targetUserId");
         User target = targetId.isEmpty() || "0".equals(targetId) ? me : store.users.get(targetId);
         if (target == null) {
@@ -950,11 +860,7 @@ public class MineHandler {
     }
 
     /** targetUserId, giftId: who gave the user that gift, most first; the first is the namer. */
-    JSONObject giftRanking(Call call) {
-        User me = store.sessionUser(call);
-        if (me == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject giftRanking(Call call, User me) {
         JSONObject gift = gift(call.param("giftId"));
         if (gift == null) {
             return Store.fail(Store.CODE_FAIL, "礼物不存在");
@@ -991,11 +897,7 @@ public class MineHandler {
     }
 
     /** modelId, giftId: how many the caller gave, the namer's count, and the count that takes the name (one more). */
-    JSONObject namingQuote(Call call) {
-        User me = store.sessionUser(call);
-        if (me == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject namingQuote(Call call, User me) {
         JSONObject gift = gift(call.param("giftId"));
         if (gift == null || store.users.get(call.param("modelId")) == null) {
             return Store.fail(Store.CODE_FAIL, "礼物不存在");
@@ -1021,11 +923,7 @@ public class MineHandler {
 
     // ---- gift interactions ----
 
-    JSONObject interactGiftList(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject interactGiftList(Call call, User user) {
         return page(call, new ArrayList<>(interactGifts.getOrDefault(user.id, new ArrayList<>())));
     }
 
@@ -1073,11 +971,7 @@ public class MineHandler {
     // ---- skills ----
 
     /** data: the skill groups, each skill with the caller's state (UNAUTHED, SUBMIT) and the proof it asks for. */
-    JSONObject skillList(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject skillList(Call call, User user) {
         JSONArray data = new JSONArray();
         for (String[] group : SKILLS) {
             JSONArray child = new JSONArray();
@@ -1104,11 +998,7 @@ public class MineHandler {
     }
 
     /** type, skill, fields (the uploaded media): the application goes into review. */
-    JSONObject applySkill(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject applySkill(Call call, User user) {
         boolean known = false;
         for (String[] group : SKILLS) {
             for (int i = 2; i < group.length; i += 2) {
@@ -1130,11 +1020,7 @@ public class MineHandler {
     // ---- album, cover, dating preference ----
 
     /** result: status (1 in review once pictures were sent, else 0: editable) and pics. */
-    JSONObject album(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject album(Call call, User user) {
         List<String> pics = albums.get(user.id);
         JSONObject result = new JSONObject();
         result.put("status", pics == null ? 0 : 1);
@@ -1143,11 +1029,7 @@ public class MineHandler {
     }
 
     /** pics: comma separated picture URLs. */
-    JSONObject editAlbum(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject editAlbum(Call call, User user) {
         List<String> pics = new ArrayList<>();
         for (String pic : call.param("pics").split(",")) {
             if (!pic.trim().isEmpty()) {
@@ -1162,11 +1044,7 @@ public class MineHandler {
     }
 
     /** result: status (1 while a sent cover is in review, else 0: editable) and that pic. */
-    JSONObject cover(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject cover(Call call, User user) {
         JSONObject result = new JSONObject();
         result.put("status", covers.containsKey(user.id) ? 1 : 0);
         result.put("pic", covers.getOrDefault(user.id, ""));
@@ -1174,11 +1052,7 @@ public class MineHandler {
     }
 
     /** picUrl: the cover picture(s), comma separated. */
-    JSONObject changeCover(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject changeCover(Call call, User user) {
         String pic = call.param("picUrl").replaceAll(",+$", "");
         if (pic.isEmpty()) {
             return Store.fail(Store.CODE_FAIL, "请上传封面");
@@ -1188,11 +1062,7 @@ public class MineHandler {
     }
 
     /** interestType: 0 all, 1 men, else women; the users the home lists recommend (HomeHandler.preferred). */
-    JSONObject changeInterest(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject changeInterest(Call call, User user) {
         String type = call.param("interestType");
         user.interestType = "0".equals(type) ? "ALL" : "1".equals(type) ? "MALE" : "FEMALE";
         interest.put(user.id, user.interestType);

@@ -98,22 +98,14 @@ public class UserCentreHandler {
     }
 
     /** Logged in: ends the session; the device may then switch to another account of the same owner. */
-    JSONObject quit(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject quit(Call call, User user) {
         user.token = "";
         quitOwnerByDevice.put(call.param("deviceNo"), owner(user));
         return Store.ok();
     }
 
     /** Logged in: userList of the owner's accounts {id, Name, headUrl}, oldest first. */
-    JSONObject accounts(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject accounts(Call call, User user) {
         String owner = owner(user);
         JSONArray list = new JSONArray();
         store.users.values().stream().filter(u -> owner(u).equals(owner))
@@ -130,11 +122,7 @@ public class UserCentreHandler {
     }
 
     /** Logged in: a new account of the same owner, with the owner's gender. */
-    JSONObject makeAccount(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject makeAccount(Call call, User user) {
         String owner = owner(user);
         User added = store.register("sub-" + owner, String.valueOf(System.nanoTime()));
         added.gender = user.gender;
@@ -189,11 +177,7 @@ public class UserCentreHandler {
     }
 
     /** Logged in: blackList, the users this one blocked. */
-    JSONObject blackList(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject blackList(Call call, User user) {
         List<JSONObject> rows = new ArrayList<>();
         for (String pair : store.blocks) {
             User other = pair.startsWith(user.id + ">") ? store.users.get(pair.substring(user.id.length() + 1)) : null;
@@ -207,11 +191,7 @@ public class UserCentreHandler {
     }
 
     /** Logged in: blackUserId comes off the blacklist. */
-    JSONObject unblock(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject unblock(Call call, User user) {
         if (!store.blocks.remove(user.id + ">" + call.param("blackUserId"))) {
             return Store.fail(Store.CODE_FAIL, "该用户不在黑名单中");
         }
@@ -219,11 +199,7 @@ public class UserCentreHandler {
     }
 
     /** Logged in: userList of the users this one named, filtered by noteName when given. */
-    JSONObject noteNames(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject noteNames(Call call, User user) {
         String filter = call.param("noteName");
         List<JSONObject> rows = new ArrayList<>();
         store.noteNames.forEach((pair, name) -> {
@@ -240,11 +216,7 @@ public class UserCentreHandler {
     }
 
     /** Logged in: noteUserId (another user) gets the name noteName, 1 to 10 characters. */
-    JSONObject editNoteName(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject editNoteName(Call call, User user) {
         String name = call.param("noteName");
         if (name.isEmpty() || name.length() > 10) {
             return Store.fail(Store.CODE_FAIL, "备注名为1到10个字");
@@ -258,11 +230,7 @@ public class UserCentreHandler {
     }
 
     /** Logged in: drops the name of noteUserId. */
-    JSONObject deleteNoteName(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject deleteNoteName(Call call, User user) {
         store.noteNames.remove(user.id + ">" + call.param("noteUserId"));
         return Store.ok();
     }
@@ -271,11 +239,7 @@ public class UserCentreHandler {
      * Logged in: the balances, cash (diamonds / DIAMONDS_PER_YUAN), the bound withdraw account
      * (fulfilWithdrawInfo, realName, zfbAccount), mobile and the income summary from the records.
      */
-    JSONObject balance(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject balance(Call call, User user) {
         JSONObject info = withdrawInfo.get(user.id);
         JSONObject answer = Store.ok();
         answer.put("wealthXz", String.valueOf(user.wealthXz));
@@ -304,11 +268,7 @@ public class UserCentreHandler {
     }
 
     /** Logged in: binds realName and zfbAccountNum (both needed) as the withdraw account. */
-    JSONObject bindWithdrawInfo(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject bindWithdrawInfo(Call call, User user) {
         if (call.param("realName").isEmpty() || call.param("zfbAccountNum").isEmpty()) {
             return Store.fail(Store.CODE_FAIL, "请填写姓名和支付宝账号");
         }
@@ -323,11 +283,7 @@ public class UserCentreHandler {
     }
 
     /** Logged in: a code to the account's own mobile, printed on the console. */
-    JSONObject sendWithdrawCode(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject sendWithdrawCode(Call call, User user) {
         if (!user.mobile.equals(call.param("mobile"))) {
             return Store.fail(Store.CODE_FAIL, "请使用本账号绑定的手机号");
         }
@@ -342,11 +298,7 @@ public class UserCentreHandler {
      * Logged in: mobileChkCode, realName, rmb, zfbAccountNum. Code 705 below WITHDRAW_MIN_DIAMONDS;
      * else takes rmb * DIAMONDS_PER_YUAN diamonds and records the withdraw.
      */
-    JSONObject withdraw(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject withdraw(Call call, User user) {
         String key = Store.phoneKey(user.countryCode, user.mobile);
         SentCode sent = store.codes.get(key);
         if (sent == null || !sent.code.equals(call.param("mobileChkCode")) || sent.expiresAt < System.currentTimeMillis()) {
@@ -379,11 +331,7 @@ public class UserCentreHandler {
     }
 
     /** Logged in: budgetList, the records of payType (1 coins, 2 diamonds), newest first, with the other user's name. */
-    JSONObject budgetList(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject budgetList(Call call, User user) {
         List<JSONObject> rows = new ArrayList<>();
         for (JSONObject record : store.budget) {
             if (user.id.equals(record.getString("userId")) && call.param("payType").equals(record.getString("payType"))) {
@@ -411,11 +359,7 @@ public class UserCentreHandler {
     }
 
     /** Logged in: inviteNum, the invite income (diamonds recorded as 邀请收益) and the invite link. */
-    JSONObject inviteData(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject inviteData(Call call, User user) {
         long income = 0;
         for (JSONObject record : store.budget) {
             if (user.id.equals(record.getString("userId")) && "邀请收益".equals(record.getString("consumeTypeDesc"))) {
@@ -434,11 +378,7 @@ public class UserCentreHandler {
     }
 
     /** Logged in: inviteList, the users who gave this one's id as their invite code, newest first. */
-    JSONObject inviteList(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject inviteList(Call call, User user) {
         List<JSONObject> rows = new ArrayList<>();
         for (User u : invitees(user)) {
             JSONObject row = userRow(u);
@@ -451,11 +391,7 @@ public class UserCentreHandler {
     }
 
     /** Logged in: budgetList, the invite income records. */
-    JSONObject inviteProfit(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject inviteProfit(Call call, User user) {
         List<JSONObject> rows = new ArrayList<>();
         for (JSONObject record : store.budget) {
             if (user.id.equals(record.getString("userId")) && "邀请收益".equals(record.getString("consumeTypeDesc"))) {
@@ -472,11 +408,7 @@ public class UserCentreHandler {
     }
 
     /** Logged in: the own info; nickName (nobody else's) and headUrl go to the user, the rest is kept as given. */
-    JSONObject editInfo(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject editInfo(Call call, User user) {
         String nick = call.param("nickName");
         if (!nick.isEmpty() && store.users.values().stream().anyMatch(u -> u != user && u.nickname.equals(nick))) {
             return Store.fail(Store.CODE_FAIL, "昵称已被使用");
@@ -498,11 +430,7 @@ public class UserCentreHandler {
     }
 
     /** Logged in: the day's sign-in; its SIGN_COINS coins are taken with receiveWelfare taskType 5. */
-    JSONObject signIn(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject signIn(Call call, User user) {
         if (signFlags.putIfAbsent(user.id + ">" + today(), 1) != null) {
             return Store.fail(Store.CODE_FAIL, "今天已签到");
         }
@@ -510,11 +438,7 @@ public class UserCentreHandler {
     }
 
     /** Logged in: taskType 5 takes the coins of the day's sign-in once; other tasks are not done here. */
-    JSONObject receiveWelfare(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject receiveWelfare(Call call, User user) {
         if (!"5".equals(call.param("taskType")) || !signFlags.replace(user.id + ">" + today(), 1, 2)) {
             return Store.fail(Store.CODE_FAIL, "任务未完成");
         }
@@ -529,11 +453,7 @@ public class UserCentreHandler {
      * Logged in: how many of the user's tasks are FINISHED (done, their reward not yet taken), the
      * mine tab's task centre dot; only the day's sign-in is tracked here.
      */
-    JSONObject taskCount(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject taskCount(Call call, User user) {
         int signed = signFlags.getOrDefault(user.id + ">" + today(), 0);
         JSONObject data = new JSONObject();
         data.put("count", "FINISHED".equals(call.param("taskStatus")) && signed == 1 ? 1 : 0);
@@ -546,11 +466,7 @@ public class UserCentreHandler {
      * type (the tab: 1 private photos, none of which are posts here; 2 videos; 3 dynamics), start,
      * pageSize: the posts outside circles that the caller collected, newest first, as opusList.
      */
-    JSONObject collections(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject collections(Call call, User user) {
         String type = call.param("type");
         return works.feed(call, user, post -> post.getJSONArray("collectors").contains(user.id)
                 && ("3".equals(type) || "2".equals(type) && post.getIntValue("picVido") == 2));
@@ -562,11 +478,7 @@ public class UserCentreHandler {
      * with its consumeTime and no collect state. A purchase is Store.posts.purchases'
      * "userId>postId>type", which only a payment records: buying is billing, not served here.
      */
-    JSONObject purchases(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject purchases(Call call, User user) {
         long before = call.param("maxTime").matches("\\d{1,18}") ? Long.parseLong(call.param("maxTime")) : Long.MAX_VALUE;
         JSONObject answer = works.feed(call, user, post -> post.getLongValue("createTime") < before
                 && store.posts.purchases.contains(user.id + ">" + post.getString("id") + ">" + call.param("type")));
@@ -589,11 +501,7 @@ public class UserCentreHandler {
      * Logged in: each task's flag (0 to do, 1 done and its reward waiting, 2 taken) with done/total;
      * only the sign-in is tracked here, and getRewardTotalCorn sums the coins taken.
      */
-    JSONObject taskView(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject taskView(Call call, User user) {
         int signed = signFlags.getOrDefault(user.id + ">" + today(), 0);
         JSONObject daily = new JSONObject();
         daily.put("sign", task("tsCompleteFlag", signed, "todaySignNum", "todaySignTotal"));
@@ -626,10 +534,7 @@ public class UserCentreHandler {
     }
 
     /** Logged in: productList for payType (1 WeChat, 4 Alipay): id, rmb, gold, given, status "1" (on sale), payChannel. */
-    JSONObject products(Call call) {
-        if (store.sessionUser(call) == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject products(Call call, User me) {
         String payType = call.param("payType");
         if (!"1".equals(payType) && !"4".equals(payType)) {
             return Store.fail(Store.CODE_FAIL, "不支持的支付方式");
@@ -685,11 +590,7 @@ public class UserCentreHandler {
     }
 
     /** Logged in: out_trade_no's state; an unpaid order answers "订单未支付". */
-    JSONObject orderStatus(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject orderStatus(Call call, User user) {
         JSONObject order = orders.get(call.param("out_trade_no"));
         if (order == null || !user.id.equals(order.getString("userId"))) {
             return Store.fail(Store.CODE_FAIL, "订单不存在");

@@ -103,11 +103,7 @@ public class WorksHandler {
     }
 
     /** opusId: the work (a post outside circles) as opusInfo. */
-    JSONObject opusInfo(Call call) {
-        User me = store.sessionUser(call);
-        if (me == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject opusInfo(Call call, User me) {
         JSONObject post = posts.visiblePost(call, me);
         if (post == null) {
             return Store.fail(Store.CODE_FAIL, "作品不存在");
@@ -118,11 +114,7 @@ public class WorksHandler {
     }
 
     /** opusId, description, opusDesc: the caller forwards that post as a dynamic of their own. */
-    JSONObject relay(Call call) {
-        User me = store.sessionUser(call);
-        if (me == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject relay(Call call, User me) {
         JSONObject original = posts.visiblePost(call, me);
         if (original == null || !original.getString("circleId").isEmpty()) {
             return Store.fail(Store.CODE_FAIL, "作品不存在");
