@@ -68,7 +68,10 @@ public class DataRequestTest {
     }
 
     public void onEvent(EventUpdateView update) {
-        event = update.getStatus();
+        // the application's package timer posts TAOCAN_BUY every 30 s from every application of a long run
+        if (update.getStatus() != EventUpdateView.EventUpdateEnum.TAOCAN_BUY) {
+            event = update.getStatus();
+        }
     }
 
     private void call(int answerStatus, String answerBody) throws InterruptedException {
