@@ -42,7 +42,7 @@ public class DataRequestTest {
     private volatile String deviceHeader;
     private final JSONObject[] success = new JSONObject[1];
     private final String[] failure = new String[1];
-    private EventUpdateView.EventUpdateEnum event;
+    private volatile boolean loggedOut;
 
     @Before
     public void startServer() throws IOException {
@@ -68,9 +68,9 @@ public class DataRequestTest {
     }
 
     public void onEvent(EventUpdateView update) {
-        // the application's package timer posts TAOCAN_BUY every 30 s from every application of a long run
-        if (update.getStatus() != EventUpdateView.EventUpdateEnum.TAOCAN_BUY) {
-            event = update.getStatus();
+        // timers of the run's earlier applications post other events (TAOCAN_BUY, SW_STATUS) meanwhile
+        if (update.getStatus() == EventUpdateView.EventUpdateEnum.LOGINOUT_FLAGE) {
+            loggedOut = true;
         }
     }
 
@@ -116,11 +116,11 @@ public class DataRequestTest {
     @Test
     public void lostSessionLogsTheSavedUserOut() throws InterruptedException {
         call(200, "{\"code\":\"22\",\"errMsg\":\"expired\"}");
-        assertNull(event);
+        assertFalse(loggedOut);
 
         UserAccount.saveLogInData(JSON.parseObject("{\"userId\":\"7\",\"token\":\"t\"}"));
         call(200, "{\"code\":\"22\",\"errMsg\":\"expired\"}");
         assertEquals("22", success[0].getString("code"));
-        assertTrue(event == EventUpdateView.EventUpdateEnum.LOGINOUT_FLAGE);
+        assertTrue(loggedOut);
     }
 }
