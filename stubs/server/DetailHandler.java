@@ -94,7 +94,9 @@ public class DetailHandler {
         bean.put("sex", user.gender);
         bean.put("userType", user.userType);
         bean.put("city", user.location.getString("city"));
-        bean.put("personalSign", "");
+        JSONObject profile = store.profiles.getOrDefault(user.id, new JSONObject());
+        bean.put("personalSign", profile.getString("personalSign") == null ? "" : profile.getString("personalSign"));
+        bean.put("vedioHeadVdioUrl", profile.getString("vedioHeadVdioUrl"));
         bean.put("playerLeven", "0");
         bean.put("userLeven", "0");
         bean.put("onlineStatus", HomeHandler.status(user));

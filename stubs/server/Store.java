@@ -87,6 +87,8 @@ public class Store {
     public final List<JSONObject> budget = new CopyOnWriteArrayList<>();
     /** Per user: the album pictures sent from the mine screens (MineHandler), shown on the detail pages. */
     public final Map<String, List<String>> albums = new ConcurrentHashMap<>();
+    /** userId -> profile fields the own-info edit keeps (UserCentreHandler: personalSign, vedioHeadVdioUrl, ...), shown on the detail pages. */
+    public final Map<String, JSONObject> profiles = new ConcurrentHashMap<>();
     /** The gifts on offer (CallsHandler's). */
     public final JSONArray gifts = new JSONArray();
     /** Mail orders of idle goods: orderId, type (1 waiting, 2 shipping, 3 done), mailingStatus, buyer contractorId, seller beneficiaryId, ... */

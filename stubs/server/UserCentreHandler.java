@@ -36,8 +36,6 @@ public class UserCentreHandler {
     private final Map<String, String> quitOwnerByDevice = new ConcurrentHashMap<>();
     /** userId -> {realName, zfbAccount, idCard}: the bound withdraw account. */
     private final Map<String, JSONObject> withdrawInfo = new ConcurrentHashMap<>();
-    /** userId -> profile fields the own-info edit keeps (personalSign, personalPageImg, ...). */
-    final Map<String, JSONObject> profiles = new ConcurrentHashMap<>();
     /**
      * Recharge orders by orderId: userId, productId, rmb, gold, channel, paid. Billing is a
      * service this server can't be: an order stays unpaid unless a test's own call sets paid.
@@ -419,7 +417,7 @@ public class UserCentreHandler {
         if (!call.param("headUrl").isEmpty()) {
             user.headUrl = call.param("headUrl");
         }
-        JSONObject profile = profiles.computeIfAbsent(user.id, id -> new JSONObject());
+        JSONObject profile = store.profiles.computeIfAbsent(user.id, id -> new JSONObject());
         for (String name : new String[]{"personalSign", "personalPageImg", "vedioHeadImgUrl", "vedioHeadVdioUrl",
                 "internalHead", "internalPersonalSign", "interHeadImgsUrl", "interHeadVdioUrl"}) {
             if (call.params.containsKey(name)) {

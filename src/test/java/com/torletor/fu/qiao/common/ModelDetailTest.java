@@ -12,6 +12,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.os.Environment;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +21,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.torletor.fu.ApiServerRule;
 import com.torletor.fu.R;
 import com.torletor.fu.controller.util.config.LocalConfig;
+import com.torletor.fu.module.reviewresource.view.NewFullReviewActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -222,5 +224,27 @@ public class ModelDetailTest {
         measure(rows);
         List<String> texts = ApiServerRule.texts(records);
         assertTrue(texts.toString(), texts.containsAll(List.of(m.nickname, "礼物预约", "待应约")));
+    }
+
+    @Test
+    public void theProfileVideoOnTheFirstSlidePlaysFullScreen() throws Exception {
+        model = api.login("13800000002");
+        Store.User m = api.server.store.users.get(model.getString("userId"));
+        m.userType = 1;
+        String auth = "&userId=" + m.id + "&accessToken=" + Store.md5(m.token);
+        api.call("app/edit_album.json?pics=http://127.0.0.1/a.jpg" + auth);
+        String video = api.call("s3proxy/uploadFiles.file?1=clip" + auth).getJSONArray("filePathList").getString(0);
+        api.call("app/edit.json?vedioHeadVdioUrl=" + video + auth); // as the personal material screen saves it
+        Activity detail = openModel(model, api.login("13800000001"));
+        View banner = detail.findViewById(R.id.banner);
+        measure(banner);
+        RecyclerView slides = (RecyclerView) ((ViewGroup) ((ViewGroup) banner).getChildAt(0)).getChildAt(0);
+        slides.getChildAt(0).performClick();
+        android.content.Intent play = shadowOf(detail).getNextStartedActivity();
+        assertEquals(NewFullReviewActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals(video, play.getStringExtra("url"));
+        Activity review = ApiServerRule.open(play);
+        review.findViewById(R.id.content).findViewById(R.id.break_btn).performClick(); // the screen's own, not the hidden title bar's
+        assertTrue(review.isFinishing());
     }
 }
