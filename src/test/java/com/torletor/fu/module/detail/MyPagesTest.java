@@ -1,0 +1,95 @@
+package com.torletor.fu.module.detail;
+
+import static com.torletor.fu.ApiServerRule.settle;
+import static com.torletor.fu.ApiServerRule.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.torletor.fu.ApiServerRule;
+import com.torletor.fu.R;
+import com.torletor.fu.controller.util.config.LocalConfig;
+import com.torletor.fu.module.detail.view.MyDetailActivity;
+import com.torletor.fu.module.detail.view.MyMuoTeDetailActivity;
+import com.torletor.fu.module.home.view.SuBanMainActivity;
+import com.torletor.fu.module.usercenter.UserAccount;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
+
+import server.Store;
+
+/** A model's own pages in version type 1: the mine tab of SuBanMainActivity opens her user page and her home page. */
+@RunWith(RobolectricTestRunner.class)
+public class MyPagesTest {
+
+    @Rule
+    public ApiServerRule api = new ApiServerRule();
+
+    private JSONObject me;
+    private ActivityController<? extends Activity> page;
+
+    /** A model logs in where the server's setting is version type 1 (SuBanMainActivity), and her mine tab's view is clicked. */
+    private Activity fromMyTab(int viewId) throws Exception {
+        me = api.login("13800000061");
+        me.put("userType", 1);
+        api.server.store.users.get(me.getString("userId")).userType = 1;
+        LocalConfig.putInt("versionType", 1);
+        UserAccount.saveLogInData(me);
+        Activity main = ApiServerRule.open(new Intent(RuntimeEnvironment.getApplication(), SuBanMainActivity.class));
+        main.findViewById(R.id.tab5).performClick();
+        settle();
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // what the main screen opened on its own
+        }
+        main.findViewById(viewId).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        page = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+        settle();
+        return page.get();
+    }
+
+    @Test
+    public void herUserPageShowsHerStatusAndCallPrice() throws Exception {
+        Activity mine = fromMyTab(R.id.header_imge_view);
+        assertEquals(MyDetailActivity.class, mine.getClass());
+        List<String> texts = texts(mine);
+        page.pause().stop().destroy();
+        assertTrue(texts.toString(), texts.containsAll(List.of(me.getString("nickname"), "ID:" + me.getString("userId"), "在线", "60")));
+    }
+
+    @Test
+    public void herHomePageShowsHerFansAndWorksAndLikesOne() throws Exception {
+        Store.User model = api.server.store.users.get(api.login("13800000061").getString("userId"));
+        Store.User fan = api.server.store.users.get(api.login("13800000062").getString("userId"));
+        api.server.store.follows.add(fan.id + ">" + model.id);
+        String session = "userId=" + model.id + "&accessToken=" + Store.md5(model.token);
+        String path = api.call("s3proxy/uploadFiles.file?1=picture&" + session).getJSONArray("filePathList").getString(0);
+        String post = api.call("cube/publish.json?picVido=1&feeType=1&price=0&description=seaside&fileList=" + path
+                + "&" + session).getString("opusId");
+        Activity home = fromMyTab(R.id.myMainPage);
+        assertEquals(MyMuoTeDetailActivity.class, home.getClass());
+        ListView works = home.findViewById(R.id.list_view);
+        works.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        works.layout(0, 0, 720, 1280);
+        List<String> texts = texts(home);
+        assertTrue(texts.toString(), texts.containsAll(List.of(me.getString("nickname"), "粉丝", "1", "关注", "0", "seaside")));
+        works.getChildAt(1).findViewById(R.id.likeCountView).performClick();
+        settle();
+        assertTrue(api.server.store.posts.posts.get(post).getJSONArray("collectors").contains(me.getString("userId")));
+    }
+}
