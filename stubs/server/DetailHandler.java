@@ -16,7 +16,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * P5 detail endpoints of the stand-in API server (see ApiServer): a model's and a user's page
  * (follows, gifts received, the fans who spent most), evaluations (add and list), intimacy, block
- * and a model's statistics, gifts received and sent, who spent most on a user. Gifts, call minutes and coins come from the store's consumes
+ * and a model's statistics, gifts received and sent, who spent most on a user, the models online
+ * (version type 1's list, and a model's own row of it). Gifts, call minutes and coins come from the store's consumes
  * (kept by CallsHandler's finance/consume.json); a call without a session gets Store.notLoggedIn().
  */
 public class DetailHandler {
@@ -52,6 +53,8 @@ public class DetailHandler {
         server.route("leaderboard/gift_outcome.json", call -> giftTotals(call, "fromId", "queryUserId"));
         server.route("leaderboard/consumers.json", this::spenders);
         server.route("internal/rank/consumeForPlayer.json", this::spenders);
+        server.route("internal/onlineList.json", this::onlineList);
+        server.route("user/model/queryOnlineModel.json", this::onlineModel);
     }
 
     private long count(java.util.Collection<String> pairs, String prefix, String suffix) {
@@ -431,6 +434,67 @@ public class DetailHandler {
         }
         JSONObject answer = Store.ok();
         answer.put("userList", userList);
+        return answer;
+    }
+
+    /** A model's row of the online lists as PageListAdapter reads them (both versions' keys), seen by me; maxTime is her place in the list. */
+    JSONObject onlineRow(User model, User me) {
+        JSONObject profile = store.profiles.getOrDefault(model.id, new JSONObject());
+        JSONObject row = new JSONObject();
+        row.put("id", model.id);
+        row.put("Name", model.nickname);
+        row.put("sign", profile.getString("personalSign") == null ? "" : profile.getString("personalSign"));
+        row.put("headUrl", model.headUrl);
+        row.put("internalHead", model.headUrl);
+        row.put("vedioHeadImgUrl", new JSONArray(new ArrayList<>(store.albums.getOrDefault(model.id, List.of()))));
+        row.put("interHeadImgsUrl", row.getJSONArray("vedioHeadImgUrl"));
+        row.put("vedioHeadVdioUrl", profile.getString("vedioHeadVdioUrl"));
+        row.put("interHeadVdioUrl", profile.getString("vedioHeadVdioUrl"));
+        row.put("vedioPrice", String.valueOf(CallsHandler.DEFAULT_VIDEO_PRICE));
+        row.put("vipDiscountPrice", String.valueOf(CallsHandler.DEFAULT_VIDEO_PRICE));
+        row.put("status", String.valueOf(HomeHandler.status(model)));
+        row.put("distanceDesp", "");
+        row.put("location", model.location.getString("city") == null ? "" : model.location.getString("city"));
+        row.put("internalHeadUrl", model.headUrl);
+        row.put("noteName", store.noteNames.getOrDefault(me.id + ">" + model.id, ""));
+        row.put("userLeven", "0");
+        row.put("userBalance", String.valueOf(model.wealthXz));
+        row.put("onlineTimeDescription", "");
+        row.put("vip", false);
+        row.put("monthStar", false);
+        row.put("weekStar", false);
+        row.put("maxTime", Long.parseLong(model.id));
+        return row;
+    }
+
+    /** maxTime (the last row's, or above all), count: the other models online, newest account first, as userMapList. */
+    JSONObject onlineList(Call call, User me) {
+        long below = call.param("maxTime").matches("\\d{1,18}") ? Long.parseLong(call.param("maxTime")) : Long.MAX_VALUE;
+        List<User> models = new ArrayList<>();
+        for (User user : store.users.values()) {
+            if (user != me && user.userType == 1 && HomeHandler.status(user) == 1 && Long.parseLong(user.id) < below) {
+                models.add(user);
+            }
+        }
+        models.sort(Comparator.comparingLong((User u) -> Long.parseLong(u.id)).reversed());
+        JSONArray rows = new JSONArray();
+        for (User model : models.subList(0, Math.min(models.size(), Math.max(1, parseInt(call.param("count"), HomeHandler.PAGE_SIZE))))) {
+            rows.add(onlineRow(model, me));
+        }
+        JSONObject answer = Store.ok();
+        answer.put("userMapList", rows);
+        answer.put("bannerList", new JSONArray());
+        return answer;
+    }
+
+    /** modelId: that model's own row of the online list, as userModelInfo. */
+    JSONObject onlineModel(Call call, User me) {
+        User model = store.users.get(call.param("modelId"));
+        if (model == null || model.userType != 1) {
+            return Store.fail(Store.CODE_FAIL, "用户不存在");
+        }
+        JSONObject answer = Store.ok();
+        answer.put("userModelInfo", onlineRow(model, me));
         return answer;
     }
 

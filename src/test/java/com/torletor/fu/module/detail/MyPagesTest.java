@@ -10,6 +10,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.fastjson.JSONObject;
 import com.torletor.fu.ApiServerRule;
@@ -18,6 +22,7 @@ import com.torletor.fu.controller.util.config.LocalConfig;
 import com.torletor.fu.module.detail.view.MyDetailActivity;
 import com.torletor.fu.module.detail.view.MyMuoTeDetailActivity;
 import com.torletor.fu.module.home.view.SuBanMainActivity;
+import com.torletor.fu.module.home.view.fragment.OTOVideoItemFragment;
 import com.torletor.fu.module.usercenter.UserAccount;
 
 import org.junit.Rule;
@@ -72,7 +77,7 @@ public class MyPagesTest {
     }
 
     @Test
-    public void herHomePageShowsHerFansAndWorksAndLikesOne() throws Exception {
+    public void herHomePageShowsHerFansAndWorksLikesOneAndListsTheModelsOnline() throws Exception {
         Store.User model = api.server.store.users.get(api.login("13800000061").getString("userId"));
         Store.User fan = api.server.store.users.get(api.login("13800000062").getString("userId"));
         api.server.store.follows.add(fan.id + ">" + model.id);
@@ -80,6 +85,8 @@ public class MyPagesTest {
         String path = api.call("s3proxy/uploadFiles.file?1=picture&" + session).getJSONArray("filePathList").getString(0);
         String post = api.call("cube/publish.json?picVido=1&feeType=1&price=0&description=seaside&fileList=" + path
                 + "&" + session).getString("opusId");
+        Store.User other = api.server.store.users.get(api.login("13800000063").getString("userId"));
+        other.userType = 1;
         Activity home = fromMyTab(R.id.myMainPage);
         assertEquals(MyMuoTeDetailActivity.class, home.getClass());
         ListView works = home.findViewById(R.id.list_view);
@@ -91,5 +98,20 @@ public class MyPagesTest {
         works.getChildAt(1).findViewById(R.id.likeCountView).performClick();
         settle();
         assertTrue(api.server.store.posts.posts.get(post).getJSONArray("collectors").contains(me.getString("userId")));
+
+        // her list tab: her own row (asking for an album) over the other models online
+        ListView list = null;
+        for (Fragment tab : ((FragmentActivity) home).getSupportFragmentManager().getFragments()) {
+            if (tab instanceof OTOVideoItemFragment) {
+                list = tab.getView().findViewById(R.id.list_view);
+            }
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        assertEquals(2, list.getAdapter().getCount());
+        assertEquals(me.getString("nickname"), ((TextView) list.getChildAt(0).findViewById(R.id.name_view)).getText().toString());
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.upload_layout).getVisibility());
+        assertEquals(other.nickname, ((TextView) list.getChildAt(1).findViewById(R.id.name_view)).getText().toString());
     }
 }

@@ -23,6 +23,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONArray;
@@ -50,6 +51,7 @@ import com.torletor.fu.controller.view.animator.YoYo;
 import com.torletor.fu.controller.view.banner.XBanner;
 import com.torletor.fu.controller.view.banner.entity.LocalImageInfo;
 import com.torletor.fu.databinding.AdapterItemListOtoBinding;
+import com.torletor.fu.databinding.AdapterMyItemListOtoBinding;
 import com.torletor.fu.databinding.FragmentOtoBannerHeaderBinding;
 import com.torletor.fu.databinding.PageListLayoutBinding;
 import com.torletor.fu.module.authenticate.center.NewAuthenticateCenterActivity;
@@ -906,9 +908,10 @@ public class OTOVideoItemFragment extends BaseFragment implements IOTOVideoItemF
             binding.listView.post(new Runnable() {
                 @Override
                 public void run() {
-                    AdapterItemListOtoBinding b = DataBindingUtil.findBinding(binding.listView.getChildAt(dataType == TYPE_DATA_TUIJIAN_FLAGE ? 1 : 0));
+                    ViewDataBinding b = DataBindingUtil.findBinding(binding.listView.getChildAt(dataType == TYPE_DATA_TUIJIAN_FLAGE ? 1 : 0));
                     if (b != null) {
-                        mNoLoadingSuperPlayerVideoView = b.superVodPlayerView;
+                        // type 8 (a model's own list) has rows of its own layout
+                        mNoLoadingSuperPlayerVideoView = b instanceof AdapterMyItemListOtoBinding ? ((AdapterMyItemListOtoBinding) b).superVodPlayerView : ((AdapterItemListOtoBinding) b).superVodPlayerView;
                         // A response that lands while the page is hidden only stores the view.
                         // onResume starts it later.
                         if (mCurrentPageIsVisible) {
