@@ -339,6 +339,7 @@ public class AppointmentHandler {
         JSONObject application = (JSONObject) call.params.clone();
         application.put("checkCode", checkCodes.getOrDefault(user.id, ""));
         applications.put(user.id, application);
+        store.profiles.computeIfAbsent(user.id, id -> new JSONObject()).put("wechat", call.param("wechat"));
         user.userStatus = model ? 2 : 3;
         JSONObject answer = Store.ok();
         answer.put("customerServiceWechat", "FUAPP");

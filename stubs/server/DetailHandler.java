@@ -116,6 +116,9 @@ public class DetailHandler {
         bean.put("photoAlbums", new JSONArray());
         bean.put("vip", false);
         bean.put("wechatShowFlag", user.userType == 1 ? 1 : 0);
+        // her WeChat (from her authentication) to herself, and to one who reached full intimacy with her
+        boolean close = user == me || spent(me.id, user.id) >= INTIMACY;
+        bean.put("wechat", close && profile.getString("wechat") != null ? profile.getString("wechat") : "");
         bean.put("intimacy", String.valueOf(INTIMACY));
         bean.put("vipIntimacy", String.valueOf(VIP_INTIMACY));
         bean.put("userIntimacy", String.valueOf(spent(me.id, user.id)));
@@ -445,7 +448,7 @@ public class DetailHandler {
         row.put("Name", model.nickname);
         row.put("sign", profile.getString("personalSign") == null ? "" : profile.getString("personalSign"));
         row.put("headUrl", model.headUrl);
-        row.put("internalHead", model.headUrl);
+        row.put("internalHead", profile.getString("internalHead") == null ? "" : profile.getString("internalHead"));
         row.put("vedioHeadImgUrl", new JSONArray(new ArrayList<>(store.albums.getOrDefault(model.id, List.of()))));
         row.put("interHeadImgsUrl", row.getJSONArray("vedioHeadImgUrl"));
         row.put("vedioHeadVdioUrl", profile.getString("vedioHeadVdioUrl"));
@@ -455,7 +458,7 @@ public class DetailHandler {
         row.put("status", String.valueOf(HomeHandler.status(model)));
         row.put("distanceDesp", "");
         row.put("location", model.location.getString("city") == null ? "" : model.location.getString("city"));
-        row.put("internalHeadUrl", model.headUrl);
+        row.put("internalHeadUrl", row.getString("internalHead"));
         row.put("noteName", store.noteNames.getOrDefault(me.id + ">" + model.id, ""));
         row.put("userLeven", "0");
         row.put("userBalance", String.valueOf(model.wealthXz));

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
@@ -68,12 +70,19 @@ public class MyPagesTest {
     }
 
     @Test
-    public void herUserPageShowsHerStatusAndCallPrice() throws Exception {
+    public void herUserPageShowsHerStatusCallPriceAndWeChatAndCopiesHerId() throws Exception {
+        JSONObject profile = new JSONObject();
+        profile.put("wechat", "fu_0061");
+        api.server.store.profiles.put(api.login("13800000061").getString("userId"), profile);
         Activity mine = fromMyTab(R.id.header_imge_view);
         assertEquals(MyDetailActivity.class, mine.getClass());
         List<String> texts = texts(mine);
+        mine.findViewById(R.id.user_id_view).performClick();
         page.pause().stop().destroy();
-        assertTrue(texts.toString(), texts.containsAll(List.of(me.getString("nickname"), "ID:" + me.getString("userId"), "在线", "60")));
+        assertTrue(texts.toString(), texts.containsAll(List.of(me.getString("nickname"), "ID:" + me.getString("userId"),
+                "在线", "60", "亲密度（fu_0061）")));
+        ClipboardManager clipboard = (ClipboardManager) mine.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(me.getString("userId"), clipboard.getText().toString());
     }
 
     @Test

@@ -88,6 +88,7 @@ public class MyDetailActivity extends BaseActivity implements View.OnClickListen
         }
 
         binding.breakBtn.setOnClickListener(this);
+        binding.userIdView.setOnClickListener(this);
 
 
     }
