@@ -116,13 +116,17 @@ public class DetailHandler {
         bean.put("photoAlbums", new JSONArray());
         bean.put("vip", false);
         bean.put("wechatShowFlag", user.userType == 1 ? 1 : 0);
-        // her WeChat (from her authentication) to herself, and to one who reached full intimacy with her
-        boolean close = user == me || spent(me.id, user.id) >= INTIMACY;
-        bean.put("wechat", close && profile.getString("wechat") != null ? profile.getString("wechat") : "");
+        bean.put("wechat", wechat(user, me));
         bean.put("intimacy", String.valueOf(INTIMACY));
         bean.put("vipIntimacy", String.valueOf(VIP_INTIMACY));
         bean.put("userIntimacy", String.valueOf(spent(me.id, user.id)));
         return bean;
+    }
+
+    /** Her WeChat (from her authentication) to herself, and to one who reached full intimacy with her; else "". */
+    String wechat(User user, User me) {
+        String wechat = store.profiles.getOrDefault(user.id, new JSONObject()).getString("wechat");
+        return wechat != null && (user == me || spent(me.id, user.id) >= INTIMACY) ? wechat : "";
     }
 
     /** modelId: the model's page (also the older pages' and the model info screen's): profile, follow counts, gifts received by kind, the fans who gave most. */
@@ -294,7 +298,7 @@ public class DetailHandler {
         answer.put("userIntimacy", String.valueOf(given));
         answer.put("diffIntimacy", String.valueOf(Math.max(0, INTIMACY - given)));
         answer.put("vip", false);
-        answer.put("wechat", "");
+        answer.put("wechat", wechat(other, me));
         return answer;
     }
 
