@@ -60,7 +60,7 @@ public class MyPagesTest {
         main.findViewById(R.id.tab5).performClick();
         settle();
         while (shadowOf(main).getNextStartedActivity() != null) {
-            // what the main screen opened on its own
+            // what the main screen opened on its own (the invitation code page of a new account)
         }
         main.findViewById(viewId).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
