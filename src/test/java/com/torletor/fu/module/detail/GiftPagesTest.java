@@ -4,16 +4,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.alibaba.fastjson.JSONObject;
 import com.torletor.fu.ApiServerRule;
 import com.torletor.fu.R;
-import com.torletor.fu.module.detail.view.NewQinMiActivity;
+import com.torletor.fu.controller.util.config.LocalConfig;
+import com.torletor.fu.module.home.view.SuBanMainActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -51,8 +54,11 @@ public class GiftPagesTest {
 
     @Test
     public void theIntimacyRankingListsWhoSpentOnTheModel() throws Exception {
-        Activity main = modelWithRoses();
-        NewQinMiActivity.startPage(main, model.getString("userId"));
+        modelWithRoses();
+        LocalConfig.putInt("versionType", 1); // the login opens SuBanMainActivity, whose mine tab opens the ranking
+        Activity main = ApiServerRule.open(new Intent(RuntimeEnvironment.getApplication(), SuBanMainActivity.class));
+        main.findViewById(R.id.tab5).performClick();
+        main.findViewById(R.id.myQinMiBang).performClick();
         List<String> texts = ApiServerRule.texts(ApiServerRule.open(shadowOf(main).getNextStartedActivity()));
         assertTrue(texts.toString(), texts.containsAll(List.of(giver, "30")));
     }
