@@ -21,6 +21,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.torletor.fu.ApiServerRule;
 import com.torletor.fu.R;
 import com.torletor.fu.controller.util.config.LocalConfig;
+import com.torletor.fu.module.detail.fragment.MuoTeDetailFragment;
 import com.torletor.fu.module.detail.view.MyDetailActivity;
 import com.torletor.fu.module.detail.view.MyMuoTeDetailActivity;
 import com.torletor.fu.module.home.view.SuBanMainActivity;
@@ -69,6 +70,20 @@ public class MyPagesTest {
         return page.get();
     }
 
+    /** The laid out list of the page's tab of that class. */
+    private static ListView tabList(Activity page, Class<? extends Fragment> tabClass) {
+        ListView list = null;
+        for (Fragment tab : ((FragmentActivity) page).getSupportFragmentManager().getFragments()) {
+            if (tabClass.isInstance(tab)) {
+                list = tab.getView().findViewById(R.id.list_view);
+            }
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        return list;
+    }
+
     @Test
     public void herUserPageShowsHerStatusCallPriceAndWeChatAndCopiesHerId() throws Exception {
         JSONObject profile = new JSONObject();
@@ -98,10 +113,7 @@ public class MyPagesTest {
         other.userType = 1;
         Activity home = fromMyTab(R.id.myMainPage);
         assertEquals(MyMuoTeDetailActivity.class, home.getClass());
-        ListView works = home.findViewById(R.id.list_view);
-        works.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        works.layout(0, 0, 720, 1280);
+        ListView works = tabList(home, MuoTeDetailFragment.class);
         List<String> texts = texts(home);
         assertTrue(texts.toString(), texts.containsAll(List.of(me.getString("nickname"), "粉丝", "1", "关注", "0", "seaside")));
         works.getChildAt(1).findViewById(R.id.likeCountView).performClick();
@@ -109,15 +121,7 @@ public class MyPagesTest {
         assertTrue(api.server.store.posts.posts.get(post).getJSONArray("collectors").contains(me.getString("userId")));
 
         // her list tab: her own row (asking for an album) over the other models online
-        ListView list = null;
-        for (Fragment tab : ((FragmentActivity) home).getSupportFragmentManager().getFragments()) {
-            if (tab instanceof OTOVideoItemFragment) {
-                list = tab.getView().findViewById(R.id.list_view);
-            }
-        }
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1280);
+        ListView list = tabList(home, OTOVideoItemFragment.class);
         assertEquals(2, list.getAdapter().getCount());
         assertEquals(me.getString("nickname"), ((TextView) list.getChildAt(0).findViewById(R.id.name_view)).getText().toString());
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.upload_layout).getVisibility());
