@@ -191,11 +191,7 @@ public class AccountHandler {
     }
 
     /** Logged in: userInfo and hasCircle, as UserAccount.saveInfo and the circle pages read them. */
-    JSONObject mineInfo(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject mineInfo(Call call, User user) {
         JSONObject answer = Store.ok();
         answer.put("userInfo", userInfo(user));
         answer.put("hasCircle", store.posts.openCircle(user.id) != null);
@@ -213,7 +209,7 @@ public class AccountHandler {
             return Store.fail(Store.CODE_FAIL, "已填写过邀请码");
         }
         user.invitedBy = inviter.id;
-        return mineInfo(call);
+        return mineInfo(call, user);
     }
 
     /**

@@ -55,10 +55,10 @@ public class AppointmentHandler {
         server.route("appointment/create.json", this::create);
         server.route("appointment/query.json", this::records);
         server.route("appointment/query_by_orderid.json", this::byOrderId);
-        server.route("appointment/accept.json", call -> answer(call, "CREATE", "ACCEPT"));
-        server.route("appointment/deny.json", call -> answer(call, "CREATE", "DENY"));
-        server.route("appointment/delay_confirm.json", call -> answer(call, "DELAY", "DELAY_CONFIRM"));
-        server.route("appointment/delay_refuse.json", call -> answer(call, "DELAY", "DELAY_REFUSE"));
+        server.route("appointment/accept.json", (call, user) -> answer(call, user, "CREATE", "ACCEPT"));
+        server.route("appointment/deny.json", (call, user) -> answer(call, user, "CREATE", "DENY"));
+        server.route("appointment/delay_confirm.json", (call, user) -> answer(call, user, "DELAY", "DELAY_CONFIRM"));
+        server.route("appointment/delay_refuse.json", (call, user) -> answer(call, user, "DELAY", "DELAY_REFUSE"));
         server.route("app/rand_code.json", this::checkCode);
         server.route("app/certificate.json", this::apply);
     }
@@ -277,11 +277,7 @@ public class AppointmentHandler {
      * Logged in as the booked model: orderId moves from state from to state to. An agreed gift
      * appointment gives the model the coins as diamonds; a refused one gives the user the coins back.
      */
-    JSONObject answer(Call call, String from, String to) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject answer(Call call, User user, String from, String to) {
         JSONObject appointment = find(call.param("orderId"));
         if (appointment == null || !user.id.equals(appointment.getString("modelId"))) {
             return Store.fail(Store.CODE_FAIL, "预约不存在");

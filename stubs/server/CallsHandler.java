@@ -546,11 +546,7 @@ public class CallsHandler {
     }
 
     /** roomId: the call ends, cancelled by its creator, refused by the other side or left by either. */
-    JSONObject endRoom(Call call) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject endRoom(Call call, User user) {
         Room room = kitRoom(call, user);
         if (room == null) {
             return Store.fail(Store.CODE_FAIL, "通话已结束");
@@ -561,13 +557,12 @@ public class CallsHandler {
     }
 
     /** roomId: a side leaves, which ends the call; the call's length and what was spent, for the evaluation. */
-    JSONObject leaveRoom(Call call) {
-        JSONObject answer = endRoom(call);
+    JSONObject leaveRoom(Call call, User closer) {
+        JSONObject answer = endRoom(call, closer);
         Room room = rooms.get(call.param("roomId"));
         if (!Store.CODE_OK.equals(answer.getString("code")) || room == null) {
             return answer;
         }
-        User closer = store.sessionUser(call);
         User other = store.users.get(closer.id.equals(room.viewerId) ? room.modelId : room.viewerId);
         long seconds = (System.currentTimeMillis() - room.createdAt) / 1000;
         JSONObject result = new JSONObject();

@@ -48,9 +48,9 @@ public class DetailHandler {
         server.route("app/query_intimacy.json", this::intimacy);
         server.route("break/relation/add.json", this::block);
         server.route("summary/report/list.json", this::statistics);
-        server.route("leaderboard/gifts_income.json", call -> giftTotals(call, "toId", "playerId"));
-        server.route("internal/rank/reciveGifts.json", call -> giftTotals(call, "toId", "playerId"));
-        server.route("leaderboard/gift_outcome.json", call -> giftTotals(call, "fromId", "queryUserId"));
+        server.route("leaderboard/gifts_income.json", (call, me) -> giftTotals(call, me, "toId", "playerId"));
+        server.route("internal/rank/reciveGifts.json", (call, me) -> giftTotals(call, me, "toId", "playerId"));
+        server.route("leaderboard/gift_outcome.json", (call, me) -> giftTotals(call, me, "fromId", "queryUserId"));
         server.route("leaderboard/consumers.json", this::spenders);
         server.route("internal/rank/consumeForPlayer.json", this::spenders);
         server.route("internal/onlineList.json", this::onlineList);
@@ -373,10 +373,7 @@ public class DetailHandler {
      * The gifts a user received (side toId) or sent (side fromId), one entry a kind with its name,
      * icon and count, and their total count: as giftList and totalNum, under data for the gifts sent.
      */
-    JSONObject giftTotals(Call call, String side, String userParam) {
-        if (store.sessionUser(call) == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject giftTotals(Call call, User me, String side, String userParam) {
         User user = store.users.get(call.param(userParam));
         if (user == null) {
             return Store.fail(Store.CODE_FAIL, "用户不存在");

@@ -82,10 +82,10 @@ public class DynamicHandler {
         server.route("cube/trend_detail.json", this::trendDetail);
         server.route("discuss/list.json", this::comments);
         server.route("circle/comments.json", this::circleComments);
-        server.route("discuss/add.json", call -> addComment(call, false));
-        server.route("circle/publish_comment.json", call -> addComment(call, true));
-        server.route("favorite/add.json", call -> collect(call, true));
-        server.route("favorite/cancel.json", call -> collect(call, false));
+        server.route("discuss/add.json", (call, me) -> addComment(call, me, false));
+        server.route("circle/publish_comment.json", (call, me) -> addComment(call, me, true));
+        server.route("favorite/add.json", (call, me) -> collect(call, me, true));
+        server.route("favorite/cancel.json", (call, me) -> collect(call, me, false));
         server.route("cube/amounts.json", this::amounts);
         server.route("circle/circle_info.json", this::circleInfo);
         server.route("circle/apply.json", this::apply);
@@ -93,7 +93,7 @@ public class DynamicHandler {
         server.route("circle/query_circles.json", this::circles);
         server.route("circle/trends.json", this::circleTrends);
         server.route("circle/trend_detail.json", this::circleTrendDetail);
-        server.route("circle/publish_trend.json", call -> publish(call, true));
+        server.route("circle/publish_trend.json", (call, me) -> publish(call, me, true));
         server.route("circle/re-publish_trend.json", this::republish);
         server.route("circle/take_down_trend.json", this::takeDown);
         server.route("circle/deleteCircleTrend.json", this::takeDown);
@@ -104,10 +104,10 @@ public class DynamicHandler {
         server.route("cube/check_purchased.json", this::checkPurchased);
         server.route("cube/query_by_model.json", this::userTrends);
         WorksHandler works = new WorksHandler(store);
-        server.route("cube/trends.json", call -> session(call, me -> works.feed(call, me, p -> true)));
-        server.route("internal/queryTrendList.json", call -> session(call, me -> works.feed(call, me, p -> true)));
-        server.route("cube/attention_trends.json", call -> session(call,
-                me -> works.feed(call, me, p -> store.follows.contains(me.id + ">" + p.getString("userId")))));
+        server.route("cube/trends.json", (call, me) -> works.feed(call, me, p -> true));
+        server.route("internal/queryTrendList.json", (call, me) -> works.feed(call, me, p -> true));
+        server.route("cube/attention_trends.json", (call, me) ->
+                works.feed(call, me, p -> store.follows.contains(me.id + ">" + p.getString("userId"))));
         server.route("circle/check_joined.json", this::checkJoined);
         server.route("cube/read_counter.json", this::read);
     }
@@ -122,11 +122,6 @@ public class DynamicHandler {
             post.put("views", post.getIntValue("views") + 1);
         }
         return Store.ok();
-    }
-
-    private JSONObject session(Call call, java.util.function.Function<User, JSONObject> answer) {
-        User me = store.sessionUser(call);
-        return me == null ? Store.notLoggedIn() : answer.apply(me);
     }
 
     /** targetUserId: whether that user joined the caller's circle, as TICKET or (annual VIP) MEMBER. */
@@ -176,11 +171,7 @@ public class DynamicHandler {
      * paths, comma separated; for a video: the video then its cover), opusDesc, bindingThemeId:
      * a new post by the caller; in the caller's own open circle when inCircle.
      */
-    JSONObject publish(Call call, boolean inCircle) {
-        User me = store.sessionUser(call);
-        if (me == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject publish(Call call, User me, boolean inCircle) {
         String circleId = "";
         if (inCircle) {
             circleId = me.id;
@@ -438,11 +429,7 @@ public class DynamicHandler {
     }
 
     /** opusId, content, commentId (the comment replied to, for a circle reply): adds the caller's comment. */
-    JSONObject addComment(Call call, boolean inCircle) {
-        User me = store.sessionUser(call);
-        if (me == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject addComment(Call call, User me, boolean inCircle) {
         JSONObject post = visiblePost(call, me);
         if (post == null) {
             return Store.fail(Store.CODE_FAIL, "动态不存在");
@@ -476,11 +463,7 @@ public class DynamicHandler {
     }
 
     /** opusId: the caller collects the post (or stops); not one already in that state. */
-    JSONObject collect(Call call, boolean add) {
-        User me = store.sessionUser(call);
-        if (me == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject collect(Call call, User me, boolean add) {
         JSONObject post = visiblePost(call, me);
         if (post == null) {
             return Store.fail(Store.CODE_FAIL, "动态不存在");
@@ -516,10 +499,7 @@ public class DynamicHandler {
     }
 
     /** start (from 1): the topics, each with the number of dynamics under it as fakePageView. */
-    JSONObject themes(Call call) {
-        if (store.sessionUser(call) == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject themes(Call call, User me) {
         int page = Math.max(1, parseInt(call.param("start"), 1));
         JSONArray list = new JSONArray();
         for (int i = (page - 1) * PAGE_SIZE; i < Math.min(data.themes.size(), page * PAGE_SIZE); i++) {
@@ -535,7 +515,7 @@ public class DynamicHandler {
 
     /** The topics to post under, and in current those the caller used last (newest first). */
     JSONObject releaseThemes(Call call, User me) {
-        JSONObject answer = themes(call);
+        JSONObject answer = themes(call, me);
         List<JSONObject> mine = new ArrayList<>();
         for (JSONObject post : data.posts.values()) {
             if (post.getString("userId").equals(me.id) && !post.getString("themeId").isEmpty()) {

@@ -41,16 +41,16 @@ public class HomeHandler {
         server.route("config/sys/menus.json", this::videoDatingMenus);
         server.route("user/list/query.json", this::videoDatingList);
         server.route("app/search.json", this::search);
-        server.route("leaderboard/fortune.json", call -> ranking(call, u -> u.wealthXz, "consume"));
-        server.route("leaderboard/rtc.json", call -> ranking(call, u -> u.wealthXp, "income"));
-        server.route("ranking/model.json", call -> ranking(call, u -> u.wealthXp, "income"));
-        server.route("leaderboard/invite.json", call -> ranking(call, this::invited, "income"));
+        server.route("leaderboard/fortune.json", (call, me) -> ranking(call, me, u -> u.wealthXz, "consume"));
+        server.route("leaderboard/rtc.json", (call, me) -> ranking(call, me, u -> u.wealthXp, "income"));
+        server.route("ranking/model.json", (call, me) -> ranking(call, me, u -> u.wealthXp, "income"));
+        server.route("leaderboard/invite.json", (call, me) -> ranking(call, me, this::invited, "income"));
         server.route("user/greeting/pointGreeting.json", this::sayHello);
-        server.route("user/hotModels.json", call -> models(call, Comparator.comparingLong(this::fans).reversed(), false));
-        server.route("user/newestModels.json", call -> models(call, Comparator.comparingLong((User u) -> Long.parseLong(u.id)).reversed(), false));
-        server.route("user/relationModels.json", call -> models(call, Comparator.comparingLong((User u) -> Long.parseLong(u.id)), true));
-        server.route("attention/add.json", call -> follow(call, true));
-        server.route("attention/cancel.json", call -> follow(call, false));
+        server.route("user/hotModels.json", (call, me) -> models(call, me, Comparator.comparingLong(this::fans).reversed(), false));
+        server.route("user/newestModels.json", (call, me) -> models(call, me, Comparator.comparingLong((User u) -> Long.parseLong(u.id)).reversed(), false));
+        server.route("user/relationModels.json", (call, me) -> models(call, me, Comparator.comparingLong((User u) -> Long.parseLong(u.id)), true));
+        server.route("attention/add.json", (call, me) -> follow(call, me, true));
+        server.route("attention/cancel.json", (call, me) -> follow(call, me, false));
         server.route("rtc/rand_match.json", this::randomMatch);
         server.route("user/model/flowlist_with_banner.json", this::modelFlow);
         server.route("app/query_pop_adv.json", this::firstRecharge);
@@ -223,11 +223,7 @@ public class HomeHandler {
      * type (dy, wk, mh): users with a value above 0, highest first, in userList; the first three in
      * lastIssueUserList; the caller's place (0 when unranked), value and gap to the place above.
      */
-    JSONObject ranking(Call call, ToLongFunction<User> value, String valueName) {
-        User me = store.sessionUser(call);
-        if (me == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject ranking(Call call, User me, ToLongFunction<User> value, String valueName) {
         if (!call.param("type").matches("dy|wk|mh")) {
             return Store.fail(Store.CODE_FAIL, "榜单类型错误");
         }
@@ -291,11 +287,7 @@ public class HomeHandler {
      * start (from 0), pageSize: models (userType 1) in the given order, only those the caller
      * follows when followedOnly, as modelMapList.
      */
-    JSONObject models(Call call, Comparator<User> order, boolean followedOnly) {
-        User me = store.sessionUser(call);
-        if (me == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject models(Call call, User me, Comparator<User> order, boolean followedOnly) {
         List<User> models = new ArrayList<>();
         for (User user : others(me)) {
             boolean followed = store.follows.contains(me.id + ">" + user.id);
@@ -326,11 +318,7 @@ public class HomeHandler {
     }
 
     /** followsUserId: follows (or stops following) that user; not oneself or an unknown user. */
-    JSONObject follow(Call call, boolean follow) {
-        User me = store.sessionUser(call);
-        if (me == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject follow(Call call, User me, boolean follow) {
         User other = store.users.get(call.param("followsUserId"));
         if (other == null || other == me) {
             return Store.fail(Store.CODE_FAIL, "用户不存在");

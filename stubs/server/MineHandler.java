@@ -72,20 +72,20 @@ public class MineHandler {
         server.route("finance/create_exchange_order.json", this::exchange);
         server.route("finance/withdraw_list.json", this::withdrawList);
         server.route("mail_setting/list.json", this::addressList);
-        server.route("mail_setting/add.json", call -> saveAddress(call, false));
-        server.route("mail_setting/update.json", call -> saveAddress(call, true));
+        server.route("mail_setting/add.json", (call, user) -> saveAddress(call, user, false));
+        server.route("mail_setting/update.json", (call, user) -> saveAddress(call, user, true));
         server.route("mail_setting/remove.json", this::removeAddress);
         server.route("mail_setting/set_default.json", this::defaultAddress);
         server.route("mail_orders/list.json", this::orderList);
         server.route("mail_orders/set_mail_setting.json", this::orderAddress);
-        server.route("mail_orders/create.json", call -> pickUp(call, false));
-        server.route("mail_orders/change.json", call -> pickUp(call, true));
+        server.route("mail_orders/create.json", (call, user) -> pickUp(call, user, false));
+        server.route("mail_orders/change.json", (call, user) -> pickUp(call, user, true));
         server.route("mail_orders/cancel.json", this::cancelPickUp);
         server.route("mail_orders/progress.json", this::orderProgress);
         server.route("unused_goods/settings.json", this::idleSettings);
         server.route("unused_goods/list.json", this::idleList);
-        server.route("unused_goods/add.json", call -> saveIdle(call, false));
-        server.route("unused_goods/update.json", call -> saveIdle(call, true));
+        server.route("unused_goods/add.json", (call, user) -> saveIdle(call, user, false));
+        server.route("unused_goods/update.json", (call, user) -> saveIdle(call, user, true));
         server.route("permissions/check.json", this::permissions);
         server.route("permissions/private_mode.json", this::pureMode);
         server.route("app/switcher.json", this::setSwitch);
@@ -93,9 +93,9 @@ public class MineHandler {
         server.route("user/intimacy.json", this::myIntimacy);
         server.route("user/callinvite/modelIntimacy.json", this::modelIntimacy);
         server.route("user/inviteDetail.json", this::invitedUsers);
-        server.route("visitor/list.json", call -> visitors(call, true, false));
-        server.route("visitor/mine/visited.json", call -> visitors(call, false, false));
-        server.route("app/visitors_online.json", call -> visitors(call, true, true));
+        server.route("visitor/list.json", (call, user) -> visitors(call, user, true, false));
+        server.route("visitor/mine/visited.json", (call, user) -> visitors(call, user, false, false));
+        server.route("app/visitors_online.json", (call, user) -> visitors(call, user, true, true));
         server.route("user/greeting/query_greeting.json", this::greetingList);
         server.route("user/greeting/add_peer_greeting.json", this::addGreeting);
         server.route("circle/greeting.json", this::oneClickHello);
@@ -103,8 +103,8 @@ public class MineHandler {
         server.route("gift/query_detail.json", this::giftRanking);
         server.route("gift/query_naming_quote.json", this::namingQuote);
         server.route("user/motion/query_interact_gift.json", this::interactGiftList);
-        server.route("user/motion/add_interact_gift.json", call -> saveInteractGift(call, false));
-        server.route("user/motion/amend_interact_gift.json", call -> saveInteractGift(call, true));
+        server.route("user/motion/add_interact_gift.json", (call, user) -> saveInteractGift(call, user, false));
+        server.route("user/motion/amend_interact_gift.json", (call, user) -> saveInteractGift(call, user, true));
         server.route("user/skill/list.json", this::skillList);
         server.route("user/skill/apply.json", this::applySkill);
         server.route("app/album.json", this::album);
@@ -283,11 +283,7 @@ public class MineHandler {
     }
 
     /** name, mobile, province, city, county, address, isPrimary (id to update): data is the address id. */
-    JSONObject saveAddress(Call call, boolean update) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject saveAddress(Call call, User user, boolean update) {
         if (call.param("name").isEmpty() || call.param("address").isEmpty()) {
             return Store.fail(Store.CODE_FAIL, "请填写完整的联系人和地址");
         }
@@ -408,11 +404,7 @@ public class MineHandler {
      * startTime, endTime (and productName, weight when created). The buyer must have given an
      * address. result is the order.
      */
-    JSONObject pickUp(Call call, boolean change) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject pickUp(Call call, User user, boolean change) {
         JSONObject order = order(call.param("orderId"));
         if (order == null || !user.id.equals(order.getString("beneficiaryId"))) {
             return Store.fail(Store.CODE_FAIL, "订单不存在");
@@ -552,11 +544,7 @@ public class MineHandler {
     }
 
     /** tagId, bindingId (a gift), unitPrice, quantity (id to update). */
-    JSONObject saveIdle(Call call, boolean update) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject saveIdle(Call call, User user, boolean update) {
         int tag = parseInt(call.param("tagId"), 0);
         JSONObject gift = gift(call.param("bindingId"));
         if (tag < 1 || tag > IDLE_TAGS.length || gift == null) {
@@ -722,11 +710,7 @@ public class MineHandler {
     // ---- visitors ----
 
     /** Who visited the caller (visitors) or whom the caller visited (footprints); online ones only when asked. */
-    JSONObject visitors(Call call, boolean visitedMe, boolean onlineOnly) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject visitors(Call call, User user, boolean visitedMe, boolean onlineOnly) {
         List<JSONObject> list = new ArrayList<>();
         for (String visit : store.visits) {
             String[] pair = visit.split(">");
@@ -928,11 +912,7 @@ public class MineHandler {
     }
 
     /** name (what the sender asks for), giftId (id to amend): a model's interaction, in review. */
-    JSONObject saveInteractGift(Call call, boolean amend) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject saveInteractGift(Call call, User user, boolean amend) {
         String name = call.param("name");
         JSONObject gift = gift(call.param("giftId"));
         if (name.isEmpty()) {

@@ -76,8 +76,8 @@ public class UserCentreHandler {
         server.route("finance/invite_profit.json", this::inviteProfit);
         server.route("app/edit.json", this::editInfo);
         server.route("trade/payProductList", this::products);
-        server.route("trade/createOrder", call -> createOrder(call, "WECHAT"));
-        server.route("alipay/createOrder.json", call -> createOrder(call, "ALIPAY"));
+        server.route("trade/createOrder", (call, user) -> createOrder(call, user, "WECHAT"));
+        server.route("alipay/createOrder.json", (call, user) -> createOrder(call, user, "ALIPAY"));
         server.route("alipay/sussess.json", this::orderStatus);
         server.route("welfareTask/sign.json", this::signIn);
         server.route("welfareTask/receiveWelfare.json", this::receiveWelfare);
@@ -554,11 +554,7 @@ public class UserCentreHandler {
     }
 
     /** Logged in: an unpaid order of product id; WeChat gets param.ticket (the pay page), Alipay a payUrl (the order string). */
-    JSONObject createOrder(Call call, String channel) {
-        User user = store.sessionUser(call);
-        if (user == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject createOrder(Call call, User user, String channel) {
         int[] product = null;
         for (int[] p : PRODUCTS) {
             product = String.valueOf(p[0]).equals(call.param("id")) ? p : product;

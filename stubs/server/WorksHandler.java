@@ -27,10 +27,10 @@ public class WorksHandler {
     }
 
     public void register(ApiServer server) {
-        server.route("cube/publish.json", call -> posts.publish(call, false));
-        server.route("cube/model_trend_list.json", call -> list(call, p -> true));
-        server.route("internal/queryModelTrend.json", call -> list(call, p -> true));
-        server.route("cube/opus_list.json", call -> list(call, p -> p.getIntValue("feeType") == 2));
+        server.route("cube/publish.json", (call, me) -> posts.publish(call, me, false));
+        server.route("cube/model_trend_list.json", (call, me) -> list(call, me, p -> true));
+        server.route("internal/queryModelTrend.json", (call, me) -> list(call, me, p -> true));
+        server.route("cube/opus_list.json", (call, me) -> list(call, me, p -> p.getIntValue("feeType") == 2));
         server.route("opus/getOpusInfo.json", this::opusInfo);
         server.route("opus/getSimpleOpusInfo.json", this::opusInfo);
         server.route("opus/opusRelay.json", this::relay);
@@ -38,11 +38,7 @@ public class WorksHandler {
     }
 
     /** modelId, start (an offset from 0), pageSize: that user's posts outside circles that keep, newest first, as opusList. */
-    JSONObject list(Call call, Predicate<JSONObject> keep) {
-        User me = store.sessionUser(call);
-        if (me == null) {
-            return Store.notLoggedIn();
-        }
+    JSONObject list(Call call, User me, Predicate<JSONObject> keep) {
         String userId = call.param("modelId");
         if (!store.users.containsKey(userId)) {
             return Store.fail(Store.CODE_FAIL, "用户不存在");
