@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
@@ -13,12 +14,16 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.fastjson.JSONObject;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMCmdMessageBody;
 import com.hyphenate.chat.EMMessage;
 import com.torletor.fu.ApiServerRule;
 import com.torletor.fu.R;
+import com.torletor.fu.module.oto.widget.gift.GiftFragmentDialog;
 import com.torletor.fu.qiao.easecallkit.base.EaseCallType;
 import com.torletor.fu.qiao.easecallkit.ui.EaseVideoCallActivity;
 import com.torletor.fu.qiao.easecallkit.utils.EaseCallAction;
@@ -196,5 +201,51 @@ public class CallKitTest {
         JSONObject next = api.call("rtc/create.json?" + session(viewer) + "&invitorId=" + viewer.id
                 + "&inviteeId=" + model.id + "&liveType=VIDEO").getJSONObject("data");
         assertEquals("对方近期在通话中录屏，请注意保护隐私", next.getJSONObject("violation").getString("adverseTips"));
+    }
+
+    /** The call kit's address dialogs: a gift bound to the model's idle goods asks the viewer where to mail them. */
+    @Test
+    public void viewerGivesTheModelsIdleGoodsGiftAndPicksWhereTheyAreMailed() throws Exception {
+        // the model binds her idle goods to the gift 爱心 (id 2)
+        assertEquals("0", api.call("unused_goods/add.json?" + session(model)
+                + "&tagId=1&bindingId=2&unitPrice=50&quantity=1").getString("code"));
+        for (String place : new String[]{"Home", "Office"}) {
+            api.call("mail_setting/add.json?" + session(viewer) + "&name=" + place + "&mobile=13900000001"
+                    + "&province=Zhejiang&city=Hangzhou&county=Xihu&address=" + place + "Road1");
+        }
+        ActivityController<EaseVideoCallActivity> controller = invite();
+        answered();
+
+        EaseVideoCallActivity call = controller.get();
+        call.findViewById(R.id.tv_calling_gift).performClick();
+        ApiServerRule.settle();
+        GiftFragmentDialog gifts = (GiftFragmentDialog) ((FragmentActivity) call).getSupportFragmentManager()
+                .findFragmentByTag("GiftFragmentDialog");
+        RecyclerView list = gifts.getView().findViewById(R.id.rv_gift);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        gifts.getView().findViewById(R.id.tv_gift_send).performClick();
+        ApiServerRule.settle();
+
+        // the viewer has addresses: the hint offers the default one or another; another opens the list
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_other_address).performClick();
+        Dialog addresses = ShadowDialog.getLatestDialog();
+        RecyclerView rows = addresses.findViewById(R.id.rv_shipping_address);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 1000);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        addresses.findViewById(R.id.tv_confirm).performClick();
+        ApiServerRule.settle();
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.tv_know).isShown());
+
+        JSONObject order = api.server.store.mailOrders.get(0);
+        assertEquals(viewer.id, order.getString("contractorId"));
+        assertEquals(model.id, order.getString("beneficiaryId"));
+        assertEquals("ZhejiangHangzhouXihuOfficeRoad1", order.getJSONObject("mailingInfo").getString("address"));
+
+        call.findViewById(R.id.iv_calling_hang_up).performClick();
+        controller.pause().stop().destroy();
     }
 }
