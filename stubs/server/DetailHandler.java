@@ -1,5 +1,7 @@
 package server;
 
+import static server.DynamicHandler.parseInt;
+
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
@@ -473,7 +475,7 @@ public class DetailHandler {
 
     /** maxTime (the last row's, or above all), count: the other models online, newest account first, as userMapList. */
     JSONObject onlineList(Call call, User me) {
-        long below = call.param("maxTime").matches("\\d{1,18}") ? Long.parseLong(call.param("maxTime")) : Long.MAX_VALUE;
+        long below = DynamicHandler.parseLong(call.param("maxTime"), Long.MAX_VALUE);
         List<User> models = new ArrayList<>();
         for (User user : store.users.values()) {
             if (user != me && user.userType == 1 && HomeHandler.status(user) == 1 && Long.parseLong(user.id) < below) {
@@ -511,9 +513,5 @@ public class DetailHandler {
         vip.put("icon", "");
         vip.put("effects", effects);
         return vip;
-    }
-
-    private static int parseInt(String text, int otherwise) {
-        return text.matches("\\d{1,9}") ? Integer.parseInt(text) : otherwise;
     }
 }

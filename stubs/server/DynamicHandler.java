@@ -948,4 +948,8 @@ public class DynamicHandler {
     static int parseInt(String text, int otherwise) {
         return text.matches("\\d{1,9}") ? Integer.parseInt(text) : otherwise;
     }
+
+    static long parseLong(String text, long otherwise) {
+        return text.matches("\\d{1,18}") ? Long.parseLong(text) : otherwise;
+    }
 }

@@ -1,5 +1,7 @@
 package server;
 
+import static server.DynamicHandler.parseInt;
+
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
@@ -434,9 +436,5 @@ public class HomeHandler {
         item.put("internalHeadUrl", user.headUrl);
         item.put("vip", false);
         return item;
-    }
-
-    private static int parseInt(String text, int otherwise) {
-        return text.matches("\\d{1,9}") ? Integer.parseInt(text) : otherwise;
     }
 }

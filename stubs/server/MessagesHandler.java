@@ -1,5 +1,7 @@
 package server;
 
+import static server.DynamicHandler.parseInt;
+
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.hyphenate.chat.EMClient;
@@ -422,9 +424,5 @@ public class MessagesHandler {
 
     private static String time(long millis, String between) {
         return new SimpleDateFormat("yyyy-MM-dd'" + between + "'HH:mm", Locale.CHINA).format(new Date(millis));
-    }
-
-    private static int parseInt(String text, int otherwise) {
-        return text.matches("\\d{1,9}") ? Integer.parseInt(text) : otherwise;
     }
 }

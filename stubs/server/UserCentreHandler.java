@@ -477,7 +477,7 @@ public class UserCentreHandler {
      * "userId>postId>type", which only a payment records: buying is billing, not served here.
      */
     JSONObject purchases(Call call, User user) {
-        long before = call.param("maxTime").matches("\\d{1,18}") ? Long.parseLong(call.param("maxTime")) : Long.MAX_VALUE;
+        long before = DynamicHandler.parseLong(call.param("maxTime"), Long.MAX_VALUE);
         JSONObject answer = works.feed(call, user, post -> post.getLongValue("createTime") < before
                 && store.posts.purchases.contains(user.id + ">" + post.getString("id") + ">" + call.param("type")));
         for (Object row : answer.getJSONArray("opusList")) {
