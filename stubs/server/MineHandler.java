@@ -56,14 +56,12 @@ public class MineHandler {
     final Map<String, String> skills = new ConcurrentHashMap<>();
     /** Per user: idle goods (id, tagId, tagName, bindingId, giftName, icon, unitPrice, quantity, status). */
     final Map<String, List<JSONObject>> idleGoods = new ConcurrentHashMap<>();
-    /** Per user: album pictures, and the cover, sent and in review. */
-    final Map<String, List<String>> albums;
+    /** Per user: the cover sent and in review (the album pictures sent are the store's albums). */
     final Map<String, String> covers = new ConcurrentHashMap<>();
     final Map<String, String> interest = new ConcurrentHashMap<>();
 
     public MineHandler(Store store) {
         this.store = store;
-        this.albums = store.albums;
         store.mine = this;
     }
 
@@ -1001,7 +999,7 @@ public class MineHandler {
 
     /** result: status (1 in review once pictures were sent, else 0: editable) and pics. */
     JSONObject album(Call call, User user) {
-        List<String> pics = albums.get(user.id);
+        List<String> pics = store.albums.get(user.id);
         JSONObject result = new JSONObject();
         result.put("status", pics == null ? 0 : 1);
         result.put("pics", pics == null ? new JSONArray() : new JSONArray(new ArrayList<>(pics)));
@@ -1019,7 +1017,7 @@ public class MineHandler {
         if (pics.isEmpty()) {
             return Store.fail(Store.CODE_FAIL, "请上传照片");
         }
-        albums.put(user.id, pics);
+        store.albums.put(user.id, pics);
         return Store.ok();
     }
 
