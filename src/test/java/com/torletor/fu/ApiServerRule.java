@@ -4,7 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +23,7 @@ import com.torletor.fu.module.usercenter.UserAccount;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -39,6 +43,7 @@ public class ApiServerRule extends ExternalResource {
 
     @Override
     protected void before() throws Exception {
+        checkActivities(RuntimeEnvironment.getApplication());
         server = ApiServer.start(0);
         LocalConfig.putString("host_url", server.hostUrl());
         HttpUrlConstant.resetUrl();
@@ -47,6 +52,29 @@ public class ApiServerRule extends ExternalResource {
     @Override
     protected void after() {
         server.stop();
+    }
+
+    /**
+     * As on Android, a screen can be started only if something declares it: the app's manifest, or
+     * the phone's own screens that the app hands on to (the permission request, a browser).
+     */
+    public static void checkActivities(Application app) {
+        shadowOf(app).checkActivities(true);
+        ShadowPackageManager phone = shadowOf(app.getPackageManager());
+        ComponentName permissions = new ComponentName(
+                app.getPackageManager().getPermissionControllerPackageName(), "GrantPermissionsActivity");
+        IntentFilter request = new IntentFilter(PackageManager.ACTION_REQUEST_PERMISSIONS);
+        request.addCategory(Intent.CATEGORY_DEFAULT);
+        phone.addActivityIfNotPresent(permissions);
+        phone.addIntentFilterForActivity(permissions, request);
+        ComponentName browser = new ComponentName("com.android.browser", "BrowserActivity");
+        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+        web.addCategory(Intent.CATEGORY_DEFAULT);
+        web.addCategory(Intent.CATEGORY_BROWSABLE);
+        web.addDataScheme("http");
+        web.addDataScheme("https");
+        phone.addActivityIfNotPresent(browser);
+        phone.addIntentFilterForActivity(browser, web);
     }
 
     /** Opens the manifest's launcher; the Intent of the screen it starts. */

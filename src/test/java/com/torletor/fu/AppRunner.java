@@ -57,6 +57,7 @@ public class AppRunner {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application " + app.getClass().getName() + " created");
+        ApiServerRule.checkActivities(app);
         ApiServer server = ApiServer.start(0);
         try {
             LocalConfig.putString("host_url", server.hostUrl());

@@ -23,6 +23,7 @@ public class AppStartTest {
     public void launcherOpensTheLoginScreenWithoutASavedLogin() {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof ZuoZhuangApplication);
+        shadowOf(app).checkActivities(true);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(NewWelcomeActivity.class.getName(), launch.getComponent().getClassName());
 
