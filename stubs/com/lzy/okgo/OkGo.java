@@ -1,5 +1,8 @@
 // Stand-in for OkGo (com.lzy.okgo, not served by any registry): only the members the app calls.
 // Requests are built and run by the real OkHttp 3 client set with setOkHttpClient.
+// The app sets a new client for each call (OkGoUtils), so every client set here shares one
+// connection pool and one dispatcher: each client's own would start a pool-cleanup thread that
+// waits out the 5-minute keep-alive and dispatcher threads that idle for 60 s, one set per call.
 package com.lzy.okgo;
 
 import android.os.Handler;
@@ -8,20 +11,26 @@ import android.os.Looper;
 import com.lzy.okgo.request.GetRequest;
 import com.lzy.okgo.request.PostRequest;
 
+import okhttp3.ConnectionPool;
+import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 
 public class OkGo {
 
     private static final OkGo INSTANCE = new OkGo();
     private final Handler mDelivery = new Handler(Looper.getMainLooper());
-    private volatile OkHttpClient okHttpClient = new OkHttpClient();
+    private final ConnectionPool connectionPool = new ConnectionPool();
+    private final Dispatcher dispatcher = new Dispatcher();
+    private volatile OkHttpClient okHttpClient = new OkHttpClient.Builder()
+            .connectionPool(connectionPool).dispatcher(dispatcher).build();
 
     public static OkGo getInstance() {
         return INSTANCE;
     }
 
     public OkGo setOkHttpClient(OkHttpClient okHttpClient) {
-        this.okHttpClient = okHttpClient;
+        this.okHttpClient = okHttpClient.newBuilder()
+                .connectionPool(connectionPool).dispatcher(dispatcher).build();
         return this;
     }
 
