@@ -190,10 +190,26 @@ public class AccountHandler {
         return Store.ok();
     }
 
-    /** Logged in: userInfo and hasCircle, as UserAccount.saveInfo and the circle pages read them. */
+    /**
+     * Logged in: userInfo (with the saved profile, do-not-disturb, whether a model sells idle goods
+     * and the MQTT connection data for the broker on this server's host, whose port is the app's
+     * mqtt_port setting) and hasCircle, as UserAccount.saveInfo and the pages read them.
+     */
     JSONObject mineInfo(Call call, User user) {
+        JSONObject info = userInfo(user);
+        info.putAll(store.profiles.getOrDefault(user.id, new JSONObject()));
+        info.put("notDisturb", store.disturb.contains(user.id) ? "1" : "0");
+        info.put("hasIdleGoodsSales", user.userType == 1);
+        JSONObject mqtt = new JSONObject();
+        mqtt.put("endpoint", java.net.URI.create(call.baseUrl).getHost());
+        mqtt.put("cid", "fu_" + user.id);
+        mqtt.put("username", user.id);
+        mqtt.put("token", user.token);
+        mqtt.put("cmd", "cmd/" + user.id);
+        mqtt.put("global", "global");
+        info.put("mqtt", mqtt);
         JSONObject answer = Store.ok();
-        answer.put("userInfo", userInfo(user));
+        answer.put("userInfo", info);
         answer.put("hasCircle", store.posts.openCircle(user.id) != null);
         answer.put("modelAppointmentType", store.appointmentGifts.containsKey(user.id) ? "GIFT" : "NORMAL");
         return answer;

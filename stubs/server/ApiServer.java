@@ -29,7 +29,8 @@ import java.util.concurrent.Executors;
  * X-Device-Request-Id headers, and the answer goes back encrypted as {"data": ...} with
  * X-Encrypted: ENCRYPTED (a request without those headers, such as a GET, is read and answered
  * plain). Data lives in memory (Store); each part's endpoints sit in one handler file
- * (AccountHandler for P3, ...), registered in the constructor. Start alone with main().
+ * (AccountHandler for P3, ...), registered in the constructor; an uploaded file is served back at
+ * the address its upload answered. Start alone with main().
  */
 public class ApiServer {
 
@@ -152,6 +153,16 @@ public class ApiServer {
             JSONObject params = new JSONObject(true);
             putForm(params, query);
             readBody(exchange, encrypted ? deviceId : null, requestId, params);
+            String file = store.posts.files.get("http://" + exchange.getRequestHeaders().getFirst("Host") + "/" + path.trim());
+            if (file != null) {
+                // an uploaded file (DynamicHandler.upload, under the address it handed back) is served as it came
+                byte[] bytes = file.getBytes(StandardCharsets.UTF_8);
+                exchange.sendResponseHeaders(200, bytes.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(bytes);
+                }
+                return;
+            }
             Endpoint endpoint = endpoints.get(path.trim());
             if (endpoint == null) {
                 status = 404;

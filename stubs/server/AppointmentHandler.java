@@ -238,7 +238,7 @@ public class AppointmentHandler {
         row.put("balance", String.valueOf(customer.wealthXz));
         row.put("startTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(appointment.getLongValue("since"))));
         row.put("newest", false);
-        row.put("countDown", Math.max(0, appointment.getLongValue("since") + ANSWER_MS - System.currentTimeMillis()));
+        row.put("countDown", Math.max(0, appointment.getLongValue("since") + ANSWER_MS - System.currentTimeMillis()) / 1000);
         return row;
     }
 
@@ -336,6 +336,7 @@ public class AppointmentHandler {
         application.put("checkCode", checkCodes.getOrDefault(user.id, ""));
         applications.put(user.id, application);
         store.profiles.computeIfAbsent(user.id, id -> new JSONObject()).put("wechat", call.param("wechat"));
+        store.profiles.get(user.id).put("authDate", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
         user.userStatus = model ? 2 : 3;
         JSONObject answer = Store.ok();
         answer.put("customerServiceWechat", "FUAPP");

@@ -45,6 +45,11 @@ public class CallsHandler {
         int screenshots;
         int recordings;
         final Map<String, Boolean> vague = new ConcurrentHashMap<>();
+        /** Call kit: the sides that joined the room, and when the second one did (0 until then). */
+        final java.util.Set<String> joined = ConcurrentHashMap.newKeySet();
+        long answeredAt;
+        /** What the phones reported of the room: RTC events and the channel (IM, RTM) that carried each call action. */
+        final java.util.List<JSONObject> reports = new java.util.concurrent.CopyOnWriteArrayList<>();
 
         Room(String id, String channelName, String viewerId, String modelId) {
             this.id = id;
@@ -59,9 +64,8 @@ public class CallsHandler {
     final Map<String, Integer> videoPrices = new ConcurrentHashMap<>();
     /** The beauty filter setting each user saved last (NewMeiYanActivity). */
     final Map<String, String> beautySettings = new ConcurrentHashMap<>();
-    /** Users who said they take video calls (rtc/set_status), and users in do-not-disturb. */
+    /** Users who said they take video calls (rtc/set_status); users in do-not-disturb are the store's. */
     final java.util.Set<String> videoOnline = ConcurrentHashMap.newKeySet();
-    final java.util.Set<String> disturb = ConcurrentHashMap.newKeySet();
     /** The gifts on offer: id, name, price, showIcon, animation, quantity, priceDescription. */
     final JSONArray gifts = new JSONArray();
     private final AtomicLong nextRoomId = new AtomicLong(1);
@@ -118,6 +122,8 @@ public class CallsHandler {
         server.route("rtc/vague_setting.json", this::setVague);
         server.route("live/addScreenCaptureUser.json", this::screenCapture);
         server.route("live/checkJpAndLp.json", this::captureTips);
+        server.route("rtc/events.json", this::report);
+        server.route("rtc/report_channel.json", this::report);
     }
 
     int videoPrice(String modelId) {
@@ -263,6 +269,9 @@ public class CallsHandler {
         if (earner != null) {
             earner.wealthXp += cost;
         }
+        if (earner != null && gift != null) {
+            new UserCentreHandler(store).record(earner.id, "2", cost, "收到礼物 " + gift.getString("name") + "x" + call.param("nmbs"), user.id);
+        }
         if (room != null && gift == null) {
             room.charges++;
             room.otoConsume += cost;
@@ -396,9 +405,9 @@ public class CallsHandler {
     /** disturb "1" turns do-not-disturb on, "0" off. */
     JSONObject setDisturb(Call call, User user) {
         if ("1".equals(call.param("disturb"))) {
-            disturb.add(user.id);
+            store.disturb.add(user.id);
         } else if ("0".equals(call.param("disturb"))) {
-            disturb.remove(user.id);
+            store.disturb.remove(user.id);
         } else {
             return Store.fail(Store.CODE_FAIL, "参数错误");
         }
@@ -408,11 +417,11 @@ public class CallsHandler {
     /** callStatus 1: the user may take the ringing call; 0 in do-not-disturb. */
     JSONObject callStatus(Call call, User user) {
         JSONObject answer = Store.ok();
-        answer.put("callStatus", disturb.contains(user.id) ? 0 : 1);
+        answer.put("callStatus", store.disturb.contains(user.id) ? 0 : 1);
         return answer;
     }
 
-    /** The demo calls list: the models (user type 1) other than the user, by name, sign and avatar. */
+    /** The demo calls list: the models (user type 1) other than the user, by name, sign, avatar and profile video. */
     JSONObject fakeList(Call call, User user) {
         JSONArray list = new JSONArray();
         for (User model : store.users.values()) {
@@ -421,7 +430,7 @@ public class CallsHandler {
                 item.put("Name", model.nickname);
                 item.put("sign", "");
                 item.put("headUrl", model.headUrl);
-                item.put("vedioHeadVdioUrl", "");
+                item.put("vedioHeadVdioUrl", store.profiles.getOrDefault(model.id, new JSONObject()).getString("vedioHeadVdioUrl"));
                 list.add(item);
             }
         }
@@ -521,10 +530,13 @@ public class CallsHandler {
             return Store.fail(Store.CODE_FAIL, "通话已结束");
         }
         RemoteUsers.joined(room.channelName, Integer.parseInt(user.id));
+        if (room.joined.add(user.id) && room.joined.size() == 2) {
+            room.answeredAt = System.currentTimeMillis();
+        }
         JSONObject result = new JSONObject();
         result.put("roomId", room.channelName);
         result.put("token", token());
-        result.put("expire", secondsPaid(store.users.get(room.viewerId), room.modelId));
+        result.put("expire", kitSecondsLeft(room));
         result.put("totalConsumes", String.valueOf(room.otoConsume + room.giftConsume));
         JSONObject answer = Store.ok();
         answer.put("result", result);
@@ -539,7 +551,7 @@ public class CallsHandler {
         }
         JSONObject result = new JSONObject();
         result.put("token", token());
-        result.put("ttl", secondsPaid(store.users.get(room.viewerId), room.modelId));
+        result.put("ttl", kitSecondsLeft(room));
         JSONObject answer = Store.ok();
         answer.put("result", result);
         return answer;
@@ -551,9 +563,30 @@ public class CallsHandler {
         if (room == null) {
             return Store.fail(Store.CODE_FAIL, "通话已结束");
         }
+        kitSecondsLeft(room);
         room.finished = true;
         RemoteUsers.closed(room.channelName);
         return Store.ok();
+    }
+
+    /**
+     * Call kit: the server bills the room itself, each minute as it starts once both sides are in,
+     * while the viewer's coins pay for it; the seconds left are the rest of the paid minutes and
+     * what the coins pay for after them.
+     */
+    long kitSecondsLeft(Room room) {
+        User viewer = store.users.get(room.viewerId);
+        User model = store.users.get(room.modelId);
+        long elapsed = room.answeredAt == 0 ? 0 : (System.currentTimeMillis() - room.answeredAt) / 1000;
+        synchronized (room) {
+            while (room.answeredAt != 0 && room.charges <= elapsed / 60 && viewer.wealthXz >= videoPrice(model.id)) {
+                viewer.wealthXz -= videoPrice(model.id);
+                model.wealthXp += videoPrice(model.id);
+                room.otoConsume += videoPrice(model.id);
+                room.charges++;
+            }
+        }
+        return secondsPaid(viewer, model.id) + Math.max(0, room.charges * 60 - elapsed);
     }
 
     /** roomId: a side leaves, which ends the call; the call's length and what was spent, for the evaluation. */
@@ -618,6 +651,16 @@ public class CallsHandler {
         // as the app tells the capturer: the other side of its next 5 calls is told
         captures.put(user.id, call.param("type"));
         callsToWarn.put(user.id, 5);
+        return Store.ok();
+    }
+
+    /** roomId: an RTC event (eventType, invitorStatus, inviteeStatus) or a signal's channel (channel, action), kept with the room. */
+    JSONObject report(Call call, User user) {
+        Room room = rooms.get(call.param("roomId"));
+        if (room == null) {
+            return Store.fail(Store.CODE_FAIL, "通话不存在");
+        }
+        room.reports.add(call.params);
         return Store.ok();
     }
 

@@ -48,6 +48,7 @@ public class DetailHandler {
         server.route("critical/list.json", this::evaluationList);
         server.route("critical/add.json", this::addEvaluation);
         server.route("app/query_intimacy.json", this::intimacy);
+        server.route("app/model.json", this::callModelInfo);
         server.route("break/relation/add.json", this::block);
         server.route("summary/report/list.json", this::statistics);
         server.route("leaderboard/gifts_income.json", (call, me) -> giftTotals(call, me, "toId", "playerId"));
@@ -137,6 +138,9 @@ public class DetailHandler {
         if (model == null) {
             return Store.fail(Store.CODE_FAIL, "用户不存在");
         }
+        if (model != me) {
+            store.visits.add(me.id + ">" + model.id);
+        }
         JSONObject info = new JSONObject();
         info.put("onlineStatus", String.valueOf(HomeHandler.status(model)));
         info.put("city", model.location.getString("city") == null ? "" : model.location.getString("city"));
@@ -217,6 +221,9 @@ public class DetailHandler {
         User user = store.users.get(call.param("queryUserId"));
         if (user == null) {
             return Store.fail(Store.CODE_FAIL, "用户不存在");
+        }
+        if (user != me) {
+            store.visits.add(me.id + ">" + user.id);
         }
         JSONObject answer = Store.ok();
         answer.put("user", userBean(user, me));
@@ -301,6 +308,18 @@ public class DetailHandler {
         answer.put("diffIntimacy", String.valueOf(Math.max(0, INTIMACY - given)));
         answer.put("vip", false);
         answer.put("wechat", wechat(other, me));
+        return answer;
+    }
+
+    /** modelId: the model as the call screens show her WeChat button and intimacy; ifBuyWechat "1" once her WeChat is the caller's. */
+    JSONObject callModelInfo(Call call, User me) {
+        User model = store.users.get(call.param("modelId"));
+        if (model == null) {
+            return Store.fail(Store.CODE_FAIL, "用户不存在");
+        }
+        JSONObject answer = Store.ok();
+        answer.putAll(userBean(model, me));
+        answer.put("ifBuyWechat", wechat(model, me).isEmpty() ? "0" : "1");
         return answer;
     }
 

@@ -282,11 +282,11 @@ public class DynamicHandler {
         item.put("type", post.getIntValue("picVido") == 2 ? "video" : "photo");
         item.put("price", post.getString("price"));
         item.put("entityPrice", post.getString("price"));
-        item.put("iFfreeVedioScan", post.getIntValue("feeType") == 2 ? "收费" : "免费");
+        item.put("iFfreeVedioScan", post.getIntValue("feeType") == 2 ? 1 : 0);
         item.put("collectNum", String.valueOf(post.getJSONArray("collectors").size()));
         item.put("isCollect", post.getJSONArray("collectors").contains(me.id) ? 1 : 0);
         item.put("commentNum", String.valueOf(post.getJSONArray("comments").size()));
-        item.put("count", String.valueOf(post.getJSONArray("comments").size()));
+        item.put("count", String.valueOf(post.getJSONArray("photos").size()));
         String time = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(post.getLongValue("createTime")));
         item.put("timeStr", time);
         item.put("timeStr2", time);
@@ -309,7 +309,8 @@ public class DynamicHandler {
             item.put("purchaseUri", paymentPage(id, TYPE_CIRCLE_TREND));
         }
         item.put("freeCount", "0");
-        item.put("authStatus", 5);
+        // no review here: a post is live, passed (1), once published
+        item.put("authStatus", 1);
         item.put("duration", "");
         JSONObject theme = theme(post.getString("themeId"));
         if (theme != null) {
@@ -621,6 +622,9 @@ public class DynamicHandler {
         result.put("status", circle == null ? 0 : 1);
         result.put("modelId", me.id);
         result.put("nickName", me.nickname);
+        // the model's share card: the day she applied for authentication, and whether she takes calls now
+        result.put("authDate", store.profiles.getOrDefault(me.id, new JSONObject()).getString("authDate"));
+        result.put("userStatus", store.disturb.contains(me.id) ? "勿扰" : "在线");
         if (circle != null) {
             result.put("id", me.id);
             result.put("name", circle.getString("name"));

@@ -105,6 +105,8 @@ public class MineHandler {
         server.route("user/motion/amend_interact_gift.json", (call, user) -> saveInteractGift(call, user, true));
         server.route("user/skill/list.json", this::skillList);
         server.route("user/skill/apply.json", this::applySkill);
+        server.route("user/skill/switcher.json", this::skillSwitch);
+        server.route("user/skill/get_switcher.json", this::skillSwitch);
         server.route("app/album.json", this::album);
         server.route("app/edit_album.json", this::editAlbum);
         server.route("app/change_cover.json", this::changeCover);
@@ -947,6 +949,18 @@ public class MineHandler {
     }
 
     // ---- skills ----
+
+    /** open ("true" or "false") shows or hides the model's skills, shown until she hides them; data [{open}], the state now. */
+    JSONObject skillSwitch(Call call, User user) {
+        if (!call.param("open").isEmpty()) {
+            switches.put(user.id + ">SKILL_SHOW", Boolean.parseBoolean(call.param("open")) ? "ON" : "OFF");
+        }
+        JSONObject state = new JSONObject();
+        state.put("open", !"OFF".equals(switches.get(user.id + ">SKILL_SHOW")));
+        JSONObject answer = Store.ok();
+        answer.put("data", List.of(state));
+        return answer;
+    }
 
     /** data: the skill groups, each skill with the caller's state (UNAUTHED, SUBMIT) and the proof it asks for. */
     JSONObject skillList(Call call, User user) {

@@ -103,6 +103,8 @@ public class Store {
     public String videoDatingDisplayMode = "LIST";
     /** P9/P10: posts (dynamics, works, circle content), topics, circles and uploaded files (DynamicHandler). */
     public final DynamicHandler.Posts posts = new DynamicHandler.Posts();
+    /** P7: users in do-not-disturb (CallsHandler's app/set_disturb), which the own info carries. */
+    public final java.util.Set<String> disturb = ConcurrentHashMap.newKeySet();
     /** P7 -> P6: each call opened (callerId, calleeId, opened at in millis), oldest first; the call records list them. */
     public final List<String[]> calls = new CopyOnWriteArrayList<>();
     /** P6: the messages handler, which also plays the IM server for the server's own chat messages (gifts, appointments). */

@@ -75,6 +75,7 @@ public class UserCentreHandler {
         server.route("app/invite_list.json", this::inviteList);
         server.route("finance/invite_profit.json", this::inviteProfit);
         server.route("app/edit.json", this::editInfo);
+        server.route("user/force_task_status.json", this::forceTasks);
         server.route("trade/payProductList", this::products);
         server.route("trade/createOrder", (call, user) -> createOrder(call, user, "WECHAT"));
         server.route("alipay/createOrder.json", (call, user) -> createOrder(call, user, "ALIPAY"));
@@ -419,12 +420,25 @@ public class UserCentreHandler {
         }
         JSONObject profile = store.profiles.computeIfAbsent(user.id, id -> new JSONObject());
         for (String name : new String[]{"personalSign", "personalPageImg", "vedioHeadImgUrl", "vedioHeadVdioUrl",
-                "internalHead", "internalPersonalSign", "interHeadImgsUrl", "interHeadVdioUrl"}) {
+                "internalHead", "internalPersonalSign", "interHeadImgsUrl", "interHeadVdioUrl", "height", "birthday", "constellation"}) {
             if (call.params.containsKey(name)) {
                 profile.put(name, call.param(name));
             }
         }
         return Store.ok();
+    }
+
+    /**
+     * Logged in: data, when the model's time to change her cover (Change_Cover) and her video head
+     * (Change_Video_Header) runs out; no such task is set on this server, so neither runs out.
+     */
+    JSONObject forceTasks(Call call, User user) {
+        JSONObject data = new JSONObject();
+        data.put("Change_Cover", "");
+        data.put("Change_Video_Header", "");
+        JSONObject answer = Store.ok();
+        answer.put("data", data);
+        return answer;
     }
 
     /** Logged in: the day's sign-in; its SIGN_COINS coins are taken with receiveWelfare taskType 5. */

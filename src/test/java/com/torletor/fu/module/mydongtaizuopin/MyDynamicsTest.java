@@ -1,5 +1,6 @@
 package com.torletor.fu.module.mydongtaizuopin;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.torletor.fu.ApiServerRule;
 import com.torletor.fu.R;
 import com.torletor.fu.module.mydongtaizuopin.view.NewMyDTZPActivity;
+import com.torletor.fu.module.playdetail.view.NewPlayDetailActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -65,5 +67,24 @@ public class MyDynamicsTest {
         assertFalse(api.server.store.posts.posts.containsKey(second));
         texts = ApiServerRule.texts(mine);
         assertTrue(texts.toString(), texts.contains("第一条") && !texts.contains("第二条"));
+    }
+
+    @Test
+    public void aForwardedFreeVideoOpensItsPlayDetailToPlay() throws Exception {
+        JSONObject author = api.login("13400000004");
+        String video = as(author, "s3proxy/uploadFiles.file", "1", "clip").getJSONArray("filePathList").getString(0);
+        String cover = as(author, "s3proxy/uploadFiles.file", "1", "cover").getJSONArray("filePathList").getString(0);
+        String work = as(author, "cube/publish.json", "description", "一段视频", "picVido", "2", "feeType", "1",
+                "fileList", video + "," + cover).getString("opusId");
+        JSONObject me = api.login("13400000003");
+        as(me, "opus/opusRelay.json", "opusId", work, "description", "转给大家");
+        Activity main = ApiServerRule.openMain(me);
+        NewMyDTZPActivity.startPage(main);
+        Activity mine = ApiServerRule.open(shadowOf(main).getNextStartedActivity());
+        ((ListView) mine.findViewById(R.id.list_view)).getChildAt(0).performClick();
+        android.content.Intent play = shadowOf(mine).getNextStartedActivity();
+        assertEquals(NewPlayDetailActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals(work, play.getStringExtra("id"));
+        assertEquals(0, play.getIntExtra("isPlay", -1)); // free: it plays at once
     }
 }

@@ -88,6 +88,8 @@ public class BeautyAndFakeVideoTest {
         Store.User model = api.server.store.users.get(api.login("13900000002").getString("userId"));
         model.userType = 1;
         model.nickname = "小美";
+        // the model's own video, saved from her profile
+        api.call("app/edit.json?vedioHeadVdioUrl=v1.mp4&userId=" + model.id + "&accessToken=" + Store.md5(model.token));
         Activity main = ApiServerRule.openMain(api.login("13900000003"));
         NewFakeOTOListActivity.startPage(main);
         Activity list = next(main);
@@ -98,6 +100,7 @@ public class BeautyAndFakeVideoTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_copy).performClick();
         Activity play = next(list);
         assertEquals(NewFakeVedioActivity.class, play.getClass());
+        assertEquals("v1.mp4", play.getIntent().getStringExtra("vedioUrl"));
         assertTrue(ApiServerRule.texts(play).contains("小美"));
     }
 }

@@ -99,6 +99,8 @@ public class CallOutTest {
         ApiServerRule.settle();
         assertTrue(ApiServerRule.texts(call).contains("每分钟支出60金币"));
         assertEquals(check.getString("channelName"), model.invitation.getContent());
+        // the model's info (app/model.json) offers her WeChat button
+        assertEquals(android.view.View.VISIBLE, call.findViewById(R.id.iv_weixin).getVisibility());
 
         // the model accepts and takes its channel token from the server: both sides are in the call
         model.client.getRtmCallManager().acceptRemoteInvitation(model.invitation, null);

@@ -51,6 +51,7 @@ public class PrivatePhotoTest {
         Activity page = ApiServerRule.open(shadowOf(main).getNextStartedActivity());
         List<String> texts = ApiServerRule.texts(page);
         assertTrue(texts.toString(), texts.contains("秋日私房") && texts.contains(author.getString("nickname")));
+        assertTrue(texts.toString(), texts.contains("1/1")); // the first of its one photo
 
         page.findViewById(R.id.followView).performClick();
         ApiServerRule.settle();

@@ -111,6 +111,19 @@ public class MoneyTest {
     }
 
     @Test
+    public void aGiftReceivedCountsAsIncomeOnTheWithdrawScreen() throws Exception {
+        JSONObject viewer = api.login("13800000036");
+        api.server.store.users.get(viewer.getString("userId")).wealthXz = 100;
+        Activity wallet = wallet("13800000037", 0, true);
+        // the viewer's phone sends the model the gift 爱心 (52 coins)
+        api.call("finance/consume.json?type=4&giftId=2&nmbs=1&modelId=" + me.id + "&userId=" + viewer.getString("userId")
+                + "&accessToken=" + Store.md5(viewer.getString("token")));
+        Activity withdraw = withdrawScreen(wallet);
+        assertEquals("52钻石", ((TextView) withdraw.findViewById(R.id.tv_accumulated_income)).getText().toString());
+        assertEquals("1v1视频及礼物 52钻石", ((TextView) withdraw.findViewById(R.id.tv_income_one_to_one)).getText().toString());
+    }
+
+    @Test
     public void anUnboundAccountGoesToBindingWithItsMobile() throws Exception {
         Activity wallet = wallet("13800000034", 2500, false);
         wallet.findViewById(R.id.tx_view).performClick();

@@ -127,6 +127,21 @@ public class SettingsTest {
     }
 
     @Test
+    public void aModelHidesHerSkillsAndTheSettingStays() throws Exception {
+        JSONObject login = api.login("13800000018");
+        api.server.store.users.get(login.getString("userId")).userType = 1;
+        login.put("userType", "1");
+        Activity main = openMain(login);
+        NewSettingsActivity.startPage(main);
+        com.torletor.fu.controller.view.MySwitchView skills = next(main).findViewById(R.id.sw_skill_show);
+        assertTrue(skills.isOpen()); // shown until she hides them
+        skills.performClick();
+        settle();
+        NewSettingsActivity.startPage(main);
+        assertFalse(((com.torletor.fu.controller.view.MySwitchView) next(main).findViewById(R.id.sw_skill_show)).isOpen());
+    }
+
+    @Test
     public void accountManagerAddsAnAccountAndSwitchesToIt() throws Exception {
         Activity settings = settings("13800000013");
         String first = UserAccount.getId();

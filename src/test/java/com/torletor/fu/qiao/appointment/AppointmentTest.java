@@ -113,6 +113,10 @@ public class AppointmentTest {
         Activity records = records(modelLogin);
         assertTrue(texts(records).contains(user.nickname));
         assertTrue(texts(records).contains("待应约"));
+        View first = row(records, 0);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        String left = ((android.widget.TextView) first.findViewById(R.id.tv_time)).getText().toString();
+        assertTrue(left, left.matches("23:59:\\d\\d|24:00:00")); // a day to answer
         row(records, 0).findViewById(R.id.tv_agree).performClick();
         settle();
         assertEquals("ACCEPT", api.server.store.appointments.get(0).getString("state"));

@@ -134,6 +134,9 @@ public class CallKitTest {
         Activity call = controller.get();
         assertTrue(ApiServerRule.texts(call).contains("小美"));
         assertTrue(ApiServerRule.texts(call).contains("每分钟支出60金币"));
+        // the invite went to the model's phone
+        EMMessage invite = EMClient.getInstance().chatManager().getConversation(Constants.getIMUserId(model.id)).getLastMessage();
+        assertEquals(EaseCallAction.CALL_INVITE.state, invite.getStringAttribute(EaseMsgUtils.CALL_ACTION));
 
         answered();
         // the time the viewer's 600 coins pay for at 60 a minute
@@ -147,6 +150,9 @@ public class CallKitTest {
         // the viewer is asked to rate the call
         Intent rate = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("与小美的视频通话", rate.getStringExtra("title"));
+        // the server billed the minute that began when the model joined
+        assertEquals("60", rate.getStringExtra("otoConsume"));
+        assertEquals(540, viewer.wealthXz);
     }
 
     @Test
@@ -158,8 +164,8 @@ public class CallKitTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(555));
         ApiServerRule.settle();
         TextView countDown = controller.get().findViewById(R.id.tv_calling_count_down);
-        // 20 minutes from the renewal on; the countdown may have run some seconds until the answer came in
-        assertTrue(countDown.getText().toString(), countDown.getText().toString().matches("20:00|19:[0-5]\\d"));
+        // 20 minutes from the renewal on, after the rest of the minute the server billed when the model joined
+        assertTrue(countDown.getText().toString(), countDown.getText().toString().matches("21:00|20:[0-5]\\d"));
         controller.get().findViewById(R.id.iv_calling_hang_up).performClick();
         controller.pause().stop().destroy();
     }

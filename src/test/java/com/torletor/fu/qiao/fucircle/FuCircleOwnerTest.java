@@ -103,7 +103,10 @@ public class FuCircleOwnerTest {
         assertEquals("2", circle.getString("amountId"));
         assertEquals(0, circle.getIntValue("contentCapture"));
         assertEquals(0, circle.getIntValue("authStatus"));
-        assertTrue(api.server.store.posts.files.containsKey(circle.getString("icon")));
+        // the icon is served back where the upload put it
+        try (java.io.InputStream icon = new java.net.URL(circle.getString("icon")).openStream()) {
+            assertEquals(api.server.store.posts.files.get(circle.getString("icon")), new String(icon.readAllBytes(), "UTF-8"));
+        }
         assertTrue(api.server.store.posts.files.containsKey(circle.getString("backgroundImg")));
     }
 

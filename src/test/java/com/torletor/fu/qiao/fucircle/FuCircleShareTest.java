@@ -87,4 +87,21 @@ public class FuCircleShareTest {
         assertEquals(api.server.hostUrl() + "h5/appDownLoadUrl.html?inviteCode=" + owner.id,
                 qrText(share.findViewById(R.id.iv_qr_code)));
     }
+
+    /** A model without a circle: the invite page's share (its JS opens /app/share) introduces her page. */
+    @Test
+    public void modelWithoutACircleSharesHerAuthenticationAndStatus() throws Exception {
+        JSONObject me = api.login("13910000002");
+        String session = "&userId=" + me.getString("userId") + "&accessToken=" + Store.md5(me.getString("token"));
+        String code = api.call("app/rand_code.json?x=1" + session).getString("checkCode");
+        api.call("app/certificate.json?authenticationType=1&nickName=Mei&authVideoUrl=v.mp4&checkCode=" + code + session);
+        api.server.store.users.get(me.getString("userId")).userType = 1; // her authentication passed review
+        Activity main = ApiServerRule.openMain(me);
+        UserAccount.requestH5Url(); // as the login screen does
+        ApiServerRule.settle();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/app/share").navigation(main);
+        Activity share = ApiServerRule.open(shadowOf(main).getNextStartedActivity());
+        assertEquals("认证于" + new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + "，当前状态:在线",
+                ((TextView) share.findViewById(R.id.tv_circle_status)).getText().toString());
+    }
 }

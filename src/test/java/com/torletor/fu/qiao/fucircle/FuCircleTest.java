@@ -130,6 +130,7 @@ public class FuCircleTest {
         assertTrue(introduce.isFinishing());
         Activity detail = ApiServerRule.open(shadowOf(introduce).getNextStartedActivity());
         assertTrue(ApiServerRule.texts(detail).toString(), ApiServerRule.texts(detail).contains("圈内第一条"));
+        assertTrue(ApiServerRule.texts(detail).toString(), ApiServerRule.texts(detail).contains("通过")); // its review state
         assertTrue(api.server.store.posts.circles.get(owner.getString("userId")).getJSONObject("members").containsKey(me.getString("userId")));
     }
 

@@ -137,7 +137,9 @@ public class VideoDatingTest {
         JSONObject visitor = api.login("13800000002");
         JSONObject stranger = api.login("13800000003");
         JSONObject me = api.login("13800000001");
-        api.server.store.visits.add(visitor.getString("userId") + ">" + me.getString("userId"));
+        // the visitor's phone opens my page
+        api.call("app/query_model_info.json?modelId=" + me.getString("userId") + "&userId=" + visitor.getString("userId")
+                + "&accessToken=" + Store.md5(visitor.getString("token")));
         List<String> shown = listed(open(me, NewVideoDatingVisitorFragment.class));
         assertTrue(shown.toString(), shown.contains(visitor.getString("nickname")));
         assertFalse(shown.toString(), shown.contains(stranger.getString("nickname")));

@@ -82,6 +82,7 @@ public class MineModelTest {
     @Test
     public void modelOffersIdleGoodsBoundToAGift() throws Exception {
         Activity main = MineTabTest.mineTab(api, model("13800000001"));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.rl_my_idle).getVisibility()); // a model sells idle goods
         main.findViewById(R.id.rl_my_idle).performClick();
         Activity idle = MineTabTest.next(main);
         idle.findViewById(R.id.tv_add_idle).performClick();
@@ -135,6 +136,7 @@ public class MineModelTest {
         Activity main = MineTabTest.mineTab(api, me);
         main.findViewById(R.id.fl_wallet).performClick();
         Activity wallet = MineTabTest.next(main);
+        assertEquals(View.VISIBLE, wallet.findViewById(R.id.rl_my_order).getVisibility());
         wallet.findViewById(R.id.rl_my_order).performClick();
         Activity orders = MineTabTest.next(wallet);
         assertTrue(ApiServerRule.texts(orders).contains("快递邮寄"));

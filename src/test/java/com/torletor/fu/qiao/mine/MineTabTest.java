@@ -131,8 +131,11 @@ public class MineTabTest {
         JSONObject visitor = api.login("13800000002");
         JSONObject visited = api.login("13800000003");
         JSONObject me = api.login("13800000001");
-        api.server.store.visits.add(visitor.getString("userId") + ">" + me.getString("userId"));
-        api.server.store.visits.add(me.getString("userId") + ">" + visited.getString("userId"));
+        // the visitor's phone opens my page, mine the visited one's
+        api.call("app/user_info.json?queryUserId=" + me.getString("userId") + "&userId=" + visitor.getString("userId")
+                + "&accessToken=" + Store.md5(visitor.getString("token")));
+        api.call("app/user_info.json?queryUserId=" + visited.getString("userId") + "&userId=" + me.getString("userId")
+                + "&accessToken=" + Store.md5(me.getString("token")));
         main = mineTab(api, me);
         List<String> texts = ApiServerRule.texts(tap(R.id.rl_visitor));
         assertTrue(texts.toString(), texts.contains(visitor.getString("nickname")));
@@ -190,6 +193,36 @@ public class MineTabTest {
         JSONObject quote = api.call("gift/query_naming_quote.json?modelId=" + model.getString("userId") + "&giftId=2&userId="
                 + me.getString("userId") + "&accessToken=" + Store.md5(me.getString("token"))).getJSONObject("result");
         assertEquals(me.getString("userId"), quote.getString("currentNamerId"));
+    }
+
+    @Test
+    public void doNotDisturbTurnedOnStaysOnAndTheNextStartSaysSo() throws Exception {
+        JSONObject me = api.login("13800000001");
+        main = mineTab(api, me);
+        main.findViewById(R.id.sw_do_not_disturb).performClick();
+        ApiServerRule.settle();
+        assertTrue(((com.torletor.fu.controller.view.MySwitchView) main.findViewById(R.id.sw_do_not_disturb)).isOpen());
+        ApiServerRule.openMain(me);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        // the next start says that calls can't come in
+        assertTrue(MineWalletOrdersTest.shown(com.torletor.fu.controller.view.dialog.WuRaoDialog.class) != null);
+    }
+
+    @Test
+    public void profileHeightIsShownAgainAfterTheNextStart() throws Exception {
+        JSONObject me = api.login("13800000001");
+        main = mineTab(api, me);
+        Activity edit = tap(R.id.fl_edit_user);
+        edit.findViewById(R.id.rl_user_height).performClick();
+        java.util.ArrayList<android.view.View> ok = new java.util.ArrayList<>();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()
+                .findViewsWithText(ok, "确定", android.view.View.FIND_VIEWS_WITH_TEXT);
+        ok.get(0).performClick();
+        ApiServerRule.settle();
+        String height = ((android.widget.TextView) edit.findViewById(R.id.tv_user_height)).getText().toString();
+        assertTrue(height, height.matches("\\d+CM"));
+        main = mineTab(api, me);
+        assertEquals(height, ((android.widget.TextView) tap(R.id.fl_edit_user).findViewById(R.id.tv_user_height)).getText().toString());
     }
 
     @Test

@@ -7,13 +7,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSONObject;
 import com.torletor.fu.ApiServerRule;
 import com.torletor.fu.R;
 import com.torletor.fu.ZuoZhuangApplication;
 import com.torletor.fu.controller.util.config.LocalConfig;
 import com.torletor.fu.module.home.view.NewMainActivity;
-import com.torletor.fu.module.usercenter.UserAccount;
 import com.torletor.fu.qiao.utils.MqttClient;
 
 import org.junit.After;
@@ -76,17 +74,9 @@ public class NetworkStatusTest {
 
     @Test
     public void networkStatusShowsTheBrokerConnection() throws Exception {
-        JSONObject me = api.login("13800000001");
-        JSONObject mqtt = new JSONObject();
-        mqtt.put("endpoint", "127.0.0.1");
-        mqtt.put("cid", "u" + me.getString("userId"));
-        mqtt.put("username", me.getString("userId"));
-        mqtt.put("token", me.getString("token"));
-        mqtt.put("cmd", "cmd/" + me.getString("userId"));
-        mqtt.put("global", "global");
-        me.put("mqtt", mqtt);
         LocalConfig.putString("mqtt_port", String.valueOf(port));
-        UserAccount.saveLogInData(me);
+        // a start keeps the own info, with the server's connection data for the broker
+        ApiServerRule.openMain(api.login("13800000001"));
         // the main screen connects when the video dating screen puts itself on the home tab
         Activity main = ApiServerRule.open(new Intent(RuntimeEnvironment.getApplication(), NewMainActivity.class)
                 .putExtra("set_video_dating_to_home", true));

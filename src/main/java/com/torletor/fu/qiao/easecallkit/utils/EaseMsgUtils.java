@@ -28,7 +28,7 @@ public class EaseMsgUtils {
     public static final String CALL_RTM = "RTM";
 
     // call screen handler messages
-    public static final int MSG_MAKE_SIGNAL_VOICE = 1000;
-    public static final int MSG_MAKE_SIGNAL_VIDEO = 1001;
-    public static final int MSG_RELEASE_HANDLER = 1002;
+    public static final int MSG_MAKE_SIGNAL_VOICE = 100;
+    public static final int MSG_MAKE_SIGNAL_VIDEO = 101;
+    public static final int MSG_RELEASE_HANDLER = 301;
 }
