@@ -20,8 +20,8 @@ public class AdapterRecommendItem1BindingImpl extends AdapterRecommendItem1Bindi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Slots 1 to 22 index the bindings array. Slot 0 is the root LinearLayout and has no entry
-        // here.
+        // Slots 1 to 23 index the bindings array. Slot 0 is the root LinearLayout and has no entry
+        // here; llContent (23) is the row's own content inside it.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.headPicView, 1);
         sViewsWithIds.put(R.id.header_status, 2);
@@ -45,16 +45,19 @@ public class AdapterRecommendItem1BindingImpl extends AdapterRecommendItem1Bindi
         sViewsWithIds.put(R.id.commentCountView, 20);
         sViewsWithIds.put(R.id.shareBtnView, 21);
         sViewsWithIds.put(R.id.tv_give_reward, 22);
+        sViewsWithIds.put(R.id.ll_content, 23);
     }
 
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
     public AdapterRecommendItem1BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 23 is one more than the highest slot. Adding an id'd view to the layout means raising
+        // 24 is one more than the highest slot. Adding an id'd view to the layout means raising
         // this count as well.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
     private AdapterRecommendItem1BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Views go in the parent's parameter order. llContent takes slot 0, which makes it the
-        // root view.
+        // Views go in the parent's parameter order.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[20]
@@ -64,7 +67,7 @@ public class AdapterRecommendItem1BindingImpl extends AdapterRecommendItem1Bindi
             , (android.widget.ImageView) bindings[5]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[19]
-            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.LinearLayout) bindings[23]
             , (android.widget.ImageView) bindings[10]
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[12]
@@ -80,9 +83,9 @@ public class AdapterRecommendItem1BindingImpl extends AdapterRecommendItem1Bindi
             , (android.widget.TextView) bindings[16]
             , (android.widget.ImageView) bindings[8]
             );
-        // llContent is the root. Its tag is cleared here right before setRootTag claims it for
-        // this binding.
-        this.llContent.setTag(null);
+        // The root's tag is cleared here right before setRootTag claims it for this binding.
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         // The new binding stays dirty with a rebind requested, so hasPendingBindings reports true
         // until executeBindings runs.

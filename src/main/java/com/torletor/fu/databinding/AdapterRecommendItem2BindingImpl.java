@@ -48,6 +48,7 @@ public class AdapterRecommendItem2BindingImpl extends AdapterRecommendItem2Bindi
         sViewsWithIds.put(R.id.commentCountView, 22);
         sViewsWithIds.put(R.id.shareBtnView, 23);
         sViewsWithIds.put(R.id.tv_give_reward, 24);
+        sViewsWithIds.put(R.id.ll_content, 25);
     }
 
     /**
@@ -56,10 +57,13 @@ public class AdapterRecommendItem2BindingImpl extends AdapterRecommendItem2Bindi
      */
     private long mDirtyFlags = -1L;
 
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
     public AdapterRecommendItem2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 25 is the array length: the root in slot 0 plus the 24 ids above. It must grow with the
+        // 26 is the array length: the root in slot 0 plus the 25 ids above. It must grow with the
         // table.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     private AdapterRecommendItem2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example,
@@ -75,7 +79,7 @@ public class AdapterRecommendItem2BindingImpl extends AdapterRecommendItem2Bindi
             , (android.widget.ImageView) bindings[5]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[21]
-            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.LinearLayout) bindings[25]
             , (android.widget.ImageView) bindings[10]
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[12]
@@ -92,7 +96,8 @@ public class AdapterRecommendItem2BindingImpl extends AdapterRecommendItem2Bindi
             , (android.widget.ImageView) bindings[15]
             , (android.widget.ImageView) bindings[8]
             );
-        this.llContent.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
