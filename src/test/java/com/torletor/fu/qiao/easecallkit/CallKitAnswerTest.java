@@ -120,6 +120,9 @@ public class CallKitAnswerTest {
         signal(viewer, EaseCallAction.CALL_CONFIRM_CALLEE, channel, "result", EaseMsgUtils.CALL_ANSWER_ACCEPT,
                 "calleeDevId", EaseCallKit.deviceId);
         ApiServerRule.settle();
+        // the viewer's phone joins the room too: the call is on
+        assertEquals("0", api.call("rtc/join.json?" + session(viewer) + "&roomId=" + channel).getString("code"));
+        ApiServerRule.settle();
         // the time the viewer's 600 coins pay for at 60 a minute
         assertTrue(ApiServerRule.texts(call).toString(), ApiServerRule.texts(call).contains("10:00"));
 
