@@ -3,6 +3,8 @@
 // The app sets a new client for each call (OkGoUtils), so every client set here shares one
 // connection pool and one dispatcher: each client's own would start a pool-cleanup thread that
 // waits out the 5-minute keep-alive and dispatcher threads that idle for 60 s, one set per call.
+// The shared dispatcher runs as many calls to one host at once as in all (64, not 5), since a
+// client a call held none back.
 package com.lzy.okgo;
 
 import android.os.Handler;
@@ -23,6 +25,10 @@ public class OkGo {
     private final Dispatcher dispatcher = new Dispatcher();
     private volatile OkHttpClient okHttpClient = new OkHttpClient.Builder()
             .connectionPool(connectionPool).dispatcher(dispatcher).build();
+
+    private OkGo() {
+        dispatcher.setMaxRequestsPerHost(dispatcher.getMaxRequests());
+    }
 
     public static OkGo getInstance() {
         return INSTANCE;
