@@ -17,15 +17,19 @@ public class ActivityGerenDetailBindingImpl extends ActivityGerenDetailBinding {
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(15);
         sIncludes.setIncludes(0, 
-            new String[] {"profile_content_geren_view", "toast_icon_view", "share_layout"},
-            new int[] {2, 6, 8},
-            new int[] {R.layout.profile_content_geren_view, R.layout.toast_icon_view, R.layout.share_layout});
+            new String[] {"toast_icon_view", "share_layout"},
+            new int[] {6, 8},
+            new int[] {R.layout.toast_icon_view, R.layout.share_layout});
+        // The content list is included inside the refresh layout, which the layout tags binding_7.
+        sIncludes.setIncludes(7, 
+            new String[] {"profile_content_geren_view"},
+            new int[] {2},
+            new int[] {R.layout.profile_content_geren_view});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.activie_img1, 1);
         sViewsWithIds.put(R.id.followxin_view, 3);
         sViewsWithIds.put(R.id.liwu_view, 4);
         sViewsWithIds.put(R.id.message_view, 5);
-        sViewsWithIds.put(R.id.refresh_layout, 7);
         sViewsWithIds.put(R.id.start_layout, 9);
         sViewsWithIds.put(R.id.tab_layout, 10);
         sViewsWithIds.put(R.id.text1, 11);
@@ -35,7 +39,7 @@ public class ActivityGerenDetailBindingImpl extends ActivityGerenDetailBinding {
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
 
     public ActivityGerenDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
@@ -57,8 +61,9 @@ public class ActivityGerenDetailBindingImpl extends ActivityGerenDetailBinding {
             , (com.opensource.svgaplayer.SVGAImageView) bindings[13]
             , (android.widget.LinearLayout) bindings[14]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.refreshLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
