@@ -328,6 +328,7 @@ public class AccountHandler {
         info.put("headUrl", user.headUrl);
         info.put("userType", String.valueOf(user.userType));
         info.put("userStatus", String.valueOf(user.userStatus));
+        info.put("versionType", user.versionType);
         info.put("hxUserName", "socialfu_" + user.id);
         info.put("hasPassword", !user.password.isEmpty());
         info.put("interestType", user.interestType);

@@ -37,6 +37,8 @@ public class Store {
         public String headUrl = "";
         public int userType;
         public int userStatus;
+        /** Which main screen the app opens (1 SuBanMainActivity, else NewMainActivity); 0 unless set. */
+        public int versionType;
         public String invitedBy = "";
         public String rtmToken = "";
         /** The last place the app sent (country ... district, longitude, latitude). */

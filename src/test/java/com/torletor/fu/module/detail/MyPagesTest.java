@@ -20,20 +20,17 @@ import androidx.fragment.app.FragmentActivity;
 import com.alibaba.fastjson.JSONObject;
 import com.torletor.fu.ApiServerRule;
 import com.torletor.fu.R;
-import com.torletor.fu.controller.util.config.LocalConfig;
 import com.torletor.fu.module.detail.fragment.MuoTeDetailFragment;
 import com.torletor.fu.module.detail.view.MyDetailActivity;
 import com.torletor.fu.module.detail.view.MyMuoTeDetailActivity;
 import com.torletor.fu.module.home.view.SuBanMainActivity;
 import com.torletor.fu.module.home.view.fragment.OTOVideoItemFragment;
-import com.torletor.fu.module.usercenter.UserAccount;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
@@ -50,14 +47,14 @@ public class MyPagesTest {
     private JSONObject me;
     private ActivityController<? extends Activity> page;
 
-    /** A model logs in where the server's setting is version type 1 (SuBanMainActivity), and her mine tab's view is clicked. */
+    /** A model of version type 1 logs in: the launcher opens SuBanMainActivity, and her mine tab's view is clicked. */
     private Activity fromMyTab(int viewId) throws Exception {
+        Store.User model = api.server.store.users.get(api.login("13800000061").getString("userId"));
+        model.userType = 1;
+        model.versionType = 1;
         me = api.login("13800000061");
-        me.put("userType", 1);
-        api.server.store.users.get(me.getString("userId")).userType = 1;
-        LocalConfig.putInt("versionType", 1);
-        UserAccount.saveLogInData(me);
-        Activity main = ApiServerRule.open(new Intent(RuntimeEnvironment.getApplication(), SuBanMainActivity.class));
+        Activity main = ApiServerRule.openMain(me);
+        assertEquals(SuBanMainActivity.class, main.getClass());
         main.findViewById(R.id.tab5).performClick();
         settle();
         while (shadowOf(main).getNextStartedActivity() != null) {

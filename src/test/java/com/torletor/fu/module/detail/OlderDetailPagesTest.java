@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.alibaba.fastjson.JSONObject;
 import com.torletor.fu.ApiServerRule;
 import com.torletor.fu.R;
-import com.torletor.fu.controller.util.config.LocalConfig;
+import com.torletor.fu.module.home.view.SuBanMainActivity;
 import com.torletor.fu.module.addressbook.fragment.AddressBookFragment;
 import com.torletor.fu.module.detail.view.NewGeReDetailActivity;
 import com.torletor.fu.module.detail.view.NewSysDetailActivity;
@@ -53,7 +53,8 @@ public class OlderDetailPagesTest {
         Activity main = ApiServerRule.openMain(me);
         main.findViewById(R.id.tab5).performClick();
         settle();
-        main.findViewById(R.id.tv_follow_number).performClick();
+        // the mine tab of either main screen: its follows, or (SuBanMainActivity) its friends
+        main.findViewById(main instanceof SuBanMainActivity ? R.id.friendLayout : R.id.tv_follow_number).performClick();
         Activity book = next(main);
         ListView follows = null;
         for (Fragment tab : ((FragmentActivity) book).getSupportFragmentManager().getFragments()) {
@@ -105,7 +106,7 @@ public class OlderDetailPagesTest {
         giver.wealthXz = 100;
         api.call("finance/consume.json?userId=" + giver.id + "&accessToken=" + Store.md5(giver.token)
                 + "&type=4&giftId=1&nmbs=3&modelId=" + model.id);
-        LocalConfig.putInt("versionType", 1);
+        user("13800000051", 0).versionType = 1; // mine: the launcher opens SuBanMainActivity
         Activity page = fromMyFollows(model);
         assertEquals(NewGeReDetailActivity.class, page.getClass());
         assertTrue(texts(page).contains(model.nickname));

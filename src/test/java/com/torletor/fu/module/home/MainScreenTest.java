@@ -20,7 +20,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.torletor.fu.ApiServerRule;
 import com.torletor.fu.R;
 import com.torletor.fu.controller.util.config.LocalConfig;
+import com.torletor.fu.module.chat.view.NewCallRecordsActivit;
 import com.torletor.fu.module.home.view.NewMainActivity;
+import com.torletor.fu.module.home.view.SuBanMainActivity;
 import com.torletor.fu.module.muotelist.view.NewMuoTeListActivity;
 import com.torletor.fu.module.rank.view.NewRankActivity;
 import com.torletor.fu.module.search.view.NewSearchActivity;
@@ -123,6 +125,16 @@ public class MainScreenTest {
         refresh.autoRefresh();
         pull();
         assertEquals(20, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void versionTypeOneLandsOnThePlainMainScreenWhoseMessageTabOpensTheCallRecords() throws Exception {
+        api.server.store.users.get(api.login("13800000001").getString("userId")).versionType = 1;
+        Activity plain = ApiServerRule.openMain(api.login("13800000001"));
+        assertEquals(SuBanMainActivity.class, plain.getClass());
+        plain.findViewById(R.id.tab4).performClick();
+        plain.findViewById(R.id.rl_call_record).performClick();
+        assertEquals(NewCallRecordsActivit.class.getName(), shadowOf(plain).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
