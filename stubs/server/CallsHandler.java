@@ -75,6 +75,7 @@ public class CallsHandler {
 
     public CallsHandler(Store store) {
         this.store = store;
+        store.callKit = this;
         addGift("1", "玫瑰", 10);
         addGift("2", "爱心", 52);
         addGift("3", "跑车", 1314);

@@ -132,16 +132,18 @@ public class HomeHandler {
     }
 
     /**
-     * queryType, pageIndex (from 1), city for NEARBY: one page of other users. ONLINE keeps those
-     * holding a session, NEARBY those in the given city, VISITOR those who visited the caller,
-     * RECOMMEND those of the gender the caller prefers; AUDIO_CHAT and tag lists take everyone.
+     * queryType, pageIndex (from 1), city for SAME_CITY: one page of other users as person rows,
+     * with the store's adverts as banners. ONLINE keeps those holding a session, NEARBY and
+     * SAME_CITY those in the given city (else the caller's own), VISITOR those who visited the
+     * caller, RECOMMEND those of the gender the caller prefers; AUDIO_CHAT and tag lists take everyone.
      */
     JSONObject videoDatingList(Call call, User me) {
         String type = call.param("queryType");
+        String city = call.param("city").isEmpty() ? me.location.getString("city") : call.param("city");
         List<User> users = new ArrayList<>();
         for (User user : others(me)) {
             boolean keep = "ONLINE".equals(type) ? status(user) == 1
-                    : "NEARBY".equals(type) ? call.param("city").equals(user.location.getString("city"))
+                    : "NEARBY".equals(type) || "SAME_CITY".equals(type) ? city != null && city.equals(user.location.getString("city"))
                     : "RECOMMEND".equals(type) ? preferred(me, user)
                     : !"VISITOR".equals(type) || store.visits.contains(user.id + ">" + me.id);
             if (keep) {
@@ -155,10 +157,13 @@ public class HomeHandler {
             JSONObject item = new JSONObject();
             item.put("id", user.id);
             item.put("Name", user.nickname);
+            item.put("showType", "PERSON");
             item.put("headUrl", user.headUrl);
             item.put("cover", user.headUrl);
             item.put("gender", user.gender);
             item.put("userType", user.userType);
+            item.put("vedioPrice", String.valueOf(store.callKit.videoPrice(user.id)));
+            item.put("vipDiscountPrice", "0"); // no VIP price: calls bill VIPs alike
             item.put("city", user.location.getString("city"));
             item.put("location", user.location.getString("city"));
             item.put("status", status(user));
@@ -171,9 +176,19 @@ public class HomeHandler {
             }
             dataList.add(item);
         }
+        JSONArray banners = new JSONArray();
+        for (JSONArray adverts : store.adverts.values()) {
+            for (JSONObject advert : adverts.toJavaList(JSONObject.class)) {
+                JSONObject banner = new JSONObject();
+                banner.put("bgUrl", advert.getString("resourceUri"));
+                banner.put("linkUrl", advert.getJSONObject("link") == null ? "" : advert.getJSONObject("link").getString("outerLinkUri"));
+                banner.put("type", advert.getIntValue("linkType") == 1 ? 4 : 5); // the in-app page with userId, else the browser
+                banners.add(banner);
+            }
+        }
         JSONObject result = new JSONObject();
         result.put("dataList", dataList);
-        result.put("bannerList", new JSONArray());
+        result.put("bannerList", banners);
         result.put("newestCount", 0);
         result.put("totalPage", (users.size() + PAGE_SIZE - 1) / PAGE_SIZE);
         JSONObject answer = Store.ok();
@@ -368,8 +383,9 @@ public class HomeHandler {
 
     /**
      * invitorId (the caller), liveType: pairs the caller with a random other user who holds a
-     * session and is of the preferred gender, kept in store.matches; data {invitorId, inviteeId,
-     * liveType}. A caller who is no model (user type 1) needs the coins for a minute (701).
+     * session and is of the preferred gender, kept in store.matches, and opens their call-kit room
+     * (CallsHandler.createRoom: data with roomId). A caller who is no model (user type 1) needs the
+     * coins for a minute (701).
      */
     JSONObject randomMatch(Call call, User me) {
         if (!me.id.equals(call.param("invitorId"))) {
@@ -384,13 +400,11 @@ public class HomeHandler {
             return Store.fail(Store.CODE_FAIL, "暂时没有匹配到用户，请稍后再试");
         }
         User invitee = online.get(store.random.nextInt(online.size()));
-        store.matches.add(new String[]{me.id, invitee.id, call.param("liveType")});
-        JSONObject data = new JSONObject();
-        data.put("invitorId", me.id);
-        data.put("inviteeId", invitee.id);
-        data.put("liveType", call.param("liveType"));
-        JSONObject answer = Store.ok();
-        answer.put("data", data);
+        call.params.put("inviteeId", invitee.id);
+        JSONObject answer = store.callKit.createRoom(call, me);
+        if (Store.CODE_OK.equals(answer.getString("code"))) {
+            store.matches.add(new String[]{me.id, invitee.id, call.param("liveType")});
+        }
         return answer;
     }
 

@@ -109,6 +109,8 @@ public class Store {
     public final java.util.Set<String> disturb = ConcurrentHashMap.newKeySet();
     /** P7 -> P6: each call opened (callerId, calleeId, opened at in millis), oldest first; the call records list them. */
     public final List<String[]> calls = new CopyOnWriteArrayList<>();
+    /** P7: the calls handler, which opens the call-kit room of a random match (P4). */
+    public CallsHandler callKit;
     /** P6: the messages handler, which also plays the IM server for the server's own chat messages (gifts, appointments). */
     public MessagesHandler imServer;
     /** P11: the mine handler, which keeps the idle goods and addresses a call's gift needs (P7). */

@@ -703,10 +703,11 @@ public class NewVideoDatingFragment extends MvpFragment<NewVideoDatingPresenter>
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Child fragments do not get this callback on their own. Only a successful
-        // REQUEST_CODE_ADD_HELLO result is forwarded, and it goes to every child, so each child
-        // must ignore codes it does not handle.
+        // REQUEST_CODE_ADD_HELLO or REQUEST_CODE_SELECT_LOCATION result is forwarded, and it goes
+        // to every child, so each child must ignore codes it does not handle.
         if (resultCode == Activity.RESULT_OK
-                && requestCode == NewVideoDatingOnlineFragment.REQUEST_CODE_ADD_HELLO) {
+                && (requestCode == NewVideoDatingOnlineFragment.REQUEST_CODE_ADD_HELLO
+                || requestCode == NewVideoDatingChildListFragment.REQUEST_CODE_SELECT_LOCATION)) {
             if( getChildFragmentManager().getFragments() != null && getChildFragmentManager().getFragments().size() > 0) {
                 for (Fragment childFragment : getChildFragmentManager().getFragments())
                     childFragment.onActivityResult(requestCode, resultCode, data);

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
@@ -14,17 +16,21 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.torletor.fu.ApiServerRule;
 import com.torletor.fu.R;
 import com.torletor.fu.module.home.view.NewMainActivity;
 import com.torletor.fu.qiao.base.BaseRecyclerAdapter;
+import com.torletor.fu.qiao.common.ModelDetailActivity;
 import com.torletor.fu.qiao.home.bean.NewVideoDatingChildItemBean;
+import com.youth.banner.Banner;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -143,5 +149,52 @@ public class VideoDatingTest {
         List<String> shown = listed(open(me, NewVideoDatingVisitorFragment.class));
         assertTrue(shown.toString(), shown.contains(visitor.getString("nickname")));
         assertFalse(shown.toString(), shown.contains(stranger.getString("nickname")));
+    }
+
+    @Test
+    public void recommendedRowsAreNamedUnderTheAdvertBannerAndOpenTheModelsPage() throws Exception {
+        JSONObject other = api.login("13800000002");
+        api.server.store.adverts.put("3", JSON.parseArray("[{\"resourceUri\":\"banner.png\",\"linkType\":2,\"link\":{\"outerLinkUri\":\"https://h5.example\"}}]"));
+        RecyclerView list = open(api.login("13800000001"), NewVideoDatingChildFragment.class).getView().findViewById(R.id.recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        assertEquals(1, ((Banner<?, ?>) list.getChildAt(0).findViewById(R.id.banner)).getRealCount());
+        View row = list.getChildAt(1);
+        assertEquals(other.getString("nickname"), ((TextView) row.findViewById(R.id.tv_user_name)).getText().toString());
+        assertEquals("60 金币/分钟", ((TextView) row.findViewById(R.id.tv_price)).getText().toString());
+        row.findViewById(R.id.fl_content).performClick();
+        Intent page = shadowOf(main).getNextStartedActivity();
+        assertEquals(ModelDetailActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(other.getString("userId"), page.getBundleExtra("bundle").getString("model_id"));
+    }
+
+    @Test
+    public void nearbyListsTheUsersOfMyOwnCity() throws Exception {
+        JSONObject near = api.login("13800000002");
+        JSONObject far = api.login("13800000003");
+        JSONObject me = api.login("13800000001");
+        user(near).location.put("city", "北京市"); // the places the app sent
+        user(far).location.put("city", "上海市");
+        user(me).location.put("city", "北京市");
+        List<String> shown = listed(open(me, NewVideoDatingChildListFragment.class));
+        assertEquals(List.of(near.getString("nickname")), shown);
+    }
+
+    @Test
+    public void theVideoDatingScreenOfTheMineTabMatchesIntoACallRoom() throws Exception {
+        api.login("13800000002");
+        JSONObject me = api.login("13800000001");
+        user(me).wealthXz = 100;
+        main = (NewMainActivity) ApiServerRule.openMain(me);
+        main.findViewById(R.id.tab5).performClick();
+        main.findViewById(R.id.tv_video_dating).performClick();
+        Activity dating = ApiServerRule.open(shadowOf(main).getNextStartedActivity());
+        dating.findViewById(R.id.iv_anonymous_matching).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_anonymous_video).performClick();
+        for (int i = 0; i < 4; i++) {
+            ApiServerRule.settle();
+        }
+        // the call screen joins the channel of the room the server opened for the match
+        assertEquals("room1", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("channelName"));
     }
 }
