@@ -15,8 +15,6 @@ import server.Store.User;
 public class AccountHandler {
 
     static final long CODE_LIFETIME_MS = 5 * 60 * 1000;
-    /** The newest app version; an older "version" gets Unversion "1" from app/start.json. */
-    static final String APP_VERSION = "1.5.2";
     private static final String[] NICK_PREFIXES = {"快乐的", "安静的", "勇敢的", "温柔的", "机智的", "闪亮的", "慵懒的", "热情的"};
     private static final String[] NICK_NOUNS = {"小猫", "海豚", "星星", "松鼠", "月亮", "柠檬", "云朵", "企鹅"};
 
@@ -212,6 +210,7 @@ public class AccountHandler {
         answer.put("userInfo", info);
         answer.put("hasCircle", store.posts.openCircle(user.id) != null);
         answer.put("modelAppointmentType", store.appointmentGifts.containsKey(user.id) ? "GIFT" : "NORMAL");
+        answer.put("videoMenuSwitcher", store.videoMenuSwitcher);
         return answer;
     }
 
@@ -229,16 +228,17 @@ public class AccountHandler {
     }
 
     /**
-     * The start check: Unversion "0" when the sent version is the newest, else "1" (update
-     * offered), and un_set_gender for a logged-in user who has not picked a gender yet.
+     * The start check: Unversion "0" when the sent version is the store's newest, else "1" (update
+     * offered, with its download addresses), and un_set_gender for a logged-in user who has not
+     * picked a gender yet.
      */
     JSONObject appStart(Call call) {
         JSONObject answer = Store.ok();
-        boolean newest = compareVersions(call.param("version"), APP_VERSION) >= 0;
+        boolean newest = compareVersions(call.param("version"), store.appVersion) >= 0;
         answer.put("Unversion", newest ? "0" : "1");
-        answer.put("tips", newest ? "" : "发现新版本 " + APP_VERSION);
-        answer.put("versionUrl", "");
-        answer.put("versionUrl2", "");
+        answer.put("tips", newest ? "" : "发现新版本 " + store.appVersion);
+        answer.put("versionUrl", newest || store.versionUrl.isEmpty() ? "" : call.baseUrl + store.versionUrl);
+        answer.put("versionUrl2", newest || store.versionUrl2.isEmpty() ? "" : call.baseUrl + store.versionUrl2);
         answer.put("appWebUrl", "");
         answer.put("updatePhotoUrl", "");
         User user = store.sessionUser(call);

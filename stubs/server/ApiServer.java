@@ -15,6 +15,7 @@ import java.io.OutputStream;
 import java.io.StringReader;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
@@ -28,9 +29,9 @@ import java.util.concurrent.Executors;
  * and the body arrive encrypted with the app's GatewayCrypto under the X-Device-Id and
  * X-Device-Request-Id headers, and the answer goes back encrypted as {"data": ...} with
  * X-Encrypted: ENCRYPTED (a request without those headers, such as a GET, is read and answered
- * plain). Data lives in memory (Store); each part's endpoints sit in one handler file
- * (AccountHandler for P3, ...), registered in the constructor; an uploaded file is served back at
- * the address its upload answered. Start alone with main().
+ * plain); a file of Store.files is handed out as it is. Data lives in memory (Store); each part's
+ * endpoints sit in one handler file (AccountHandler for P3, ...), registered in the constructor; an
+ * uploaded file is served back at the address its upload answered. Start alone with main().
  */
 public class ApiServer {
 
@@ -132,6 +133,18 @@ public class ApiServer {
     }
 
     private void exchange(HttpExchange exchange) throws IOException {
+        String plainPath = exchange.getRequestURI().getPath().substring(1);
+        byte[] file = store.files.get(plainPath);
+        if (file != null) {
+            // a file as it is (Store.files), as a browser, a picture loader or a download fetches it
+            String type = URLConnection.guessContentTypeFromName(plainPath);
+            exchange.getResponseHeaders().add("Content-Type", type == null ? "application/octet-stream" : type);
+            exchange.sendResponseHeaders(200, file.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(file);
+            }
+            return;
+        }
         String deviceId = exchange.getRequestHeaders().getFirst("X-Device-Id");
         String requestId = exchange.getRequestHeaders().getFirst("X-Device-Request-Id");
         boolean encrypted = deviceId != null && requestId != null;

@@ -5,9 +5,15 @@ import static server.DynamicHandler.parseInt;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import javax.imageio.ImageIO;
+
 import server.ApiServer.Call;
 import server.Store.User;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -35,6 +41,22 @@ public class HomeHandler {
 
     public HomeHandler(Store store) {
         this.store = store;
+        store.files.put("h5/first_recharge.png", picture(0xFFB300));
+    }
+
+    /** A picture of the H5 site, which can't be had: a plain block of one colour, as a PNG. */
+    static byte[] picture(int rgb) {
+        BufferedImage image = new BufferedImage(144, 144, BufferedImage.TYPE_INT_RGB);
+        for (int i = 0; i < 144 * 144; i++) {
+            image.setRGB(i % 144, i / 144, rgb);
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return png.toByteArray();
     }
 
     public void register(ApiServer server) {

@@ -111,6 +111,14 @@ public class Store {
     public final List<String[]> calls = new CopyOnWriteArrayList<>();
     /** P7: the calls handler, which opens the call-kit room of a random match (P4). */
     public CallsHandler callKit;
+    /** P3: the newest app version that the start check offers, and its two download addresses (paths on this server, "" for none). */
+    public String appVersion = "1.5.2";
+    public String versionUrl = "";
+    public String versionUrl2 = "";
+    /** P4: the own info's videoMenuSwitcher: "0" the home list is the main screen's first tab (video dating can be set as home), "1" video dating is. */
+    public String videoMenuSwitcher = "1";
+    /** Files this server hands out as they are, by path: the offered update package, the H5 site's pictures. */
+    public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     /** P6: the messages handler, which also plays the IM server for the server's own chat messages (gifts, appointments). */
     public MessagesHandler imServer;
     /** P11: the mine handler, which keeps the idle goods and addresses a call's gift needs (P7). */

@@ -1,6 +1,7 @@
 package com.torletor.fu.module.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.ImageView;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -108,8 +110,10 @@ public class MainScreenTest {
         for (int i = 10; i <= 49; i++) {
             api.login("138000000" + i);
         }
-        LocalConfig.putString("videoMenuSwitcher", "0"); // the home list as the first tab
-        List<String> texts = openMain(api.login("13800000001"));
+        api.server.store.videoMenuSwitcher = "0"; // the home list as the first tab, once the own info told the app
+        openMain(api.login("13800000001"));
+        main = (NewMainActivity) ApiServerRule.open(ApiServerRule.launch());
+        List<String> texts = ApiServerRule.texts(main);
         assertTrue(texts.toString(), texts.contains(other.getString("nickname")));
         NewHomeFragment home = page(main, NewHomeFragment.class);
         RecyclerView list = home.getView().findViewById(R.id.recycler_view);
@@ -204,8 +208,10 @@ public class MainScreenTest {
         openMain(me);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
-        // no recharge yet: the offer's float, and its dialog lists the server's prices
+        // no recharge yet: the offer's float with the server's picture, and its dialog lists the server's prices
         assertTrue(EasyFloat.isShow(main, NewMainActivity.EASE_FLOAT_FIRST_CHARGE));
+        ApiServerRule.settle();
+        assertNotNull(((ImageView) main.findViewById(R.id.iv_first_charge)).getDrawable());
         main.findViewById(R.id.rl_first_charge).performClick();
         List<String> texts = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.containsAll(List.of("6元", "30元", "98元")));

@@ -1,11 +1,18 @@
 package com.torletor.fu.qiao.account;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -16,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.torletor.fu.ApiServerRule;
 import com.torletor.fu.R;
+import com.torletor.fu.controller.eventbus.EventUpdateView;
 import com.torletor.fu.module.home.view.NewMainActivity;
 import com.torletor.fu.module.usercenter.view.NewSettingsActivity;
 
@@ -23,9 +31,15 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStream;
+import java.net.URL;
 import java.util.List;
+
+import de.greenrobot.event.EventBus;
 
 import server.Store;
 
@@ -122,6 +136,38 @@ public class LoginTest {
         ApiServerRule.settle();
         shadowOf(settings).getNextStartedActivity();
         assertStarted(LoginActivity.class, ApiServerRule.launch());
+    }
+
+    @Test
+    public void aNewerVersionOfferedAtTheLoginIsDownloadedFromTheServer() throws Exception {
+        api.server.store.register("86", PHONE).password = "secret1";
+        api.server.store.appVersion = "1.6.0";
+        api.server.store.versionUrl = "download/fu-1.6.0.apk";
+        byte[] apk = {'P', 'K', 3, 4};
+        api.server.store.files.put(api.server.store.versionUrl, apk);
+        View password = openLogin(1);
+        type(password, R.id.et_phone_number, PHONE);
+        type(password, R.id.et_password, "secret1");
+        login.findViewById(R.id.tv_login).performClick();
+        // as on a phone, the main screen is up before the start check that the login sent answers
+        while (shadowOf(login).peekNextStartedActivity() == null) {
+            if (shadowOf(Looper.getMainLooper()).isIdle()) {
+                Thread.sleep(10);
+            } else {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+        }
+        Activity main = ApiServerRule.open(shadowOf(login).getNextStartedActivity());
+        EventBus.getDefault().removeStickyEvent(EventUpdateView.class); // the offer is this app's, not the next test's
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Dialog update = ShadowDialog.getShownDialogs().stream().filter(shown -> shown.findViewById(R.id.dialog_type1) != null).findFirst().get();
+        update.findViewById(R.id.confirm_copy).performClick();
+        DownloadManager downloads = (DownloadManager) main.getSystemService(Context.DOWNLOAD_SERVICE);
+        Uri address = shadowOf(shadowOf(downloads).getRequest(0)).getUri();
+        assertEquals(api.server.hostUrl() + "download/fu-1.6.0.apk", address.toString());
+        try (InputStream in = new URL(address.toString()).openStream()) {
+            assertArrayEquals(apk, in.readAllBytes());
+        }
     }
 
     @Test
