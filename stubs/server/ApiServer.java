@@ -134,14 +134,14 @@ public class ApiServer {
 
     private void exchange(HttpExchange exchange) throws IOException {
         String plainPath = exchange.getRequestURI().getPath().substring(1);
-        byte[] file = store.files.get(plainPath);
-        if (file != null) {
+        byte[] stored = store.files.get(plainPath);
+        if (stored != null) {
             // a file as it is (Store.files), as a browser, a picture loader or a download fetches it
             String type = URLConnection.guessContentTypeFromName(plainPath);
             exchange.getResponseHeaders().add("Content-Type", type == null ? "application/octet-stream" : type);
-            exchange.sendResponseHeaders(200, file.length);
+            exchange.sendResponseHeaders(200, stored.length);
             try (OutputStream out = exchange.getResponseBody()) {
-                out.write(file);
+                out.write(stored);
             }
             return;
         }
