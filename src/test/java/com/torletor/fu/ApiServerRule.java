@@ -56,7 +56,7 @@ public class ApiServerRule extends ExternalResource {
 
     /**
      * As on Android, a screen can be started only if something declares it: the app's manifest, or
-     * the phone's own screens that the app hands on to (the permission request, a browser).
+     * the phone's own screens that the app hands on to (the permission request, a browser, the gallery).
      */
     public static void checkActivities(Application app) {
         shadowOf(app).checkActivities(true);
@@ -75,6 +75,19 @@ public class ApiServerRule extends ExternalResource {
         web.addDataScheme("https");
         phone.addActivityIfNotPresent(browser);
         phone.addIntentFilterForActivity(browser, web);
+        ComponentName gallery = new ComponentName("com.android.gallery3d", "GalleryActivity");
+        phone.addActivityIfNotPresent(gallery);
+        for (String action : new String[] {Intent.ACTION_PICK, Intent.ACTION_GET_CONTENT}) {
+            IntentFilter pictures = new IntentFilter(action);
+            pictures.addCategory(Intent.CATEGORY_DEFAULT);
+            pictures.addCategory(Intent.CATEGORY_OPENABLE);
+            try {
+                pictures.addDataType("image/*");
+            } catch (IntentFilter.MalformedMimeTypeException e) {
+                throw new IllegalArgumentException(e);
+            }
+            phone.addIntentFilterForActivity(gallery, pictures);
+        }
     }
 
     /** Opens the manifest's launcher; the Intent of the screen it starts. */
