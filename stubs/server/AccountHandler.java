@@ -7,7 +7,7 @@ import server.Store.SentCode;
 import server.Store.User;
 
 /**
- * P3 account endpoints of the stand-in API server (see ApiServer): verification codes, the three
+ * Account endpoints of the stand-in API server (see ApiServer): verification codes, the three
  * logins, passwords, the first profile (nickname, gender), the own info and the start check.
  * Answers carry "code" ("0" on success) and "errMsg", as the account presenters and UserAccount
  * read them. A verification code is printed on the server's console.

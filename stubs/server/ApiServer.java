@@ -29,8 +29,8 @@ import java.util.concurrent.Executors;
  * and the body arrive encrypted with the app's GatewayCrypto under the X-Device-Id and
  * X-Device-Request-Id headers, and the answer goes back encrypted as {"data": ...} with
  * X-Encrypted: ENCRYPTED (a request without those headers, such as a GET, is read and answered
- * plain); a file of Store.files is handed out as it is. Data lives in memory (Store); each part's
- * endpoints sit in one handler file (AccountHandler for P3, ...), registered in the constructor; an
+ * plain); a file of Store.files is handed out as it is. Data lives in memory (Store); each group of
+ * endpoints sits in one handler file (AccountHandler for the account, ...), registered in the constructor; an
  * uploaded file is served back at the address its upload answered. Start alone with main().
  */
 public class ApiServer {

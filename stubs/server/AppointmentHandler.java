@@ -16,7 +16,7 @@ import server.ApiServer.Call;
 import server.Store.User;
 
 /**
- * P13 endpoints of the stand-in API server (see ApiServer): appointments (a user books a model,
+ * Appointment and authentication endpoints of the stand-in API server (see ApiServer): appointments (a user books a model,
  * with the model's appointment gift paid in coins; the model agrees or refuses, and agrees to or
  * refuses a delay), the hot appointment list, the model's gift setting, and the authentication
  * application with its check code. Appointments live in the store (Store.appointments); a gift

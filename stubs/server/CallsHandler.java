@@ -14,7 +14,7 @@ import server.ApiServer.Call;
 import server.Store.User;
 
 /**
- * P7 calls: one-to-one video calls and their minute billing, the gifts sent during a call, the
+ * Calls: one-to-one video calls and their minute billing, the gifts sent during a call, the
  * beauty setting. A call is a room of a viewer (who pays) and a model: checkLive opens it,
  * getLiveToken admits each side to its channel (the callee asking for the token is how it accepts;
  * the RTC stand-in then reports that side in the channel),
@@ -233,7 +233,7 @@ public class CallsHandler {
                 return Store.fail(Store.CODE_FAIL, "通话已结束");
             }
             cost = videoPrice(room.modelId);
-        } else if ("4".equals(call.param("type")) || "4000".equals(call.param("type"))) { // 4000: a gift on a dynamic (P9)
+        } else if ("4".equals(call.param("type")) || "4000".equals(call.param("type"))) { // 4000: a gift on a dynamic (DynamicHandler)
             for (int i = 0; i < gifts.size(); i++) {
                 if (gifts.getJSONObject(i).getString("id").equals(call.param("giftId"))) {
                     gift = gifts.getJSONObject(i);
@@ -250,7 +250,7 @@ public class CallsHandler {
             }
             cost = (long) gift.getIntValue("price") * count;
         } else if ("1".equals(call.param("type")) || "2".equals(call.param("type"))) {
-            // a work (P10's posts, Store.posts) bought at its price: its photos (1) or its video (2)
+            // a work (WorksHandler's posts, Store.posts) bought at its price: its photos (1) or its video (2)
             work = store.posts.posts.get(call.param("opusId"));
             if (work == null || model == null || !model.id.equals(work.getString("userId"))) {
                 return Store.fail(Store.CODE_FAIL, "作品不存在");

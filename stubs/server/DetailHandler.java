@@ -16,7 +16,7 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * P5 detail endpoints of the stand-in API server (see ApiServer): a model's and a user's page
+ * Detail endpoints of the stand-in API server (see ApiServer): a model's and a user's page
  * (follows, gifts received, the fans who spent most), evaluations (add and list), intimacy, block
  * and a model's statistics, gifts received and sent, who spent most on a user, the models online
  * (version type 1's list, and a model's own row of it). Gifts, call minutes and coins come from the store's consumes

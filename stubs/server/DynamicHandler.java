@@ -18,11 +18,11 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.Predicate;
 
 /**
- * P9 dynamics and circles endpoints of the stand-in API server (see ApiServer): topics and the
+ * Dynamics and circles endpoints of the stand-in API server (see ApiServer): topics and the
  * dynamics under them, a dynamic's detail with its comments, collecting, the file upload, and the
  * circles (Fu圈): create one for review, the circle lists, a circle's dynamics, members, joining
  * after payment, publishing, deleting and pinning its content. The posts live in Store.posts, which
- * P10's WorksHandler shares. Every call needs a session (Store.notLoggedIn() otherwise).
+ * WorksHandler shares. Every call needs a session (Store.notLoggedIn() otherwise).
  */
 public class DynamicHandler {
 
@@ -138,7 +138,7 @@ public class DynamicHandler {
         return answer;
     }
 
-    // ---------------------------------------------------------------- shared by P9 and P10
+    // ---------------------------------------------------------------- shared with WorksHandler
 
     /** A file part of a multipart upload arrives as its own parameter; base parameters are not files. */
     private static final Set<String> BASE_PARAMS = Set.of("version", "model", "deviceNo", "timestamp", "nonce",

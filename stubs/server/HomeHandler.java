@@ -22,7 +22,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.ToLongFunction;
 
 /**
- * P4 home endpoints of the stand-in API server (see ApiServer): the home user list with its menus,
+ * Home endpoints of the stand-in API server (see ApiServer): the home user list with its menus,
  * the pop-up adverts of a position, the nickname search, the rankings (rich, anchor, model, invite)
  * saying hello to a user, the dating preference, random matching and the first-recharge offer.
  * Every list is read from the store's users; a call without a session gets Store.notLoggedIn().

@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 
 /**
- * P6 messages endpoints of the stand-in API server (see ApiServer): private messages (sent through
+ * Messages endpoints of the stand-in API server (see ApiServer): private messages (sent through
  * the server, which charges the chat price, masks contact numbers and flags banned words; the IM
  * carries them on), the chat partner's info and price (intimacy is DetailHandler's), the message centre's unread
  * counts, system notices, the related-to-me lists (who followed or visited the user), call records

@@ -19,7 +19,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
- * P11 mine endpoints of the stand-in API server (see ApiServer): exchanging diamonds for coins, the
+ * Mine endpoints of the stand-in API server (see ApiServer): exchanging diamonds for coins, the
  * withdrawals list, shipping and pick-up addresses, the mail orders of idle goods (the store's
  * mailOrders) with their pick-up from the patron, idle goods, VIP switches and pure mode, intimacy
  * (from the gifts given, the store's consumes), invited users, visitors and footprints (the store's

@@ -46,7 +46,7 @@ public class Store {
         /** Balances: coins (wealthXz) and diamonds (wealthXp). */
         public long wealthXz;
         public long wealthXp;
-        /** P4/P11: the gender the user's recommended lists show (ALL, MALE, FEMALE). */
+        /** The gender the user's recommended lists show (ALL, MALE, FEMALE). */
         public String interestType = "ALL";
 
         User(String id, String countryCode, String mobile) {
@@ -71,11 +71,11 @@ public class Store {
     public final Map<String, User> users = new ConcurrentHashMap<>();
     final Map<String, String> userIdByPhone = new ConcurrentHashMap<>();
     final Map<String, SentCode> codes = new ConcurrentHashMap<>();
-    /** P4 home: the home screen's menus, the adverts kept per position, the hellos sent (from, to, greeting). */
+    /** The home screen's menus, the adverts kept per position, the hellos sent (from, to, greeting). */
     public final JSONArray homeMenus = new JSONArray();
     public final Map<String, JSONArray> adverts = new ConcurrentHashMap<>();
     public final List<String[]> greetings = new CopyOnWriteArrayList<>();
-    /** P4: random matches (invitorId, inviteeId, liveType), oldest first. */
+    /** Random matches (invitorId, inviteeId, liveType), oldest first. */
     public final List<String[]> matches = new CopyOnWriteArrayList<>();
     /** Profile visits as "visitorId>visitedId"; the video dating tabs (name, queryType, tagId) and their display mode. */
     public final java.util.Set<String> visits = ConcurrentHashMap.newKeySet();
@@ -103,25 +103,25 @@ public class Store {
             "[{\"name\":\"推荐\",\"queryType\":\"RECOMMEND\"},{\"name\":\"在线\",\"queryType\":\"ONLINE\"},"
             + "{\"name\":\"附近\",\"queryType\":\"NEARBY\"},{\"name\":\"访客\",\"queryType\":\"VISITOR\"}]");
     public String videoDatingDisplayMode = "LIST";
-    /** P9/P10: posts (dynamics, works, circle content), topics, circles and uploaded files (DynamicHandler). */
+    /** Posts (dynamics, works, circle content), topics, circles and uploaded files (DynamicHandler). */
     public final DynamicHandler.Posts posts = new DynamicHandler.Posts();
-    /** P7: users in do-not-disturb (CallsHandler's app/set_disturb), which the own info carries. */
+    /** Users in do-not-disturb (CallsHandler's app/set_disturb), which the own info carries. */
     public final java.util.Set<String> disturb = ConcurrentHashMap.newKeySet();
-    /** P7 -> P6: each call opened (callerId, calleeId, opened at in millis), oldest first; the call records list them. */
+    /** Each call opened (callerId, calleeId, opened at in millis), oldest first; the call records list them. */
     public final List<String[]> calls = new CopyOnWriteArrayList<>();
-    /** P7: the calls handler, which opens the call-kit room of a random match (P4). */
+    /** The calls handler, which opens the call-kit room of a random match (HomeHandler). */
     public CallsHandler callKit;
-    /** P3: the newest app version that the start check offers, and its two download addresses (paths on this server, "" for none). */
+    /** The newest app version that the start check offers, and its two download addresses (paths on this server, "" for none). */
     public String appVersion = "1.5.2";
     public String versionUrl = "";
     public String versionUrl2 = "";
-    /** P4: the own info's videoMenuSwitcher: "0" the home list is the main screen's first tab (video dating can be set as home), "1" video dating is. */
+    /** The own info's videoMenuSwitcher: "0" the home list is the main screen's first tab (video dating can be set as home), "1" video dating is. */
     public String videoMenuSwitcher = "1";
     /** Files this server hands out as they are, by path: the offered update package, the H5 site's pictures. */
     public final Map<String, byte[]> files = new ConcurrentHashMap<>();
-    /** P6: the messages handler, which also plays the IM server for the server's own chat messages (gifts, appointments). */
+    /** The messages handler, which also plays the IM server for the server's own chat messages (gifts, appointments). */
     public MessagesHandler imServer;
-    /** P11: the mine handler, which keeps the idle goods and addresses a call's gift needs (P7). */
+    /** The mine handler, which keeps the idle goods and addresses a call's gift needs (CallsHandler). */
     public MineHandler mine;
     private final AtomicLong nextUserId = new AtomicLong(100001);
     final SecureRandom random = new SecureRandom();

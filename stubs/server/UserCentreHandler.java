@@ -15,7 +15,7 @@ import server.Store.SentCode;
 import server.Store.User;
 
 /**
- * P12 user centre endpoints of the stand-in API server (see ApiServer): log out, the accounts of
+ * User centre endpoints of the stand-in API server (see ApiServer): log out, the accounts of
  * one owner and switching between them, the blacklist, note names, the balance, money records,
  * the withdraw with its SMS code, invites, the own profile and the welfare tasks.
  */

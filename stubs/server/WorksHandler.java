@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.function.Predicate;
 
 /**
- * P10 works and media endpoints of the stand-in API server (see ApiServer): posting a movement,
+ * Works and media endpoints of the stand-in API server (see ApiServer): posting a movement,
  * a user's dynamics and works (a work is a paid post), a work's info, forwarding one and taking a
  * dynamic down. The posts are DynamicHandler's (Store.posts), seen through its helpers.
  */

@@ -29,7 +29,7 @@ public class CommentsTest {
     @Test
     public void aCommentIsAddedToAWorkAndListedForOthersAndAnEmptyOneIsRefused() throws Exception {
         JSONObject me = api.login("13800000001");
-        // a work another user posted (P9's dynamics keep the works and their comments)
+        // a work another user posted (the dynamics keep the works and their comments)
         JSONObject post = new JSONObject();
         post.put("id", "77");
         post.put("userId", api.login("13800000003").getString("userId"));

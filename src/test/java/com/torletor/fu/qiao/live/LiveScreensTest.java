@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The live screens (P8), from the app's start: a logged-in user on the main screen opens the live
+ * The live screens, from the app's start: a logged-in user on the main screen opens the live
  * list through its route in the app's route table, and each of its buttons opens one live screen.
  * These screens ask the server for nothing; they show the logged-in account.
  */
