@@ -51,6 +51,9 @@ public class ApiServerRule extends ExternalResource {
 
     @Override
     protected void after() {
+        // what the test left queued runs before Robolectric empties the queue for the next test:
+        // ButterKnife's clicks post the message that takes their double-tap guard off again
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
     }
 
