@@ -47,7 +47,7 @@ public class RippleBackground extends RelativeLayout {
     private void init(Context context) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.FILL);
-        paint.setColor(getResources().getColor(R.color.ripple_background_p7));
+        paint.setColor(getResources().getColor(R.color.ripple_background));
         List<Animator> animators = new ArrayList<>();
         LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         params.addRule(CENTER_IN_PARENT, TRUE);
