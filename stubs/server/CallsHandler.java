@@ -363,7 +363,7 @@ public class CallsHandler {
         callUser.put("userLeven", 0);
         callUser.put("vip", false);
         // no VIP product: no badge, no name or avatar effect
-        callUser.put("vipProductInfo", JSONObject.parseObject("{\"icon\":\"\",\"effects\":{}}"));
+        callUser.put("vipProductInfo", DetailHandler.noVip());
         JSONObject answer = Store.ok();
         answer.put("callUser", callUser);
         return answer;
@@ -496,7 +496,7 @@ public class CallsHandler {
         data.put("expire", String.valueOf(secondsPaid(viewer, model.id)));
         data.put("vip", false);
         // no VIP product: no badge, no name or avatar effect
-        data.put("vipProductInfo", JSONObject.parseObject("{\"icon\":\"\",\"effects\":{}}"));
+        data.put("vipProductInfo", DetailHandler.noVip());
         JSONObject violation = new JSONObject();
         for (User side : new User[] {user, invitee}) {
             int left = callsToWarn.getOrDefault(side.id, 0);

@@ -190,6 +190,7 @@ public class HomeHandler {
             item.put("location", user.location.getString("city"));
             item.put("status", status(user));
             item.put("vip", false);
+            item.put("vipProductInfo", DetailHandler.noVip());
             item.put("greeting", hasGreeted(me, user));
             if ("VISITOR".equals(type)) {
                 item.put("nums", "1"); // the store keeps one visit a pair

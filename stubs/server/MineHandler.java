@@ -197,17 +197,6 @@ public class MineHandler {
         return sorted;
     }
 
-    /** Nobody is VIP here: the VIP info the lists carry for every user, without icon or effects. */
-    static JSONObject noVip() {
-        JSONObject effects = new JSONObject();
-        effects.put("NICK_EFFECT", "");
-        effects.put("HEADER_EFFECT", "");
-        JSONObject info = new JSONObject();
-        info.put("icon", "");
-        info.put("effects", effects);
-        return info;
-    }
-
     // ---- wallet ----
 
     /** result: balance (diamonds), exchangeableAmount (coins), the rate and notices. */
@@ -681,7 +670,7 @@ public class MineHandler {
                 item.put("userType", other.userType);
                 item.put("userLevel", "0");
                 item.put("firstInviter", modelId.equals(other.invitedBy));
-                item.put("vipProductInfo", noVip());
+                item.put("vipProductInfo", DetailHandler.noVip());
                 list.add(item);
             }
         }
@@ -731,7 +720,7 @@ public class MineHandler {
             item.put("city", other.location.getString("city"));
             item.put("sign", "");
             item.put("nums", "1");
-            item.put("vipProductInfo", noVip());
+            item.put("vipProductInfo", DetailHandler.noVip());
             item.put("greeting", store.greetings.stream().anyMatch(g -> g[0].equals(user.id) && g[1].equals(other.id)));
             list.add(item);
         }
