@@ -139,10 +139,7 @@ public class ApiServer {
             // a file as it is (Store.files), as a browser, a picture loader or a download fetches it
             String type = URLConnection.guessContentTypeFromName(plainPath);
             exchange.getResponseHeaders().add("Content-Type", type == null ? "application/octet-stream" : type);
-            exchange.sendResponseHeaders(200, stored.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(stored);
-            }
+            send(exchange, 200, stored);
             return;
         }
         String deviceId = exchange.getRequestHeaders().getFirst("X-Device-Id");
@@ -169,11 +166,7 @@ public class ApiServer {
             String file = store.posts.files.get("http://" + exchange.getRequestHeaders().getFirst("Host") + "/" + path.trim());
             if (file != null) {
                 // an uploaded file (DynamicHandler.upload, under the address it handed back) is served as it came
-                byte[] bytes = file.getBytes(StandardCharsets.UTF_8);
-                exchange.sendResponseHeaders(200, bytes.length);
-                try (OutputStream out = exchange.getResponseBody()) {
-                    out.write(bytes);
-                }
+                send(exchange, 200, file.getBytes(StandardCharsets.UTF_8));
                 return;
             }
             Endpoint endpoint = endpoints.get(path.trim());
@@ -201,9 +194,13 @@ public class ApiServer {
         exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
         // the app builds a new HTTP client for each call (OkGoUtils): a kept-alive connection would only idle in it
         exchange.getResponseHeaders().add("Connection", "close");
-        exchange.sendResponseHeaders(status, bytes.length);
+        send(exchange, status, bytes);
+    }
+
+    private static void send(HttpExchange exchange, int status, byte[] body) throws IOException {
+        exchange.sendResponseHeaders(status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
+            out.write(body);
         }
     }
 

@@ -271,7 +271,7 @@ public class CallsHandler {
             earner.wealthXp += cost;
         }
         if (earner != null && gift != null) {
-            new UserCentreHandler(store).record(earner.id, "2", cost, "收到礼物 " + gift.getString("name") + "x" + call.param("nmbs"), user.id);
+            UserCentreHandler.record(store, earner.id, "2", cost, "收到礼物 " + gift.getString("name") + "x" + call.param("nmbs"), user.id);
         }
         if (room != null && gift == null) {
             room.charges++;
@@ -579,11 +579,12 @@ public class CallsHandler {
         User viewer = store.users.get(room.viewerId);
         User model = store.users.get(room.modelId);
         long elapsed = room.answeredAt == 0 ? 0 : (System.currentTimeMillis() - room.answeredAt) / 1000;
+        int price = videoPrice(model.id);
         synchronized (room) {
-            while (room.answeredAt != 0 && room.charges <= elapsed / 60 && viewer.wealthXz >= videoPrice(model.id)) {
-                viewer.wealthXz -= videoPrice(model.id);
-                model.wealthXp += videoPrice(model.id);
-                room.otoConsume += videoPrice(model.id);
+            while (room.answeredAt != 0 && room.charges <= elapsed / 60 && viewer.wealthXz >= price) {
+                viewer.wealthXz -= price;
+                model.wealthXp += price;
+                room.otoConsume += price;
                 room.charges++;
             }
         }

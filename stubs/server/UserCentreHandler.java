@@ -314,11 +314,11 @@ public class UserCentreHandler {
         synchronized (user) {
             user.wealthXp -= (long) rmb * DIAMONDS_PER_YUAN;
         }
-        record(user.id, "2", -(long) rmb * DIAMONDS_PER_YUAN, "提现到支付宝 " + call.param("zfbAccountNum"), "0");
+        record(store, user.id, "2", -(long) rmb * DIAMONDS_PER_YUAN, "提现到支付宝 " + call.param("zfbAccountNum"), "0");
         return Store.ok();
     }
 
-    void record(String userId, String payType, long amount, String description, String otherUserId) {
+    static void record(Store store, String userId, String payType, long amount, String description, String otherUserId) {
         JSONObject record = new JSONObject();
         record.put("userId", userId);
         record.put("payType", payType);
@@ -457,7 +457,7 @@ public class UserCentreHandler {
         synchronized (user) {
             user.wealthXz += SIGN_COINS;
         }
-        record(user.id, "1", SIGN_COINS, "签到奖励", "0");
+        record(store, user.id, "1", SIGN_COINS, "签到奖励", "0");
         return Store.ok();
     }
 
