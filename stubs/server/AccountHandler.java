@@ -19,7 +19,10 @@ public class AccountHandler {
     private static final String[] NICK_NOUNS = {"小猫", "海豚", "星星", "松鼠", "月亮", "柠檬", "云朵", "企鹅"};
 
     private static final String[] H5_LINKS = {"user_agreement", "private_agreement", "userRules", "inviteRule",
-            "taskWall", "recallStatement", "fuCirclePunish", "fuCircleUserAgreement", "invite_h5_url"};
+            "taskWall", "recallStatement", "fuCirclePunish", "fuCircleUserAgreement", "invite_h5_url", "express",
+            "activityUrl", "model_gift_exhibition_hall_reward_rule", "user_gift_exhibition_hall_reward_rule"};
+    /** The profile fields whose share, with the avatar and the album, is the profile's completion the own info gives. */
+    private static final String[] PROFILE_FIELDS = {"birthday", "height", "school", "occupation", "personalSign"};
     /** The share links: each names the short-link request that gives the caller's own link (see shortLink). */
     private static final String[] SHARE_LINKS = {"appDownLoadUrl", "shareDownLoadUrl"};
 
@@ -190,14 +193,37 @@ public class AccountHandler {
 
     /**
      * Logged in: userInfo (with the saved profile, do-not-disturb, whether a model sells idle goods
-     * and the MQTT connection data for the broker on this server's host, whose port is the app's
-     * mqtt_port setting) and hasCircle, as UserAccount.saveInfo and the pages read them.
+     * and her orders waiting, the follows and friends counted, the level and its progress, the
+     * profile's completion, the cover sent, and the MQTT connection data for the broker on this
+     * server's host, whose port is the app's mqtt_port setting) and hasCircle, as
+     * UserAccount.saveInfo and the pages read them.
      */
     JSONObject mineInfo(Call call, User user) {
         JSONObject info = userInfo(user);
         info.putAll(store.profiles.getOrDefault(user.id, new JSONObject()));
         info.put("notDisturb", store.disturb.contains(user.id) ? "1" : "0");
         info.put("hasIdleGoodsSales", user.userType == 1);
+        info.put("ordersCount", store.mailOrders.stream()
+                .filter(o -> user.id.equals(o.getString("beneficiaryId")) && o.getIntValue("type") == 1).count());
+        info.put("myAttentions", String.valueOf(store.follows.stream().filter(f -> f.startsWith(user.id + ">")).count()));
+        info.put("friendNum", String.valueOf(store.follows.stream().filter(f -> f.startsWith(user.id + ">")
+                && store.follows.contains(f.substring(f.indexOf('>') + 1) + ">" + user.id)).count()));
+        long experience = 0;
+        for (JSONObject spent : store.consumes) {
+            if (user.id.equals(spent.getString(user.userType == 1 ? "toId" : "fromId"))) {
+                experience += spent.getLongValue("coins");
+            }
+        }
+        info.put(user.userType == 1 ? "playerLeven" : "userLeven", String.valueOf(experience / store.levelExperience));
+        info.put("nextLevelExperience", String.valueOf(store.levelExperience - experience % store.levelExperience));
+        info.put("currentExperienceProgress", experience % store.levelExperience * 100 / store.levelExperience);
+        JSONObject profile = store.profiles.getOrDefault(user.id, new JSONObject());
+        int filled = (user.headUrl.isEmpty() ? 0 : 1) + (store.albums.containsKey(user.id) ? 1 : 0);
+        for (String name : PROFILE_FIELDS) {
+            filled += profile.getString(name) == null || profile.getString(name).isEmpty() ? 0 : 1;
+        }
+        info.put("fulfilProgress", filled * 100 / (PROFILE_FIELDS.length + 2));
+        info.put("userCover", store.mine.covers.getOrDefault(user.id, "").split(",")[0]);
         JSONObject mqtt = new JSONObject();
         mqtt.put("endpoint", java.net.URI.create(call.baseUrl).getHost());
         mqtt.put("cid", "fu_" + user.id);
@@ -263,6 +289,7 @@ public class AccountHandler {
             answer.put(name, call.baseUrl + "short_link/" + name + ".json");
         }
         answer.put("appDownImgUrl", call.baseUrl + "h5/app_download.png");
+        answer.put("shareAppDownImgUrl", call.baseUrl + "h5/app_download.png");
         return answer;
     }
 

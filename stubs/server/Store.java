@@ -57,6 +57,9 @@ public class Store {
         }
     }
 
+    /** The experience a level takes: coins a user spent (财富值), coins a model received (魅力值). */
+    public long levelExperience = 1000;
+
     /** A verification code sent to one phone, valid until expiresAt. */
     static class SentCode {
         final String code;

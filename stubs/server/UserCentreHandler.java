@@ -420,7 +420,8 @@ public class UserCentreHandler {
         }
         JSONObject profile = store.profiles.computeIfAbsent(user.id, id -> new JSONObject());
         for (String name : new String[]{"personalSign", "personalPageImg", "vedioHeadImgUrl", "vedioHeadVdioUrl",
-                "internalHead", "internalPersonalSign", "interHeadImgsUrl", "interHeadVdioUrl", "height", "birthday", "constellation"}) {
+                "internalHead", "internalPersonalSign", "interHeadImgsUrl", "interHeadVdioUrl", "height", "birthday", "constellation",
+                "school", "occupation"}) {
             if (call.params.containsKey(name)) {
                 profile.put(name, call.param(name));
             }

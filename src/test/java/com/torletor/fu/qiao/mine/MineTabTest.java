@@ -82,6 +82,36 @@ public class MineTabTest {
     }
 
     @Test
+    public void mineTabCountsMyFollowsAndTheWealthToTheNextLevel() throws Exception {
+        JSONObject a = api.login("13800000002");
+        JSONObject b = api.login("13800000003");
+        JSONObject me = api.login("13800000001");
+        api.server.store.follows.add(me.getString("userId") + ">" + a.getString("userId"));
+        api.server.store.follows.add(me.getString("userId") + ">" + b.getString("userId"));
+        gave(api, me, a, "2", 5, 260);
+        main = mineTab(api, me);
+        assertEquals("2", ((android.widget.TextView) main.findViewById(R.id.tv_follow_number)).getText().toString());
+        assertEquals("距离下一级还差740财富值",
+                ((android.widget.TextView) main.findViewById(R.id.tv_next_level_experience)).getText().toString());
+    }
+
+    @Test
+    public void schoolEditedFromTheProfileIsShownWhenTheProfileReopens() throws Exception {
+        JSONObject me = api.login("13800000001");
+        main = mineTab(api, me);
+        Activity profile = tap(R.id.fl_edit_user);
+        profile.findViewById(R.id.rl_user_school).performClick();
+        EditSchoolActivity edit = (EditSchoolActivity) next(profile);
+        ((EditText) edit.findViewById(R.id.et_content)).setText("北京大学");
+        edit.getmMenuView().performClick();
+        ApiServerRule.settle();
+        main = mineTab(api, me);
+        profile = tap(R.id.fl_edit_user);
+        assertEquals("北京大学", ((android.widget.TextView) profile.findViewById(R.id.tv_user_school)).getText().toString());
+        assertEquals("14%", ((android.widget.TextView) profile.findViewById(R.id.tv_progress)).getText().toString());
+    }
+
+    @Test
     public void nicknameEditedFromTheProfileIsSavedOnTheServer() throws Exception {
         JSONObject me = api.login("13800000001");
         main = mineTab(api, me);

@@ -108,6 +108,26 @@ public class MineWalletOrdersTest {
     }
 
     @Test
+    public void shippedOrdersLogisticsOpenTheServersExpressPage() throws Exception {
+        JSONObject seller = api.login("13800000002");
+        JSONObject me = api.login("13800000001");
+        JSONObject order = new JSONObject();
+        order.put("orderId", "9002");
+        order.put("type", 2);
+        order.put("mailingStatus", "SHIPPING");
+        order.put("product", "玫瑰");
+        order.put("contractorId", me.getString("userId"));
+        order.put("beneficiaryId", seller.getString("userId"));
+        api.server.store.mailOrders.add(order);
+        com.torletor.fu.module.usercenter.UserAccount.requestH5Url(); // as the login screen fetches the page links
+        Activity orders = fromWallet(me, R.id.rl_my_order);
+        orders.findViewById(R.id.tv_mail_status).performClick();
+        Activity web = MineTabTest.next(orders);
+        assertEquals(api.server.hostUrl() + "h5/express.html?orderId=9002",
+                org.robolectric.Shadows.shadowOf((android.webkit.WebView) web.findViewById(R.id.webview)).getLastLoadedUrl());
+    }
+
+    @Test
     public void vipSwitchesTheLocalFloatingButAsksForVipForStealth() throws Exception {
         JSONObject me = api.login("13800000001");
         Activity main = MineTabTest.mineTab(api, me);
