@@ -255,7 +255,7 @@ public class AccountHandler {
 
     /**
      * The start check: Unversion "0" when the sent version is the store's newest, else "1" (update
-     * offered, with its download addresses), and un_set_gender for a logged-in user who has not
+     * offered, with its download addresses and browser page), and un_set_gender for a logged-in user who has not
      * picked a gender yet.
      */
     JSONObject appStart(Call call) {
@@ -265,7 +265,7 @@ public class AccountHandler {
         answer.put("tips", newest ? "" : "发现新版本 " + store.appVersion);
         answer.put("versionUrl", newest || store.versionUrl.isEmpty() ? "" : call.baseUrl + store.versionUrl);
         answer.put("versionUrl2", newest || store.versionUrl2.isEmpty() ? "" : call.baseUrl + store.versionUrl2);
-        answer.put("appWebUrl", "");
+        answer.put("appWebUrl", newest || store.appWebUrl.isEmpty() ? "" : call.baseUrl + store.appWebUrl);
         answer.put("updatePhotoUrl", "");
         User user = store.sessionUser(call);
         answer.put("un_set_gender", user != null && user.gender.isEmpty());

@@ -482,6 +482,7 @@ public class MineHandler {
             order.put("product", gift.getString("name"));
             order.put("contractorId", buyer.id);
             order.put("beneficiaryId", seller.id);
+            order.put("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
             store.mailOrders.add(order);
         }
     }

@@ -114,10 +114,11 @@ public class Store {
     public final List<String[]> calls = new CopyOnWriteArrayList<>();
     /** The calls handler, which opens the call-kit room of a random match (HomeHandler). */
     public CallsHandler callKit;
-    /** The newest app version that the start check offers, and its two download addresses (paths on this server, "" for none). */
+    /** The newest app version that the start check offers, its two download addresses and its page for a browser (paths on this server, "" for none). */
     public String appVersion = "1.5.2";
     public String versionUrl = "";
     public String versionUrl2 = "";
+    public String appWebUrl = "";
     /** The own info's videoMenuSwitcher: "0" the home list is the main screen's first tab (video dating can be set as home), "1" video dating is. */
     public String videoMenuSwitcher = "1";
     /** Files this server hands out as they are, by path: the offered update package, the H5 site's pictures. */

@@ -139,12 +139,13 @@ public class LoginTest {
     }
 
     @Test
-    public void aNewerVersionOfferedAtTheLoginIsDownloadedFromTheServer() throws Exception {
+    public void aNewerVersionOfferedAtTheLoginIsDownloadedFromTheServerOrInTheBrowser() throws Exception {
         api.server.store.register("86", PHONE).password = "secret1";
         api.server.store.appVersion = "1.6.0";
         api.server.store.versionUrl = "download/fu-1.6.0.apk";
         byte[] apk = {'P', 'K', 3, 4};
         api.server.store.files.put(api.server.store.versionUrl, apk);
+        api.server.store.appWebUrl = api.server.store.versionUrl; // the browser row offers it too
         View password = openLogin(1);
         type(password, R.id.et_phone_number, PHONE);
         type(password, R.id.et_password, "secret1");
@@ -161,6 +162,7 @@ public class LoginTest {
         EventBus.getDefault().removeStickyEvent(EventUpdateView.class); // the offer is this app's, not the next test's
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Dialog update = ShadowDialog.getShownDialogs().stream().filter(shown -> shown.findViewById(R.id.dialog_type1) != null).findFirst().get();
+        assertEquals(api.server.hostUrl() + "download/fu-1.6.0.apk", ((TextView) update.findViewById(R.id.url_view)).getText().toString());
         update.findViewById(R.id.confirm_copy).performClick();
         DownloadManager downloads = (DownloadManager) main.getSystemService(Context.DOWNLOAD_SERVICE);
         Uri address = shadowOf(shadowOf(downloads).getRequest(0)).getUri();

@@ -73,20 +73,22 @@ public class MineWalletOrdersTest {
     }
 
     @Test
-    public void buyerGivesTheOrderANewShippingAddress() throws Exception {
+    public void buyerSeesWhenTheOrderWasPlacedAndGivesItANewShippingAddress() throws Exception {
         JSONObject seller = api.login("13800000002");
         JSONObject me = api.login("13800000001");
-        JSONObject order = new JSONObject();
-        order.put("orderId", "9001");
-        order.put("type", 1);
-        order.put("mailingStatus", "WAITING");
-        order.put("product", "玫瑰");
-        order.put("contractorId", me.getString("userId"));
-        order.put("beneficiaryId", seller.getString("userId"));
-        api.server.store.mailOrders.add(order);
+        // the seller's idle goods are bound to the gift 爱心 (id 2), which I give her
+        api.call("unused_goods/add.json?userId=" + seller.getString("userId") + "&accessToken=" + Store.md5(seller.getString("token"))
+                + "&tagId=1&bindingId=2&unitPrice=50&quantity=1");
+        user(me).wealthXz = 52;
+        api.call("finance/consume.json?userId=" + me.getString("userId") + "&accessToken=" + Store.md5(me.getString("token"))
+                + "&type=4&giftId=2&nmbs=1&modelId=" + seller.getString("userId"));
+        JSONObject order = api.server.store.mailOrders.get(0);
         Activity orders = fromWallet(me, R.id.rl_my_order);
         List<String> texts = ApiServerRule.texts(orders);
         assertTrue(texts.toString(), texts.containsAll(List.of("待发货", "填写收货地址", seller.getString("nickname"))));
+        ((android.view.View) orders.findViewById(R.id.tv_order_status).getParent().getParent()).performClick();
+        List<String> detail = ApiServerRule.texts(MineTabTest.next(orders));
+        assertTrue(detail.toString(), detail.stream().anyMatch(text -> text.matches("下单时间：\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d")));
         orders.findViewById(R.id.tv_mail_status).performClick();
         Activity addresses = MineTabTest.next(orders);
         ((com.torletor.fu.base.BaseActivity) addresses).getmMenuView().performClick();
