@@ -21,10 +21,11 @@ import server.Store.User;
  * refuses a delay), the hot appointment list, the model's gift setting, and the authentication
  * application with its check code. Appointments live in the store (Store.appointments); a gift
  * appointment's coins go to the model as diamonds when agreed and back to the user when refused.
+ * Each step runs ANSWER_MS and then moves on by itself when the appointments are read (see appointments).
  */
 public class AppointmentHandler {
 
-    /** How long a model has to answer, and an agreed appointment runs. */
+    /** How long a model has to answer, an agreed appointment runs, a delay waits for its answer and runs. */
     static final long ANSWER_MS = 24 * 60 * 60 * 1000L;
     /** Record tabs: the states each shows. */
     static final Map<String, List<String>> TABS = new ConcurrentHashMap<>();
@@ -121,9 +122,47 @@ public class AppointmentHandler {
         return !TABS.get("FINISH").contains(appointment.getString("state")) && !"DENY".equals(appointment.getString("state"));
     }
 
+    /**
+     * The appointments, each first moved on by the steps whose time ran out (from since): an unanswered
+     * CREATE is EXPIRED (a gift appointment's coins back to the user); an ACCEPT is offered a DELAY
+     * (its row in the pair's chat) when the pair had no call in it, else it is SUCCESS; an unanswered
+     * DELAY is DELAY_REFUSE; a DELAY_CONFIRM or DELAY_REFUSE is then SUCCESS.
+     */
+    static List<JSONObject> appointments(Store store) {
+        for (JSONObject appointment : store.appointments) {
+            synchronized (appointment) {
+                while (inProgress(appointment) && appointment.getLongValue("since") + ANSWER_MS <= System.currentTimeMillis()) {
+                    String state = appointment.getString("state");
+                    List<String> pair = Arrays.asList(appointment.getString("userId"), appointment.getString("modelId"));
+                    long since = appointment.getLongValue("since");
+                    long end = since + ANSWER_MS;
+                    boolean called = store.calls.stream().anyMatch(c -> pair.contains(c[0]) && pair.contains(c[1])
+                            && Long.parseLong(c[2]) >= since && Long.parseLong(c[2]) < end);
+                    appointment.put("state", "CREATE".equals(state) ? "EXPIRED" : "DELAY".equals(state) ? "DELAY_REFUSE"
+                            : "ACCEPT".equals(state) && !called ? "DELAY" : "SUCCESS");
+                    appointment.put("since", end);
+                    if ("EXPIRED".equals(appointment.getString("state"))) {
+                        refund(store, appointment);
+                    } else if ("DELAY".equals(appointment.getString("state"))) {
+                        store.imServer.appointmentMessage(store.users.get(pair.get(0)), store.users.get(pair.get(1)), appointment);
+                    }
+                }
+            }
+        }
+        return store.appointments;
+    }
+
+    /** A gift appointment's coins back to its user. */
+    private static void refund(Store store, JSONObject appointment) {
+        User customer = store.users.get(appointment.getString("userId"));
+        synchronized (customer) {
+            customer.wealthXz += appointment.getLongValue("coins");
+        }
+    }
+
     /** userId's appointment with modelId that is neither finished nor refused, or null. */
     static JSONObject openAppointment(Store store, String userId, String modelId) {
-        for (JSONObject appointment : store.appointments) {
+        for (JSONObject appointment : appointments(store)) {
             if (appointment.getString("userId").equals(userId) && appointment.getString("modelId").equals(modelId)
                     && inProgress(appointment)) {
                 return appointment;
@@ -246,7 +285,7 @@ public class AppointmentHandler {
     JSONObject records(Call call, User user) {
         List<String> states = TABS.get(call.param("type"));
         List<JSONObject> rows = new ArrayList<>();
-        for (JSONObject appointment : store.appointments) {
+        for (JSONObject appointment : appointments(store)) {
             boolean mine = user.id.equals(appointment.getString("userId")) || user.id.equals(appointment.getString("modelId"));
             if (mine && (states == null || states.contains(appointment.getString("state")))) {
                 rows.add(0, row(appointment, user));
@@ -256,7 +295,7 @@ public class AppointmentHandler {
     }
 
     private JSONObject find(String orderId) {
-        for (JSONObject appointment : store.appointments) {
+        for (JSONObject appointment : appointments(store)) {
             if (appointment.getString("orderId").equals(orderId)) {
                 return appointment;
             }
@@ -289,16 +328,12 @@ public class AppointmentHandler {
             appointment.put("state", to);
             appointment.put("since", System.currentTimeMillis());
         }
-        long coins = appointment.getLongValue("coins");
         if ("ACCEPT".equals(to)) {
             synchronized (user) {
-                user.wealthXp += coins;
+                user.wealthXp += appointment.getLongValue("coins");
             }
         } else if ("DENY".equals(to)) {
-            User customer = store.users.get(appointment.getString("userId"));
-            synchronized (customer) {
-                customer.wealthXz += coins;
-            }
+            refund(store, appointment);
         }
         return result(row(appointment, user));
     }

@@ -171,7 +171,7 @@ public class MessagesHandler {
             unreadRelated += item.getIntValue("isRead") == 0 ? 1 : 0;
         }
         int unansweredAppointments = 0;
-        for (JSONObject appointment : store.appointments) {
+        for (JSONObject appointment : AppointmentHandler.appointments(store)) {
             unansweredAppointments += me.id.equals(appointment.getString("modelId"))
                     && AppointmentHandler.TABS.get("WAITING").contains(appointment.getString("state")) ? 1 : 0;
         }
@@ -222,12 +222,13 @@ public class MessagesHandler {
         push(from, to, from.nickname + "送给你" + spent.getString("name"), attributes);
     }
 
-    /** An appointment booked (AppointmentHandler's appointment/create.json): the model's row to agree or refuse. */
+    /** An appointment booked (AppointmentHandler's appointment/create.json) or offered a delay: the model's row to agree or refuse. */
     void appointmentMessage(User from, User model, JSONObject appointment) {
+        boolean delay = "DELAY".equals(appointment.getString("state"));
         JSONObject attributes = new JSONObject();
-        attributes.put("promptType", "AppointmentConfirm");
+        attributes.put("promptType", delay ? "AppointmentDelay" : "AppointmentConfirm");
         attributes.put("orderId", appointment.getString("orderId"));
-        attributes.put("title", from.nickname + "向你发起了预约");
+        attributes.put("title", delay ? "与" + from.nickname + "的预约时间已到，尚未视频，是否延期" : from.nickname + "向你发起了预约");
         attributes.put("appointmentType", "GIFT".equals(appointment.getString("appointmentType")) ? "礼物预约" : "普通预约");
         attributes.put("msg", "请在" + AppointmentHandler.ANSWER_MS / 3600000 + "小时内处理");
         push(from, model, attributes.getString("title"), attributes);

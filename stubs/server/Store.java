@@ -98,7 +98,7 @@ public class Store {
     public final JSONArray gifts = new JSONArray();
     /** Mail orders of idle goods: orderId, type (1 waiting, 2 shipping, 3 done), mailingStatus, buyer contractorId, seller beneficiaryId, ... */
     public final List<JSONObject> mailOrders = new CopyOnWriteArrayList<>();
-    /** Appointments (AppointmentHandler's): orderId, userId, modelId, appointmentType, coins, state, since. */
+    /** Appointments (AppointmentHandler's): orderId, userId, modelId, appointmentType, coins, state, since (when the state began). */
     public final List<JSONObject> appointments = new CopyOnWriteArrayList<>();
     /** modelId -> the gift id a gift appointment with that model costs (AppointmentHandler's; the model page shows it). */
     public final Map<String, String> appointmentGifts = new ConcurrentHashMap<>();

@@ -17,20 +17,24 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
+import com.hyphenate.chat.EMClient;
 import com.torletor.fu.ApiServerRule;
 import com.torletor.fu.R;
+import com.torletor.fu.module.chat.view.NewChatActivit;
+import com.torletor.fu.module.usercenter.UserAccount;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import server.Store;
 
-/** Appointments: the hot list and booking, the records with agree and refuse, delays, the model's gift setting. */
+/** Appointments: the hot list and booking, the records with agree and refuse, their moving on by time and delays, the model's gift setting. */
 @RunWith(RobolectricTestRunner.class)
 public class AppointmentTest {
 
@@ -87,6 +91,22 @@ public class AppointmentTest {
         return list.getChildAt(index);
     }
 
+    private static final long DAY = 24 * 60 * 60 * 1000L;
+
+    /** Time passes: the appointments' and calls' stored times move back by ms. */
+    private void later(long ms) {
+        for (JSONObject appointment : api.server.store.appointments) {
+            appointment.put("since", appointment.getLongValue("since") - ms);
+        }
+        for (String[] call : api.server.store.calls) {
+            call[2] = String.valueOf(Long.parseLong(call[2]) - ms);
+        }
+    }
+
+    private String state(String orderId) throws Exception {
+        return as(modelLogin, "appointment/query_by_orderid.json?orderId=" + orderId).getJSONObject("result").getString("state");
+    }
+
     private String book() throws Exception {
         as(modelLogin, "appointment/set_gift.json?giftId=2");
         as(userLogin, "appointment/create.json?appointmentType=GIFT&giftId=2&modelId=" + model.id);
@@ -135,19 +155,71 @@ public class AppointmentTest {
     }
 
     @Test
-    public void aDelayIsAgreedOrRefused() throws Exception {
+    public void anUnansweredAppointmentExpiresWhenItsCountdownEndsAndTheCoinsGoBack() throws Exception {
         book();
+        later(DAY - 60_000);
+        Activity records = records(modelLogin);
+        assertTrue(texts(records).contains("回应倒计时"));
+        later(60_000);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(1));
+        settle();
+        row(records, 0);
+        assertTrue(texts(records).toString(), texts(records).contains("已过期"));
+        assertEquals(100, user.wealthXz);
+    }
+
+    @Test
+    public void anAgreedAppointmentWithoutACallIsOfferedADelayInTheChatElseItSucceeds() throws Exception {
+        String orderId = book();
+        as(modelLogin, "appointment/accept.json?orderId=" + orderId);
+        Activity main = openMain(modelLogin);
+        UserAccount.imOrLogin();
+        for (String id : new java.util.ArrayList<>(EMClient.getInstance().chatManager().getAllConversations().keySet())) {
+            EMClient.getInstance().chatManager().deleteConversation(id, true);
+        }
+        later(DAY);
+        main.findViewById(R.id.tab4).performClick();
+        settle();
+        main.findViewById(R.id.rl_appointment_record).performClick();
+        assertTrue(texts(open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity())).contains("待延期"));
+        NewChatActivit.startPage(main, user.id);
+        org.robolectric.android.controller.ActivityController<? extends Activity> chat = Robolectric.buildActivity(
+                NewChatActivit.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        settle();
+        assertTrue(texts(chat.get()).toString(), texts(chat.get()).contains("与" + user.nickname + "的预约时间已到，尚未视频，是否延期"));
+        chat.get().getWindow().getDecorView().findViewById(R.id.tv_refuse).performClick();
+        settle();
+        assertTrue(texts(chat.get()).contains("已拒绝延期"));
+        chat.pause().stop().destroy();
+        assertEquals("DELAY_REFUSE", api.server.store.appointments.get(0).getString("state"));
+        later(DAY);
+        assertEquals("SUCCESS", state(orderId));
+
+        user.wealthXz = 100;
+        as(userLogin, "appointment/create.json?appointmentType=NORMAL&modelId=" + model.id);
+        as(modelLogin, "appointment/accept.json?orderId=2");
+        as(userLogin, "rtc/create.json?liveType=1&invitorId=" + user.id + "&inviteeId=" + model.id);
+        later(DAY);
+        assertEquals("SUCCESS", state("2"));
+    }
+
+    @Test
+    public void aDelayIsAgreedOrEndsRefusedUnanswered() throws Exception {
+        as(modelLogin, "appointment/accept.json?orderId=" + book());
         as(userLogin, "appointment/create.json?appointmentType=NORMAL&modelId=" + model.id); // refused: one open a model
-        api.server.store.appointments.get(0).put("state", "DELAY");
+        later(DAY);
         Activity records = records(modelLogin);
         assertTrue(texts(records).contains("待延期"));
         row(records, 0).findViewById(R.id.tv_agree).performClick();
         settle();
         assertEquals("DELAY_CONFIRM", api.server.store.appointments.get(0).getString("state"));
 
-        api.server.store.appointments.get(0).put("state", "DELAY");
-        assertEquals("0", as(modelLogin, "appointment/delay_refuse.json?orderId=1").getString("code"));
-        assertEquals("DELAY_REFUSE", api.server.store.appointments.get(0).getString("state"));
+        later(DAY); // the delay has run: a new booking may be made
+        as(userLogin, "appointment/create.json?appointmentType=NORMAL&modelId=" + model.id);
+        assertEquals("SUCCESS", api.server.store.appointments.get(0).getString("state"));
+        as(modelLogin, "appointment/accept.json?orderId=2");
+        later(2 * DAY);
+        assertEquals("DELAY_REFUSE", state("2"));
     }
 
     @Test
