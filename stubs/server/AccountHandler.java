@@ -191,6 +191,17 @@ public class AccountHandler {
         return Store.ok();
     }
 
+    /** The user's experience: the coins a model received, the coins any other user spent. */
+    static long experience(Store store, User user) {
+        long experience = 0;
+        for (JSONObject spent : store.consumes) {
+            if (user.id.equals(spent.getString(user.userType == 1 ? "toId" : "fromId"))) {
+                experience += spent.getLongValue("coins");
+            }
+        }
+        return experience;
+    }
+
     /**
      * Logged in: userInfo (with the saved profile, do-not-disturb, whether a model sells idle goods
      * and her orders waiting, the follows and friends counted, the level and its progress, the
@@ -208,12 +219,7 @@ public class AccountHandler {
         info.put("myAttentions", String.valueOf(store.follows.stream().filter(f -> f.startsWith(user.id + ">")).count()));
         info.put("friendNum", String.valueOf(store.follows.stream().filter(f -> f.startsWith(user.id + ">")
                 && store.follows.contains(f.substring(f.indexOf('>') + 1) + ">" + user.id)).count()));
-        long experience = 0;
-        for (JSONObject spent : store.consumes) {
-            if (user.id.equals(spent.getString(user.userType == 1 ? "toId" : "fromId"))) {
-                experience += spent.getLongValue("coins");
-            }
-        }
+        long experience = experience(store, user);
         info.put(user.userType == 1 ? "playerLeven" : "userLeven", String.valueOf(experience / store.levelExperience));
         info.put("nextLevelExperience", String.valueOf(store.levelExperience - experience % store.levelExperience));
         info.put("currentExperienceProgress", experience % store.levelExperience * 100 / store.levelExperience);

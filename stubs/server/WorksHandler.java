@@ -80,7 +80,7 @@ public class WorksHandler {
         item.put("fans", String.valueOf(fans));
         item.put("isRelation", store.follows.contains(me.id + ">" + author) ? 1 : 0);
         item.put("wechatShowFlag", "0");
-        item.put("userLeven", "0"); // no levels here, as on the other rows
+        item.put("userLeven", String.valueOf(AccountHandler.experience(store, store.users.get(author)) / store.levelExperience));
         item.put("inviteExchangeNum", 0);
         item.put("cameristId", "");
         JSONObject relayed = post.getString("relayOf") == null ? null : store.posts.posts.get(post.getString("relayOf"));

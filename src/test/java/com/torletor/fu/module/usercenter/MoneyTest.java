@@ -162,11 +162,12 @@ public class MoneyTest {
         assertEquals(0, api.call("opus/getConsumesList.json?" + fanSession + "&type=3&pageSize=10").getJSONArray("opusList").size());
         api.server.store.posts.purchases.add(fan.getString("userId") + ">" + opusId + ">3"); // as a payment would (billing is not served)
         api.server.store.posts.purchases.add(fan.getString("userId") + ">" + opusId + ">1"); // and its photos, whose row shows the author's level
+        api.server.store.consumes.add(JSONObject.parseObject("{\"fromId\":\"" + author.getString("userId") + "\",\"coins\":1000}")); // as a gift leaves it
         Activity main = openMain(fan);
         NewSCGMActivity.startPage(main);
         Activity screen = next(main);
         // the collections page and the bought page each list it
         assertEquals(texts(screen).toString(), 2, texts(screen).stream().filter("海边日落"::equals).count());
-        assertTrue(texts(screen).toString(), texts(screen).contains("LV0"));
+        assertTrue(texts(screen).toString(), texts(screen).contains("LV1"));
     }
 }
