@@ -155,7 +155,7 @@ public class HomeHandler {
 
     /**
      * queryType, pageIndex (from 1), city for SAME_CITY: one page of other users as person rows,
-     * with the store's adverts as banners. ONLINE keeps those holding a session, NEARBY and
+     * with the store's banners. ONLINE keeps those holding a session, NEARBY and
      * SAME_CITY those in the given city (else the caller's own), VISITOR those who visited the
      * caller, RECOMMEND those of the gender the caller prefers; AUDIO_CHAT and tag lists take everyone.
      */
@@ -199,19 +199,9 @@ public class HomeHandler {
             }
             dataList.add(item);
         }
-        JSONArray banners = new JSONArray();
-        for (JSONArray adverts : store.adverts.values()) {
-            for (JSONObject advert : adverts.toJavaList(JSONObject.class)) {
-                JSONObject banner = new JSONObject();
-                banner.put("bgUrl", advert.getString("resourceUri"));
-                banner.put("linkUrl", advert.getJSONObject("link") == null ? "" : advert.getJSONObject("link").getString("outerLinkUri"));
-                banner.put("type", advert.getIntValue("linkType") == 1 ? 4 : 5); // the in-app page with userId, else the browser
-                banners.add(banner);
-            }
-        }
         JSONObject result = new JSONObject();
         result.put("dataList", dataList);
-        result.put("bannerList", banners);
+        result.put("bannerList", store.banners);
         result.put("newestCount", 0);
         result.put("totalPage", (users.size() + PAGE_SIZE - 1) / PAGE_SIZE);
         JSONObject answer = Store.ok();
@@ -373,7 +363,7 @@ public class HomeHandler {
 
     /**
      * type (0 recommended, 5 newest), start (page from 1): one page of models (user type 1) of the
-     * preferred gender, oldest account first or, for type 5, newest first.
+     * preferred gender, oldest account first or, for type 5, newest first, under the store's banners.
      */
     JSONObject modelFlow(Call call, User me) {
         List<User> models = others(me);
@@ -396,7 +386,7 @@ public class HomeHandler {
         }
         JSONObject result = new JSONObject();
         result.put("dataList", dataList);
-        result.put("bannerList", new JSONArray());
+        result.put("bannerList", store.banners);
         result.put("newestCount", 0);
         result.put("totalPage", (models.size() + PAGE_SIZE - 1) / PAGE_SIZE);
         JSONObject answer = Store.ok();

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -23,6 +24,7 @@ import com.torletor.fu.ApiServerRule;
 import com.torletor.fu.R;
 import com.torletor.fu.controller.util.config.LocalConfig;
 import com.torletor.fu.module.chat.view.NewCallRecordsActivit;
+import com.torletor.fu.module.authenticate.center.NewAuthenticateCenterActivity;
 import com.torletor.fu.module.home.view.NewMainActivity;
 import com.torletor.fu.module.home.view.SuBanMainActivity;
 import com.torletor.fu.module.muotelist.view.NewMuoTeListActivity;
@@ -30,6 +32,8 @@ import com.torletor.fu.module.rank.view.NewRankActivity;
 import com.torletor.fu.module.search.view.NewSearchActivity;
 import com.torletor.fu.qiao.home.NewHomeFragment;
 import com.torletor.fu.qiao.home.NewVideoDatingOnlineFragment;
+import com.torletor.fu.qiao.home.VideoDatingChildFragment;
+import com.youth.banner.Banner;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -63,7 +67,7 @@ public class MainScreenTest {
     }
 
     /** The first fragment of that type among the main tabs' pages. */
-    static <T extends Fragment> T page(NewMainActivity main, Class<T> type) {
+    static <T extends Fragment> T page(FragmentActivity main, Class<T> type) {
         for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(tab)) {
                 return type.cast(tab);
@@ -139,6 +143,18 @@ public class MainScreenTest {
         plain.findViewById(R.id.tab4).performClick();
         plain.findViewById(R.id.rl_call_record).performClick();
         assertEquals(NewCallRecordsActivit.class.getName(), shadowOf(plain).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aBannerOfThePlainMainScreenOpensTheAuthenticationCentre() throws Exception {
+        api.server.store.users.get(api.login("13800000002").getString("userId")).userType = 1; // a model, listed under the banner
+        api.server.store.banners.add(JSONObject.parseObject("{\"bgUrl\":\"banner.png\",\"type\":6}"));
+        api.server.store.users.get(api.login("13800000001").getString("userId")).versionType = 1;
+        SuBanMainActivity plain = (SuBanMainActivity) ApiServerRule.openMain(api.login("13800000001"));
+        RecyclerView list = laidOut(page(plain, VideoDatingChildFragment.class).getView().findViewById(R.id.recycler_view));
+        Banner<?, ?> banner = list.getChildAt(0).findViewById(R.id.banner);
+        ((RecyclerView) banner.getViewPager2().getChildAt(0)).getChildAt(0).performClick();
+        assertEquals(NewAuthenticateCenterActivity.class.getName(), shadowOf(plain).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

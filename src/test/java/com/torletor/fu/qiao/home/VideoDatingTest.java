@@ -152,9 +152,9 @@ public class VideoDatingTest {
     }
 
     @Test
-    public void recommendedRowsAreNamedUnderTheAdvertBannerAndOpenTheModelsPage() throws Exception {
+    public void recommendedRowsAreNamedUnderTheBannerAndOpenTheModelsPage() throws Exception {
         JSONObject other = api.login("13800000002");
-        api.server.store.adverts.put("3", JSON.parseArray("[{\"resourceUri\":\"banner.png\",\"linkType\":2,\"link\":{\"outerLinkUri\":\"https://h5.example\"}}]"));
+        api.server.store.banners.add(JSON.parseObject("{\"bgUrl\":\"banner.png\",\"type\":5,\"linkUrl\":\"https://h5.example\"}"));
         RecyclerView list = open(api.login("13800000001"), NewVideoDatingChildFragment.class).getView().findViewById(R.id.recycler_view);
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 1280);
