@@ -1,6 +1,7 @@
 package com.torletor.fu.module.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -213,6 +214,10 @@ public class MainScreenTest {
             assertTrue(texts.toString(), texts.contains(((JSONObject) menu).getString("name")));
         }
         assertTrue(texts.toString(), texts.contains("ID:" + me.getString("userId")));
+        main.findViewById(R.id.tab2).performClick();
+        ApiServerRule.settle();
+        // do-not-disturb is off: the dynamics page shows no notice of it
+        assertFalse(ApiServerRule.texts(main).contains("您当前没有关闭勿扰模式，无法1v1视频"));
     }
 
     @Test
