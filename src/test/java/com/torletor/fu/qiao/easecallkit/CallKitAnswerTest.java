@@ -1,6 +1,7 @@
 package com.torletor.fu.qiao.easecallkit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -113,6 +114,7 @@ public class CallKitAnswerTest {
         ActivityController<EaseVideoCallActivity> controller = ringing();
         EaseVideoCallActivity call = controller.get();
         assertTrue(ApiServerRule.texts(call).toString(), ApiServerRule.texts(call).contains(viewer.nickname));
+        assertFalse(ApiServerRule.texts(call).contains(call.getString(R.string.calling_hang_up))); // the caller's hang-up, icon and word
 
         // the model answers; the caller confirms this device, and the app joins the room
         call.findViewById(R.id.iv_preview_allow).performClick();

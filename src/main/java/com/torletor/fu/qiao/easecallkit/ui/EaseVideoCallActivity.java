@@ -1195,7 +1195,7 @@ public class EaseVideoCallActivity extends EaseBaseCallActivity<EaseVideoPresent
                 ? View.VISIBLE : View.GONE);
 
         rlPreviewAllowAndRefuse.setVisibility(isInComingCall ? View.VISIBLE : View.GONE);
-        ivPreviewInviterRefuse.setVisibility(isInComingCall ? View.GONE : View.VISIBLE); // 主动方显示拒绝键
+        ((View) ivPreviewInviterRefuse.getParent()).setVisibility(isInComingCall ? View.GONE : View.VISIBLE); // 主动方显示拒绝键 (with its 挂断 label)
         rbgPreview.startRippleAnimation();
         GlideUtils.getInstance().loadBitmapNoAnim(this, isInComingCall ? mRoomInfo.getInvitorHeader() : mRoomInfo.getInviteeHeader(), ivPreviewUserAvatar);
         if (isInComingCall) {
@@ -1308,7 +1308,7 @@ public class EaseVideoCallActivity extends EaseBaseCallActivity<EaseVideoPresent
         llVideoCallContent.setVisibility(View.VISIBLE);
         // The hang-up button is shown to both sides once the call is ongoing, not only to the
         // caller as in preview.
-        ivPreviewInviterRefuse.setVisibility(View.VISIBLE);
+        ((View) ivPreviewInviterRefuse.getParent()).setVisibility(View.VISIBLE);
         if (EaseCallKit.getInstance().getCallType() == EaseCallType.SINGLE_VIDEO_CALL) {
             flSmallVideoContainer.setVisibility(View.VISIBLE);
             flDimStatus.setVisibility(View.VISIBLE);
