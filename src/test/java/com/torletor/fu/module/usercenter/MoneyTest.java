@@ -6,6 +6,7 @@ import static com.torletor.fu.ApiServerRule.texts;
 import static com.torletor.fu.module.usercenter.SettingsTest.inDialog;
 import static com.torletor.fu.module.usercenter.SettingsTest.next;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -166,6 +167,7 @@ public class MoneyTest {
         Activity main = openMain(fan);
         NewSCGMActivity.startPage(main);
         Activity screen = next(main);
+        assertFalse(texts(screen).contains("收藏已购")); // one title bar: the screen's own, with the two tabs
         // the collections page and the bought page each list it
         assertEquals(texts(screen).toString(), 2, texts(screen).stream().filter("海边日落"::equals).count());
         assertTrue(texts(screen).toString(), texts(screen).contains("LV1"));

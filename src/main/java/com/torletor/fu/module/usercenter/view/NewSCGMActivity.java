@@ -43,6 +43,7 @@ public class NewSCGMActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void initWidget() {
         setTitle("收藏已购");
+        setTitleDisplay(false); // the layout's own bar carries the back arrow and the two tabs
         binding.tabView.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup rg, int checked) {
