@@ -372,6 +372,7 @@ public class AppointmentHandler {
         applications.put(user.id, application);
         store.profiles.computeIfAbsent(user.id, id -> new JSONObject()).put("wechat", call.param("wechat"));
         store.profiles.get(user.id).put("authDate", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+        store.profiles.get(user.id).put("personalPageBackImg", call.param("personalPageImgUrl"));
         user.userStatus = model ? 2 : 3;
         JSONObject answer = Store.ok();
         answer.put("customerServiceWechat", "FUAPP");

@@ -477,6 +477,7 @@ public class MineHandler {
             answer.put("mailSettings", list);
             JSONObject order = new JSONObject();
             order.put("orderId", String.valueOf(nextId.getAndIncrement()));
+            order.put("serialId", order.getString("orderId"));
             order.put("type", 1);
             order.put("mailingStatus", "WAITING");
             order.put("product", gift.getString("name"));

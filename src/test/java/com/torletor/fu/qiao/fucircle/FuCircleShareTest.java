@@ -20,6 +20,7 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.torletor.fu.ApiServerRule;
 import com.torletor.fu.R;
+import com.torletor.fu.controller.util.config.LocalConfig;
 import com.torletor.fu.module.home.view.NewMainActivity;
 import com.torletor.fu.module.usercenter.UserAccount;
 
@@ -94,7 +95,7 @@ public class FuCircleShareTest {
         JSONObject me = api.login("13910000002");
         String session = "&userId=" + me.getString("userId") + "&accessToken=" + Store.md5(me.getString("token"));
         String code = api.call("app/rand_code.json?x=1" + session).getString("checkCode");
-        api.call("app/certificate.json?authenticationType=1&nickName=Mei&authVideoUrl=v.mp4&checkCode=" + code + session);
+        api.call("app/certificate.json?authenticationType=1&nickName=Mei&authVideoUrl=v.mp4&personalPageImgUrl=bg.jpg&checkCode=" + code + session);
         api.server.store.users.get(me.getString("userId")).userType = 1; // her authentication passed review
         Activity main = ApiServerRule.openMain(me);
         UserAccount.requestH5Url(); // as the login screen does
@@ -103,5 +104,6 @@ public class FuCircleShareTest {
         Activity share = ApiServerRule.open(shadowOf(main).getNextStartedActivity());
         assertEquals("认证于" + new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + "，当前状态:在线",
                 ((TextView) share.findViewById(R.id.tv_circle_status)).getText().toString());
+        assertEquals("bg.jpg", LocalConfig.getString("personalPageBackImg", "")); // the page's background
     }
 }

@@ -89,6 +89,7 @@ public class MineWalletOrdersTest {
         ((android.view.View) orders.findViewById(R.id.tv_order_status).getParent().getParent()).performClick();
         List<String> detail = ApiServerRule.texts(MineTabTest.next(orders));
         assertTrue(detail.toString(), detail.stream().anyMatch(text -> text.matches("下单时间：\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d")));
+        assertTrue(detail.toString(), detail.contains("订单号：" + order.getString("orderId")));
         orders.findViewById(R.id.tv_mail_status).performClick();
         Activity addresses = MineTabTest.next(orders);
         ((com.torletor.fu.base.BaseActivity) addresses).getmMenuView().performClick();
