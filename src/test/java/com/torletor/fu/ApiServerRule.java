@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Instrumentation;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -11,6 +12,7 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
@@ -19,6 +21,10 @@ import com.alibaba.fastjson.JSONObject;
 import com.torletor.fu.api.HttpUrlConstant;
 import com.torletor.fu.controller.util.config.LocalConfig;
 import com.torletor.fu.module.usercenter.UserAccount;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
@@ -54,7 +60,41 @@ public class ApiServerRule extends ExternalResource {
         // what the test left queued runs before Robolectric empties the queue for the next test:
         // ButterKnife's clicks post the message that takes their double-tap guard off again
         shadowOf(Looper.getMainLooper()).idle();
+        end((ZuoZhuangApplication) RuntimeEnvironment.getApplication());
         server.stop();
+    }
+
+    /**
+     * Ends what the test started, as closing the app does on a phone: the screens still open are
+     * finished and taken through pause, stop and destroy, newest first, and their windows removed (their onDestroy unregisters
+     * them from EventBus, whose default instance all tests share), and the Application's refresh loop
+     * (startAction's thread, which an interrupt ends) is stopped.
+     */
+    public static void end(ZuoZhuangApplication app) {
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        for (Activity activity : new ArrayList<>(app.getLifecycleCallbacks().getActivityList())) {
+            Stage stage = ActivityLifecycleMonitorRegistry.getInstance().getLifecycleStageOf(activity);
+            activity.finish();
+            if (stage == Stage.RESUMED) {
+                instrumentation.callActivityOnPause(activity);
+            }
+            if (stage == Stage.RESUMED || stage == Stage.PAUSED || stage == Stage.STARTED) {
+                instrumentation.callActivityOnStop(activity);
+            }
+            instrumentation.callActivityOnDestroy(activity);
+            // then its windows go, its own and the dialogs left over it (ActivityThread.handleDestroyActivity)
+            View decor = activity.getWindow().peekDecorView();
+            if (decor != null && decor.isAttachedToWindow()) {
+                activity.getWindowManager().removeViewImmediate(decor);
+            }
+            WindowManagerGlobal.getInstance().closeAll(activity.getActivityToken(), activity.getClass().getName(), "Activity");
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getClass().getEnclosingClass() == ZuoZhuangApplication.class) {
+                thread.interrupt();
+            }
+        }
     }
 
     /**
