@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
+import com.hyphenate.chat.EMClient;
 import com.torletor.fu.api.HttpUrlConstant;
 import com.torletor.fu.controller.util.config.LocalConfig;
 import com.torletor.fu.module.usercenter.UserAccount;
@@ -26,16 +27,20 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.Stage;
 
+import de.greenrobot.event.EventBus;
+
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 import server.ApiServer;
@@ -66,9 +71,10 @@ public class ApiServerRule extends ExternalResource {
 
     /**
      * Ends what the test started, as closing the app does on a phone: the screens still open are
-     * finished and taken through pause, stop and destroy, newest first, and their windows removed (their onDestroy unregisters
-     * them from EventBus, whose default instance all tests share), and the Application's refresh loop
-     * (startAction's thread, which an interrupt ends) is stopped.
+     * finished and taken through pause, stop and destroy, newest first, and their windows removed;
+     * the Application's refresh loop (startAction's thread, which an interrupt ends) and the file
+     * observers' threads are stopped; and what the process would take with it is let go, as all
+     * tests share one class loader.
      */
     public static void end(ZuoZhuangApplication app) {
         Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
@@ -88,13 +94,37 @@ public class ApiServerRule extends ExternalResource {
                 activity.getWindowManager().removeViewImmediate(decor);
             }
             WindowManagerGlobal.getInstance().closeAll(activity.getActivityToken(), activity.getClass().getName(), "Activity");
+            // as Robolectric's own destroy(): Android's ContextImpl keeps the activity as its autofill client
+            activity.setAutofillClient(null);
         }
         shadowOf(Looper.getMainLooper()).idle();
+        // Robolectric's FileObserver keeps its watcher thread waiting after stopWatching; an interrupt ends it
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            if (thread.getClass().getEnclosingClass() == ZuoZhuangApplication.class) {
+            if (thread.getClass().getEnclosingClass() == ZuoZhuangApplication.class
+                    || "ShadowFileObserver".equals(thread.getName())) {
                 thread.interrupt();
             }
         }
+        // The rest goes with the process on a phone: the app's default EventBus with what stays registered
+        // on it (MineFragment and the video dating lists register and never unregister), the IM client's
+        // listeners (NewMessageFragment's is never removed) and the crash handler (each Application's
+        // CrashHandler keeps the one before it)
+        Thread.setDefaultUncaughtExceptionHandler(null);
+        try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+            forget(EMClient.getInstance(), "connectionListeners");
+            forget(EMClient.getInstance().chatManager(), "listeners");
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void forget(Object owner, String listeners) throws ReflectiveOperationException {
+        Field field = owner.getClass().getDeclaredField(listeners);
+        field.setAccessible(true);
+        ((Collection<?>) field.get(owner)).clear();
     }
 
     /**

@@ -65,6 +65,7 @@ public class AppRunner {
             System.out.println("API server " + server.hostUrl());
             run(app);
         } finally {
+            ApiServerRule.end((ZuoZhuangApplication) app);
             server.stop();
         }
     }
