@@ -42,6 +42,19 @@ public class HomeHandler {
     public HomeHandler(Store store) {
         this.store = store;
         store.files.put("h5/first_recharge.png", picture(0xFFB300));
+        store.files.put("h5/authenticate_banner.png", picture(0x3949AB));
+        store.banners.add(JSONObject.parseObject("{\"bgUrl\":\"h5/authenticate_banner.png\",\"type\":6}"));
+    }
+
+    /** The store's banners, each picture with this server's address. */
+    private JSONArray bannerList(Call call) {
+        JSONArray banners = new JSONArray();
+        for (Object kept : store.banners) {
+            JSONObject banner = (JSONObject) ((JSONObject) kept).clone();
+            banner.put("bgUrl", call.baseUrl + banner.getString("bgUrl"));
+            banners.add(banner);
+        }
+        return banners;
     }
 
     /** A picture of the H5 site, which can't be had: a plain block of one colour, as a PNG. */
@@ -201,7 +214,7 @@ public class HomeHandler {
         }
         JSONObject result = new JSONObject();
         result.put("dataList", dataList);
-        result.put("bannerList", store.banners);
+        result.put("bannerList", bannerList(call));
         result.put("newestCount", 0);
         result.put("totalPage", (users.size() + PAGE_SIZE - 1) / PAGE_SIZE);
         JSONObject answer = Store.ok();
@@ -386,7 +399,7 @@ public class HomeHandler {
         }
         JSONObject result = new JSONObject();
         result.put("dataList", dataList);
-        result.put("bannerList", store.banners);
+        result.put("bannerList", bannerList(call));
         result.put("newestCount", 0);
         result.put("totalPage", (models.size() + PAGE_SIZE - 1) / PAGE_SIZE);
         JSONObject answer = Store.ok();

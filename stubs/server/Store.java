@@ -77,7 +77,7 @@ public class Store {
     /** The home screen's menus, the adverts kept per position, the hellos sent (from, to, greeting). */
     public final JSONArray homeMenus = new JSONArray();
     public final Map<String, JSONArray> adverts = new ConcurrentHashMap<>();
-    /** The banners atop the video dating lists, as the app reads them: bgUrl, type (1 private photo, 2 play detail: opusId; 3 pay page, 4 in-app page, else the browser: linkUrl; 6 authentication centre, 7 rankings). */
+    /** The banners atop the video dating lists, as the app reads them: bgUrl (a picture on this server), type (1 private photo, 2 play detail: opusId; 3 pay page, 4 in-app page, else the browser: linkUrl; 6 authentication centre, 7 rankings). */
     public final JSONArray banners = new JSONArray();
     public final List<String[]> greetings = new CopyOnWriteArrayList<>();
     /** Random matches (invitorId, inviteeId, liveType), oldest first. */

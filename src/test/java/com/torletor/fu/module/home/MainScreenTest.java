@@ -149,7 +149,6 @@ public class MainScreenTest {
     @Test
     public void aBannerOfThePlainMainScreenOpensTheAuthenticationCentre() throws Exception {
         api.server.store.users.get(api.login("13800000002").getString("userId")).userType = 1; // a model, listed under the banner
-        api.server.store.banners.add(JSONObject.parseObject("{\"bgUrl\":\"banner.png\",\"type\":6}"));
         api.server.store.users.get(api.login("13800000001").getString("userId")).versionType = 1;
         SuBanMainActivity plain = (SuBanMainActivity) ApiServerRule.openMain(api.login("13800000001"));
         RecyclerView list = laidOut(page(plain, VideoDatingChildFragment.class).getView().findViewById(R.id.recycler_view));

@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.torletor.fu.ApiServerRule;
 import com.torletor.fu.R;
@@ -154,7 +153,6 @@ public class VideoDatingTest {
     @Test
     public void recommendedRowsAreNamedUnderTheBannerAndOpenTheModelsPage() throws Exception {
         JSONObject other = api.login("13800000002");
-        api.server.store.banners.add(JSON.parseObject("{\"bgUrl\":\"banner.png\",\"type\":5,\"linkUrl\":\"https://h5.example\"}"));
         RecyclerView list = open(api.login("13800000001"), NewVideoDatingChildFragment.class).getView().findViewById(R.id.recycler_view);
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 1280);
