@@ -3,7 +3,9 @@
 package com.gyf.barlibrary;
 
 import android.app.Activity;
+import android.app.Application;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -39,6 +41,37 @@ public class ImmersionBar {
         if (bar == null) {
             bar = new ImmersionBar(activity);
             BARS.put(activity, bar);
+            // a bar goes with its activity (it holds the activity and its views, so the weak key alone can't)
+            activity.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+                @Override
+                public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                }
+
+                @Override
+                public void onActivityStarted(Activity activity) {
+                }
+
+                @Override
+                public void onActivityResumed(Activity activity) {
+                }
+
+                @Override
+                public void onActivityPaused(Activity activity) {
+                }
+
+                @Override
+                public void onActivityStopped(Activity activity) {
+                }
+
+                @Override
+                public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+                }
+
+                @Override
+                public void onActivityDestroyed(Activity activity) {
+                    BARS.remove(activity);
+                }
+            });
         }
         return bar;
     }

@@ -110,6 +110,7 @@ public class ApiServerRule extends ExternalResource {
         // listeners (NewMessageFragment's is never removed) and the crash handler (each Application's
         // CrashHandler keeps the one before it)
         Thread.setDefaultUncaughtExceptionHandler(null);
+        ZuoZhuangApplication.getALLActivity().clear(); // the app's static list of its screens
         try {
             Field bus = EventBus.class.getDeclaredField("defaultInstance");
             bus.setAccessible(true);
