@@ -211,19 +211,19 @@ public class AccountHandler {
      */
     JSONObject mineInfo(Call call, User user) {
         JSONObject info = userInfo(user);
-        info.putAll(store.profiles.getOrDefault(user.id, new JSONObject()));
+        JSONObject profile = store.profiles.getOrDefault(user.id, new JSONObject());
+        info.putAll(profile);
         info.put("notDisturb", store.disturb.contains(user.id) ? "1" : "0");
         info.put("hasIdleGoodsSales", user.userType == 1);
         info.put("ordersCount", store.mailOrders.stream()
                 .filter(o -> user.id.equals(o.getString("beneficiaryId")) && o.getIntValue("type") == 1).count());
-        info.put("myAttentions", String.valueOf(store.follows.stream().filter(f -> f.startsWith(user.id + ">")).count()));
+        info.put("myAttentions", String.valueOf(DetailHandler.followed(store, user)));
         info.put("friendNum", String.valueOf(store.follows.stream().filter(f -> f.startsWith(user.id + ">")
                 && store.follows.contains(f.substring(f.indexOf('>') + 1) + ">" + user.id)).count()));
         long experience = experience(store, user);
         info.put(user.userType == 1 ? "playerLeven" : "userLeven", String.valueOf(experience / store.levelExperience));
         info.put("nextLevelExperience", String.valueOf(store.levelExperience - experience % store.levelExperience));
         info.put("currentExperienceProgress", experience % store.levelExperience * 100 / store.levelExperience);
-        JSONObject profile = store.profiles.getOrDefault(user.id, new JSONObject());
         int filled = (user.headUrl.isEmpty() ? 0 : 1) + (store.albums.containsKey(user.id) ? 1 : 0);
         for (String name : PROFILE_FIELDS) {
             filled += profile.getString(name) == null || profile.getString(name).isEmpty() ? 0 : 1;

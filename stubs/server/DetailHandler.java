@@ -60,7 +60,7 @@ public class DetailHandler {
         server.route("user/model/queryOnlineModel.json", this::onlineModel);
     }
 
-    private long count(java.util.Collection<String> pairs, String prefix, String suffix) {
+    private static long count(java.util.Collection<String> pairs, String prefix, String suffix) {
         long n = 0;
         for (String pair : pairs) {
             if (pair.startsWith(prefix) && pair.endsWith(suffix)) {
@@ -74,7 +74,7 @@ public class DetailHandler {
         return count(store.follows, "", ">" + user.id);
     }
 
-    long followed(User user) {
+    static long followed(Store store, User user) {
         return count(store.follows, user.id + ">", "");
     }
 
@@ -177,7 +177,7 @@ public class DetailHandler {
         answer.put("user", userBean(model, me));
         answer.put("modelInfo", info);
         answer.put("fansNum", String.valueOf(fans(model)));
-        answer.put("myAttentions", String.valueOf(followed(model)));
+        answer.put("myAttentions", String.valueOf(followed(store, model)));
         answer.put("attentionFlag", store.follows.contains(me.id + ">" + model.id) ? 1 : 0);
         answer.put("giftList", new JSONArray(new ArrayList<>(kinds.values())));
         answer.put("fansList", fansList);
@@ -228,7 +228,7 @@ public class DetailHandler {
         JSONObject answer = Store.ok();
         answer.put("user", userBean(user, me));
         answer.put("fansNum", String.valueOf(fans(user)));
-        answer.put("myAttentions", String.valueOf(followed(user)));
+        answer.put("myAttentions", String.valueOf(followed(store, user)));
         answer.put("attentionFlag", store.follows.contains(me.id + ">" + user.id) ? 1 : 0);
         answer.put("stealth", false);
         return answer;
