@@ -80,16 +80,22 @@ public class EaseChatRowRecommend extends EaseChatRow {
         String textContent = message.getStringAttribute("textContent", "");
         mUserId = message.getStringAttribute("userId", "");
         String nickname = message.getStringAttribute("nickname", "");
+        photoList = null;
+        Glide.with(getContext()).clear(ivOne);
+        ivOne.setImageDrawable(null);
+        Glide.with(getContext()).clear(ivTwo);
+        ivTwo.setImageDrawable(null);
+        Glide.with(getContext()).clear(ivThree);
+        ivThree.setImageDrawable(null);
         try {
             JSONArray jsonArrayAttribute = message.getJSONArrayAttribute("photos");
-            // When "photos" is null or reading it throws, photoList keeps its previous value,
-            // which is null on a fresh row.
+            // When "photos" is null or reading it throws, photoList stays null.
             if (jsonArrayAttribute != null) {
 
                 try {
                     // Every entry is kept, not only the three drawn, and this full list is what
                     // the image taps pass on. Any JSONException aborts the whole conversion and
-                    // photoList is not updated.
+                    // photoList stays null.
                     photoList = jsonArrayToStringList(jsonArrayAttribute);
                 } catch (JSONException e) {
                     e.printStackTrace();
