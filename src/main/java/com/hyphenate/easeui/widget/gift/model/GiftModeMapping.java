@@ -50,7 +50,7 @@ public class GiftModeMapping {
                 return giftLocalMode;
             }
         }
-        return giftLocalMode;
+        return null;
     }
 
     /**
