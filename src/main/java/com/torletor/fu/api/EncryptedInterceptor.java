@@ -103,7 +103,9 @@ public class EncryptedInterceptor implements Interceptor {
             } else if (isMultipartBody(originRequest.body())) {
 
                 MultipartBody multipartBody=null;
-                multipartBody = (MultipartBody) getField(originRequest.body(),"requestBody");
+                multipartBody = originRequest.body() instanceof MultipartBody
+                        ? (MultipartBody) originRequest.body()
+                        : (MultipartBody) getField(originRequest.body(),"requestBody");
                 StringBuilder json = new StringBuilder();
                 json.append("{");
 
@@ -180,7 +182,7 @@ public class EncryptedInterceptor implements Interceptor {
             body = new String(responseBytes, StandardCharsets.UTF_8);
         }
         // The header check ignores case. A flagged body must be JSON with a string "data" field;
-        // any parse or decrypt error surfaces as RuntimeException.
+        // any parse or decrypt error surfaces as IOException.
         if ("ENCRYPTED".equalsIgnoreCase(isEncrypted) && body != null) {
             try {
                 JSONObject enc = new JSONObject(body);
@@ -191,7 +193,7 @@ public class EncryptedInterceptor implements Interceptor {
                         .body(ResponseBody.create(originContentType, decrypted))
                         .build();
             } catch (Exception e) {
-                throw new RuntimeException("Response decryption failed", e);
+                throw new IOException("Response decryption failed", e);
             }
         } else {
             // 未加密的响应直接返回原内容
