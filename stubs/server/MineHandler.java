@@ -90,12 +90,12 @@ public class MineHandler {
         server.route("product/purchased.json", this::vipRecords);
         server.route("user/intimacy.json", this::myIntimacy);
         server.route("user/callinvite/modelIntimacy.json", this::modelIntimacy);
-        server.route("user/inviteDetail.json", this::invitedUsers);
+        server.route("user/callinvite/inviteDetail.json", this::invitedUsers);
         server.route("visitor/list.json", (call, user) -> visitors(call, user, true, false));
         server.route("visitor/mine/visited.json", (call, user) -> visitors(call, user, false, false));
         server.route("app/visitors_online.json", (call, user) -> visitors(call, user, true, true));
-        server.route("user/greeting/query_greeting.json", this::greetingList);
-        server.route("user/greeting/add_peer_greeting.json", this::addGreeting);
+        server.route("user/greeting/query_prompts.json", this::greetingList);
+        server.route("user/greeting/add_prompt.json", this::addGreeting);
         server.route("circle/greeting.json", this::oneClickHello);
         server.route("gift/query_gallery.json", this::giftHall);
         server.route("gift/query_detail.json", this::giftRanking);

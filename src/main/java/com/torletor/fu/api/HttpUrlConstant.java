@@ -333,6 +333,9 @@ public class HttpUrlConstant
             return;
         }
         HOST = LocalConfig.getString("host_url", "http://api.host.example/");
+        url_firstpage_list = HOST + "app/recommends.json";
+        url_firstpage_mt = HOST + "app/match.json";
+        URL_H5_SHENGDAN = HOST + "act/valentine?userId=";
         H5_ACT_INDEX = HOST + "act/index?userId=";
         URL_appFile_uploadFiles = HOST + "s3proxy/uploadFiles.file";
         URL_MOBILE_CHKCODE = HOST + "start/get_validate_code.json";
@@ -517,7 +520,7 @@ public class HttpUrlConstant
         URL_CIRCLE_QUERY_TREND_BY_MODEL = HOST + "cube/query_by_model.json";
         URL_CIRCLE_PUBLISH_TREND = HOST + "circle/publish_trend.json";
         URL_CIRCLE_REPUBLISH_TREND = HOST + "circle/re-publish_trend.json";
-        URL_CIRCLE_DELETE_CIRCLE_TREND = HOST + "circle/take_down_trend.json";
+        URL_CIRCLE_DELETE_CIRCLE_TREND = HOST + "circle/deleteCircleTrend.json";
         URL_CIRCLE_DELETE_DYNAMIC = HOST + "cube/take_down.json";
         URL_CIRCLE_AGREE_CIRCLE_LICENCE = HOST + "circle/agree.json";
         URL_CIRCLE_QUERY_COMMENT = HOST + "circle/comments.json";
@@ -565,6 +568,7 @@ public class HttpUrlConstant
         URL_USER_LOCATION_TRACK = HOST + "user/location/track.json";
 
         URL_VISITOR_LIST = HOST + "visitor/list.json";
+        URL_QUERY_ONLINE_VISITOR = HOST + "app/visitors_online.json";
         URL_FOOTPRINT_LIST = HOST + "visitor/mine/visited.json";
         URL_ADD_GREETING = HOST + "user/greeting/add.json";
         URL_SYSTEM_QUERY_BANNER = HOST + "config/sys/banner.json";
@@ -577,7 +581,7 @@ public class HttpUrlConstant
         URL_MODIFY_PASSWORD = HOST + "start/reset_pass.json";
         URL_MODEL_FLOW_LIST = HOST + "user/model/flowlist_with_banner.json";
         URL_MODEL_POINT_GREETING = HOST + "user/greeting/pointGreeting.json";
-        URL_USER_INVITE_DETAIL = HOST + "user/inviteDetail.json";
+        URL_USER_INVITE_DETAIL = HOST + "user/callinvite/inviteDetail.json";
         URL_USER_BIND_INVITE = HOST + "app/call_invite_bind.json";
         URL_MODEL_INTIMACY = HOST + "user/callinvite/modelIntimacy.json";
 
@@ -630,8 +634,8 @@ public class HttpUrlConstant
 
         URL_TASK_STATISTICS = HOST + "user/task/taskStatistics.json";
 
-        URL_QUERY_PROMPTS = HOST + "user/greeting/query_greeting.json";
-        URL_ADD_PROMPT = HOST + "user/greeting/add_peer_greeting.json";
+        URL_QUERY_PROMPTS = HOST + "user/greeting/query_prompts.json";
+        URL_ADD_PROMPT = HOST + "user/greeting/add_prompt.json";
 
         URL_MODEL_SUMMARY_LIST = HOST + "summary/report/list.json";
 

@@ -132,8 +132,8 @@ public class MineServerRulesTest {
     public void greetingsSkillsAndInteractionsWaitForReviewOneAtATime() throws Exception {
         String me = login("13800000001");
         String hi = URLEncoder.encode("晚上好", "UTF-8");
-        assertEquals("0", code("user/greeting/add_peer_greeting.json", me, "prompt=" + hi));
-        assertEquals("1", code("user/greeting/add_peer_greeting.json", me, "prompt=" + hi));
+        assertEquals("0", code("user/greeting/add_prompt.json", me, "prompt=" + hi));
+        assertEquals("1", code("user/greeting/add_prompt.json", me, "prompt=" + hi));
         assertEquals("1", code("user/skill/apply.json", me, "type=TALENT&skill=SING&fields="));
         assertEquals("1", code("user/skill/apply.json", me, "type=GAME&skill=SING&fields=a.png"));
         assertEquals("0", code("user/skill/apply.json", me, "type=TALENT&skill=SING&fields=a.png"));
