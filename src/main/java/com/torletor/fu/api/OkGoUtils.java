@@ -79,13 +79,12 @@ public class OkGoUtils {
             HttpParams params = new HttpParams();
             try {
                 // Each entry is sent twice: as a header (made header-safe by getValueEncoded) and
-                // as a request parameter. A non-String value throws ClassCastException; the catch
-                // then ends the loop, so that entry and all later ones are dropped while earlier
-                // ones are kept.
+                // as a request parameter. A non-String value is sent as its text form.
                 for (java.util.Map.Entry<String, Object> entry : requestParams.entrySet()) {
+                    String value = entry.getValue() == null ? null : String.valueOf(entry.getValue());
                     headers.put((String) entry.getKey(),
-                            getValueEncoded((String) entry.getValue()));
-                    params.put((String) entry.getKey(), (String) entry.getValue(), new boolean[0]);
+                            getValueEncoded(value));
+                    params.put((String) entry.getKey(), value, new boolean[0]);
                 }
             } catch (Exception e) {
                 LOG.error(TAG, "e: " + e.toString());
@@ -222,12 +221,12 @@ public class OkGoUtils {
             HttpHeaders headers = new HttpHeaders();
             HttpParams params = new HttpParams();
             try {
-                // As in startPost, a non-String value ends the loop and drops that entry and all
-                // later ones.
+                // As in startPost, a non-String value is sent as its text form.
                 for (java.util.Map.Entry<String, Object> entry : requestParams.entrySet()) {
+                    String value = entry.getValue() == null ? null : String.valueOf(entry.getValue());
                     headers.put((String) entry.getKey(),
-                            getValueEncoded((String) entry.getValue()));
-                    params.put((String) entry.getKey(), (String) entry.getValue(), new boolean[0]);
+                            getValueEncoded(value));
+                    params.put((String) entry.getKey(), value, new boolean[0]);
                 }
             } catch (Exception e) {
                 LOG.error(TAG, "e: " + e.toString());
@@ -343,11 +342,12 @@ public class OkGoUtils {
             HttpHeaders headers = new HttpHeaders();
             HttpParams params = new HttpParams();
             try {
-                // A non-String value ends the loop; earlier entries are kept, later ones dropped.
+                // A non-String value is sent as its text form.
                 for (java.util.Map.Entry<String, Object> entry : requestParams.entrySet()) {
+                    String value = entry.getValue() == null ? null : String.valueOf(entry.getValue());
                     headers.put((String) entry.getKey(),
-                            getValueEncoded((String) entry.getValue()));
-                    params.put((String) entry.getKey(), (String) entry.getValue(), new boolean[0]);
+                            getValueEncoded(value));
+                    params.put((String) entry.getKey(), value, new boolean[0]);
                 }
             } catch (Exception e) {
                 LOG.error(TAG, "e: " + e.toString());
