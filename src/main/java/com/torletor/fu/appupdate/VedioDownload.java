@@ -60,7 +60,7 @@ public class VedioDownload {
       return;
     }
     File externalFilesDir = mContext.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-    if ((!externalFilesDir.exists()) && (!externalFilesDir.mkdir())) {
+    if (externalFilesDir == null || ((!externalFilesDir.exists()) && (!externalFilesDir.mkdir()))) {
       return;
     }
     String dirPath = externalFilesDir.getAbsolutePath();
