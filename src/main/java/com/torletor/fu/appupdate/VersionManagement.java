@@ -60,7 +60,7 @@ public class VersionManagement {
     private long mBytesWritten;
     private long mTotalSize;
     private DownloadCompleteReceiver mReceiver;
-    private static AlertDialog mDialog;
+    private AlertDialog mDialog;
     private Handler handler = new Handler(){
         @Override
         public void handleMessage(Message msg) {
@@ -170,6 +170,9 @@ public class VersionManagement {
                 Glide.with(mContext).load(strVperson_img).apply(options).listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                        confirm_update_layout.setVisibility(View.VISIBLE);
+                        MyProgressUtil.hideProgress();
+                        startAnimation(context_layou);
                         return false;
                     }
 
@@ -218,7 +221,7 @@ public class VersionManagement {
                         conform_copy.setVisibility(View.INVISIBLE);
 
                         File apkDir = mContext.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-                        if (!apkDir.exists() && !apkDir.mkdir()) {
+                        if (apkDir == null || (!apkDir.exists() && !apkDir.mkdir())) {
                             return;
                         }
                         final String dir = apkDir.getAbsolutePath();
@@ -258,7 +261,9 @@ public class VersionManagement {
 
                             @Override
                             public void onFail(String msg) {
-
+                                myProgressBar_layout.setVisibility(View.GONE);
+                                conform_copy.setVisibility(View.VISIBLE);
+                                ToastUtil.showToast("检查网络连接");
                             }
                         }).downloadFile(dir, name);
 
@@ -278,7 +283,7 @@ public class VersionManagement {
                         conform_copy.setVisibility(View.INVISIBLE);
 
                         File apkDir = mContext.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-                        if (!apkDir.exists() && !apkDir.mkdir()) {
+                        if (apkDir == null || (!apkDir.exists() && !apkDir.mkdir())) {
                             return;
                         }
                         final String dir = apkDir.getAbsolutePath();
@@ -318,7 +323,9 @@ public class VersionManagement {
 
                             @Override
                             public void onFail(String msg) {
-
+                                myProgressBar_layout.setVisibility(View.GONE);
+                                conform_copy.setVisibility(View.VISIBLE);
+                                ToastUtil.showToast("检查网络连接");
                             }
                         }).downloadFile(dir, name);
 
@@ -360,6 +367,9 @@ public class VersionManagement {
         Glide.with(mContext).load(strVperson_img).apply(options).listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                mBindingView.dialogType1.setVisibility(View.VISIBLE);
+                MyProgressUtil.hideProgress();
+                startAnimation(mBindingView.contextLayou);
                 return false;
             }
 
@@ -449,7 +459,7 @@ public class VersionManagement {
      */
     public void downloadManagerTool(Context context, String fileName, String url) {
         File apkDir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-        if (!apkDir.exists() && !apkDir.mkdir()) {
+        if (apkDir == null || (!apkDir.exists() && !apkDir.mkdir())) {
             return;
         }
         final String dir = apkDir.getAbsolutePath();
