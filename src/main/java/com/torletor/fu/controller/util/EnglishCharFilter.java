@@ -42,10 +42,12 @@ public class EnglishCharFilter implements InputFilter {
 
 	   int index = 0;
 
-           // Counts the existing text. dstart and dend are not used, so text being replaced still
-           // counts.
+           // Counts the existing text, skipping the range dstart to dend that is being replaced.
            while (count <= maxLen && index < dest.length()) {
 		   char c = dest.charAt(index++);
+		   if (index > dstart && index <= dend) {
+			   continue;
+		   }
 		   if ((c & 0xffff) <= 0xff) {
 			   ++count;
 		   }
