@@ -148,6 +148,9 @@ public class SoftKeyboardInputDialog extends AlertDialog {
         // screen.
         binding.etSendmessage.requestFocus();
         Tools.openKeyboard(binding.etSendmessage, mContext);
+        if (onSoftKeyBoardChangeListener != null && mGlobalLayoutListener == null) {
+            softKeyBoardListener();
+        }
     }
 
     @Override
@@ -160,6 +163,7 @@ public class SoftKeyboardInputDialog extends AlertDialog {
         if (null != mListener) {
             mListener.onDissCallback();
         }
+        removeSoftKeyBoardListener();
         super.dismiss();
     }
 
@@ -187,6 +191,15 @@ public class SoftKeyboardInputDialog extends AlertDialog {
     private View rootView;
     //此次操作前页面根布局的高度
     private int rootViewVisibleHeight;
+    private ViewTreeObserver.OnGlobalLayoutListener mGlobalLayoutListener;
+
+    private void removeSoftKeyBoardListener() {
+        if (rootView != null && mGlobalLayoutListener != null) {
+            rootView.getViewTreeObserver().removeOnGlobalLayoutListener(mGlobalLayoutListener);
+        }
+        mGlobalLayoutListener = null;
+        rootViewVisibleHeight = 0;
+    }
 
     /**
      * Stays null until setSoftKeyBoardListener. Layout changes are tracked only after that call
@@ -207,13 +220,14 @@ public class SoftKeyboardInputDialog extends AlertDialog {
     }
 
     /**
-     * Requires mContext to be an Activity, or the cast throws ClassCastException. Every call adds
-     * one more global layout listener to the decor view, and none is removed here.
+     * Requires mContext to be an Activity, or the cast throws ClassCastException. Every call
+     * replaces the previous global layout listener on the decor view; dismiss() removes it.
      */
     private void softKeyBoardListener(){
+        removeSoftKeyBoardListener();
         //获取当前Activity页面的根视图
         rootView = ((Activity)mContext).getWindow().getDecorView();
-        rootView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        mGlobalLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 //计算出可视区域
@@ -255,7 +269,8 @@ public class SoftKeyboardInputDialog extends AlertDialog {
                     return;
                 }
             }
-        });
+        };
+        rootView.getViewTreeObserver().addOnGlobalLayoutListener(mGlobalLayoutListener);
     }
 
     /**
