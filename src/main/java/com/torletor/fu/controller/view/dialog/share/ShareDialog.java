@@ -41,6 +41,10 @@ public class ShareDialog extends AlertDialog implements View.OnClickListener{
      * current page index.
      */
     private int mVersionType = 0;
+    /**
+     * Version last shown for the poster; starts at the second version to match the initial label.
+     */
+    private int mPosterVersionType = 1;
     //默认 国际版
     private boolean isLineGuoJi = true;
 
@@ -123,6 +127,7 @@ public class ShareDialog extends AlertDialog implements View.OnClickListener{
                 // label treats every other page as the second version.
                 binding.versionName.setText(position == 0 ? "分享国际版" : "分享绿色版");
                 mVersionType = position;
+                mPosterVersionType = position;
             }
 
             @Override
@@ -159,8 +164,8 @@ public class ShareDialog extends AlertDialog implements View.OnClickListener{
             binding.lianjieView.setImageResource(R.drawable.ic_lianjie_n);
             binding.haibaoView.setImageResource(R.drawable.ic_haibao_p);
             mLineOrHaibao = 1;
-            // Poster mode re-reads the version from the banner page.
-            mVersionType = binding.xbanner.getViewPager().getCurrentItem();
+            // Poster mode restores the version last set for the banner page.
+            mVersionType = mPosterVersionType;
         } else if (v.getId() == binding.guojiLayout.getId()) {
             isLineGuoJi = true;
             binding.lineGuoJiHearImg.setImageResource(R.drawable.ic_guoji_p);
