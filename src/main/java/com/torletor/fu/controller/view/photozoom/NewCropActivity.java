@@ -87,7 +87,8 @@ public class NewCropActivity extends BaseActivity implements View.OnClickListene
                 return;
             }
             if (scale) {
-                crop = Bitmap.createScaledBitmap(crop, aspectX, aspectY, true);
+                boolean turned = (crop.getWidth() > crop.getHeight()) != (aspectX > aspectY);
+                crop = Bitmap.createScaledBitmap(crop, turned ? aspectY : aspectX, turned ? aspectX : aspectY, true);
             }
             File file = BitmapUtils.compressImage(crop);
             setResult(RESULT_OK, new Intent().putExtra("cropPath", "file://" + file.getAbsolutePath()));
