@@ -155,11 +155,11 @@ public class BitmapUtils {
       //缩放比。由于是固定比例缩放，只用高或者宽其中一个数据进行计算即可
       int be = 1;//be=1表示不缩放
       // Integer sampling rate from the long side. Example: 4000x3000 gives 4000/1600 = 2.5,
-      // truncated to 2. When width equals height neither branch applies, so be stays 1.
+      // truncated to 2. When width equals height the height branch applies.
       if (w > h && w > ww) {//如果宽度大的话根据宽度固定大小缩放
         be = (int) (newOpts.outWidth / ww);
 
-      } else if (w < h && h > hh) {//如果高度高的话根据高度固定大小缩放
+      } else if (w <= h && h > hh) {//如果高度高的话根据高度固定大小缩放
         be = (int) (newOpts.outHeight / hh);
       }
       if (be <= 0) be = 1;
