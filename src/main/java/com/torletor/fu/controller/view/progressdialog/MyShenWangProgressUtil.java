@@ -20,13 +20,14 @@ public class MyShenWangProgressUtil {
             if (myProgressDialog == null) {
                 myProgressDialog = MyProgressShenWangDialog.createDialog(context);
                 myProgressDialog.setMessage(message);
-                // Any dismissal, including a cancel by tapping outside, clears the shared field,
+                // A dismissal of the current dialog that is not followed by a new show, including
+                // a cancel by tapping outside, clears the shared field,
                 // so the next showProgress builds a fresh dialog. Only dialogs created here get
                 // this listener.
                 myProgressDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialog) {
-                        if (myProgressDialog != null) {
+                        if (myProgressDialog == dialog && !myProgressDialog.isShowing()) {
                             myProgressDialog.cancel();
                             myProgressDialog = null;
                         }
