@@ -40,7 +40,7 @@ class NewAuthenticateInfoSubmitSuccessActivity : BaseActivity(), View.OnClickLis
      * the contact.
      */
     override fun initData() {
-        weChat = intent.getStringExtra("data")
+        weChat = intent.getStringExtra("data") ?: ""
         if (TextUtils.isEmpty(weChat)) {
             weChat = LocalConfig.getString("authenticateInfoWeChat", "")
         } else {
