@@ -26,6 +26,7 @@ class SelectWorkPhotoPresenter(private val context: Context, private val view: I
 
                     override fun onFail(serverTip: String) {
                         MyUploaderProgressUtil.hideProgress()
+                        ToastUtil.showToast(serverTip)
                     }
 
                     override fun onSuccess(result: JSONObject) {
