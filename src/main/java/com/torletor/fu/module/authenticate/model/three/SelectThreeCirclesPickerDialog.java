@@ -21,7 +21,8 @@ public class SelectThreeCirclesPickerDialog extends WheelPickerDialog {
 
     @Override
     protected boolean hasOptions() {
-        return config != null && config.bustList != null && config.waistList != null && config.hipList != null;
+        return config != null && config.bustList != null && config.waistList != null && config.hipList != null
+                && !config.bustList.isEmpty() && !config.waistList.isEmpty() && !config.hipList.isEmpty();
     }
 
     @Override
