@@ -477,6 +477,7 @@ public class ChatPresenter {
 
             @Override
             public void onFail(String error) {
+                MyShenWangProgressUtil.hideProgress();
                 view.getConversationIdSucBack();
             }
         }).runPostRequest();
@@ -531,8 +532,9 @@ public class ChatPresenter {
 
             @Override
             public void onFail(String error) {
-                // Transport failures are not reported and show no toast. Only the view's
-                // end-of-request callback runs.
+                // Transport failures are not reported and show no toast. Only the dialog is
+                // hidden and the view's end-of-request callback runs.
+                MyShenWangProgressUtil.hideProgress();
                 view.getConversationIdSucBack();
             }
         }).runPostRequest();
