@@ -211,8 +211,7 @@ public class DetailDoTaiAdapter extends TransactionGiftBaseAdater {
                 dataBinding1.timeView.setVisibility(pageType == FLG_PAGE_TYPE0 ? View.VISIBLE : View.GONE);
                 dataBinding1.decTextView.setVisibility(pageType == FLG_PAGE_TYPE0 ? View.VISIBLE : View.GONE);
                 dataBinding1.priceView.setVisibility(pageType == FLG_PAGE_TYPE1 ? View.VISIBLE : View.GONE);
-            } else if (getItemViewType(i) == FLG_LIST1 || getItemViewType(i) == FLG_SMALL_IMG_H || getItemViewType(i) == FLG_SMALL_IMG_S || getItemViewType(i) == FLG_SMALL_VIDEO_H || getItemViewType(i) == FLG_SMALL_VIDEO_S || getItemViewType(i) == FLG_LIST1_ZHUAN
-                    || getItemViewType(i) == FLG_SMALL_ZHUAN_IMG_H || getItemViewType(i) == FLG_SMALL_ZHUAN_IMG_S || getItemViewType(i) == FLG_SMALL_ZHUAN_VIDEO_H || getItemViewType(i) == FLG_SMALL_ZHUAN_VIDEO_S) {
+            } else {
                 dataBinding = DataBindingUtil.inflate(LayoutInflater.from(mCxt), R.layout.adapter_dongtai_item3, null, false);
                 AdapterDongtaiItem3Binding dataBinding1 = (AdapterDongtaiItem3Binding) dataBinding;
                 dataBinding1.addTimeView.setVisibility(pageType == FLG_PAGE_TYPE0 ? View.VISIBLE : View.GONE);
@@ -375,7 +374,7 @@ public class DetailDoTaiAdapter extends TransactionGiftBaseAdater {
             // value picks ic_dts_open.
             dataBinding1.dtsView.setImageResource(isReward == 0 ? R.drawable.ic_dts : R.drawable.ic_dts_open);
             if (price != 0) {
-                dataBinding1.decTextView.setText(String.format(String.format("需要%1s金币解锁  %2s", data.getString("price"), data.getString("reward"))));
+                dataBinding1.decTextView.setText(String.format("需要%1s金币解锁  %2s", data.getString("price"), data.getString("reward")));
             } else {
                 dataBinding1.decTextView.setText(data.getString("reward"));
             }
@@ -520,7 +519,7 @@ public class DetailDoTaiAdapter extends TransactionGiftBaseAdater {
                 dataBinding1.priceView.setVisibility(price != 0 ? View.VISIBLE : View.GONE);
             }
             if (price != 0) {
-                dataBinding1.decTextView.setText(String.format(String.format("需要%1s金币解锁  %2s", data.getString("price"), data.getString("reward"))));
+                dataBinding1.decTextView.setText(String.format("需要%1s金币解锁  %2s", data.getString("price"), data.getString("reward")));
             } else {
                 dataBinding1.decTextView.setText(data.getString("reward"));
             }
@@ -620,7 +619,7 @@ public class DetailDoTaiAdapter extends TransactionGiftBaseAdater {
                 dataBinding1.priceView.setVisibility(price != 0 ? View.VISIBLE : View.GONE);
             }
             if (price != 0) {
-                dataBinding1.decTextView.setText(String.format(String.format("需要%1s金币解锁  %2s", data.getString("price"), data.getString("reward"))));
+                dataBinding1.decTextView.setText(String.format("需要%1s金币解锁  %2s", data.getString("price"), data.getString("reward")));
             } else {
                 dataBinding1.decTextView.setText(data.getString("reward"));
             }
@@ -716,7 +715,7 @@ public class DetailDoTaiAdapter extends TransactionGiftBaseAdater {
                 dataBinding1.priceView.setVisibility(price != 0 ? View.VISIBLE : View.GONE);
             }
             if (price != 0) {
-                dataBinding1.decTextView.setText(String.format(String.format("需要%1s金币解锁  %2s", data.getString("price"), data.getString("reward"))));
+                dataBinding1.decTextView.setText(String.format("需要%1s金币解锁  %2s", data.getString("price"), data.getString("reward")));
             } else {
                 dataBinding1.decTextView.setText(data.getString("reward"));
             }
@@ -813,7 +812,7 @@ public class DetailDoTaiAdapter extends TransactionGiftBaseAdater {
                 dataBinding1.priceView.setVisibility(price != 0 ? View.VISIBLE : View.GONE);
             }
             if (price != 0) {
-                dataBinding1.decTextView.setText(String.format(String.format("需要%1s金币解锁  %2s", data.getString("price"), data.getString("reward"))));
+                dataBinding1.decTextView.setText(String.format("需要%1s金币解锁  %2s", data.getString("price"), data.getString("reward")));
             } else {
                 dataBinding1.decTextView.setText(data.getString("reward"));
             }
@@ -908,7 +907,7 @@ public class DetailDoTaiAdapter extends TransactionGiftBaseAdater {
                 dataBinding1.priceView.setVisibility(price != 0 ? View.VISIBLE : View.GONE);
             }
             if (price != 0) {
-                dataBinding1.decTextView.setText(String.format(String.format("需要%1s金币解锁  %2s", data.getString("price"), data.getString("reward"))));
+                dataBinding1.decTextView.setText(String.format("需要%1s金币解锁  %2s", data.getString("price"), data.getString("reward")));
             } else {
                 dataBinding1.decTextView.setText(data.getString("reward"));
             }
@@ -1000,7 +999,7 @@ public class DetailDoTaiAdapter extends TransactionGiftBaseAdater {
                     @Override
                     public void onClick(View view, String userId, String userType) {
                         // Same routing as jumpDetialPage, keyed on the entry's own userType.
-                        switch (userType) {
+                        switch (userType == null ? "" : userType) {
                             case "1":
                                 NewGeReDetailActivity.startPage((Activity) mCxt, userId);
                                 break;
@@ -1039,7 +1038,7 @@ public class DetailDoTaiAdapter extends TransactionGiftBaseAdater {
      * NewPuTongDetailActivity.
      */
     private void jumpDetialPage(String userType, String userId) {
-        switch (userType) {
+        switch (userType == null ? "" : userType) {
             case "1":
                 NewGeReDetailActivity.startPage((Activity) mCxt, userId);
                 break;
