@@ -155,6 +155,7 @@ public class GeReDetailPresenter {
 
             @Override
             public void onFail(String errMsg) {
+                MyShenWangProgressUtil.hideProgress();
                 view.getConversationIdSucBack();
             }
         }).runPostRequest();
