@@ -246,6 +246,7 @@ public class MuoTeDetailPresenter {
 
             @Override
             public void onFail(String result) {
+                MyShenWangProgressUtil.hideProgress();
                 view.getConversationIdSucBack();
             }
         });
