@@ -148,6 +148,7 @@ public class PuTongDetailPresenter {
 
             @Override
             public void onFail(String errString) {
+                MyShenWangProgressUtil.hideProgress();
                 view.getConversationIdSucBack();
             }
 
@@ -183,6 +184,7 @@ public class PuTongDetailPresenter {
             }
             @Override
             public void onFail(String errString) {
+                MyShenWangProgressUtil.hideProgress();
                 view.getConversationIdSucBack();
             }
         }).runPostRequest();
