@@ -175,6 +175,7 @@ public class SysPresenter {
 
             @Override
             public void onFail(String errorMessage) {
+                MyShenWangProgressUtil.hideProgress();
                 view.getConversationIdSucBack();
             }
         });
