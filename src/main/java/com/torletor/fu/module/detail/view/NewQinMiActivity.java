@@ -107,6 +107,7 @@ public class NewQinMiActivity extends BaseActivity implements IQinMiActivity {
                 // appended.
                 mListData.clear();
                 page = 0;
+                binding.refreshLayout.setEnableLoadMore(showNote);
                 presenter.requseRankConsumeForPlayer(mId, page, pazeSize);
             }
         });
