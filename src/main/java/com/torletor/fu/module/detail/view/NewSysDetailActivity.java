@@ -578,7 +578,7 @@ public class NewSysDetailActivity extends BaseActivity implements ISysDetailActi
                                     }else{
                                         ClipboardManager cm1 = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                                         // 将文本内容放到系统剪贴板里。
-                                        cm1.setText(LocalConfig.getString("shareAppDownImgUrl",""));
+                                        cm1.setText(LocalConfig.getString("shareDownLoadUrl",""));
                                         ToastUtil.showToast("复制成功");
                                     }
 
@@ -996,7 +996,7 @@ public class NewSysDetailActivity extends BaseActivity implements ISysDetailActi
         }
 
 
-        GiftEntity giftBean = GiftManager.getInstance().buildGiftEntity(bean.getId(), bean.getTitle(), bean.getIcon(), bean.getEffectIcon(), bean.getPrice(), Integer.parseInt(bean.getQuantity()));
+        GiftEntity giftBean = bean == null ? null : GiftManager.getInstance().buildGiftEntity(bean.getId(), bean.getTitle(), bean.getIcon(), bean.getEffectIcon(), bean.getPrice(), Integer.parseInt(bean.getQuantity()));
 
         JSONObject user = mJsonDetail.getJSONObject("user");
         int id =  user.getIntValue("userId");
