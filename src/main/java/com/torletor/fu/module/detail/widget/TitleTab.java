@@ -60,7 +60,7 @@ public class TitleTab extends LinearLayout {
      */
     public void addTitleData(List<String> list){
         listName.addAll(list);
-        for (int i = 0; i < listName.size(); i++) {
+        for (int i = listName.size() - list.size(); i < listName.size(); i++) {
             TitleTabItemLayouBinding titleTabItemLayouBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.title_tab_item_layou, null, false);
             titleTabItemLayouBinding.titleName.setText(listName.get(i));
             titleTabItemLayouBinding.getRoot().setTag(i);
