@@ -85,6 +85,7 @@ public class NewFakeVedioActivity extends BaseActivity implements View.OnClickLi
     private LinearLayout mVideoCallLlGift;
 
     private SVGAParser mParser;
+    private final Handler mHandler = new Handler();
 
 
     private String mName, mHeadeUrl, mVedioUrl;
@@ -275,7 +276,7 @@ public class NewFakeVedioActivity extends BaseActivity implements View.OnClickLi
         binding.superVodPlayerView.setUrl(mVedioUrl);
         // The URL is set at once but playback starts 3000 ms later, so the ringing screen and
         // sound show first.
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
@@ -597,10 +598,12 @@ public class NewFakeVedioActivity extends BaseActivity implements View.OnClickLi
 
         AnimationSet setAnimation = new AnimationSet(true);            //创建动画集合
         Animation alphaAnimation;
-        if (binding.lyBottom.isShown()) {
+        final boolean hide = binding.lyBottom.isShown();
+        if (hide) {
             alphaAnimation = new AlphaAnimation(1f, 0f);
         } else {
             alphaAnimation = new AlphaAnimation(0f, 1f);
+            binding.lyBottom.setVisibility(View.VISIBLE);
         }
         setAnimation.addAnimation(alphaAnimation);                        //向动画集合中加入
 
@@ -620,9 +623,9 @@ public class NewFakeVedioActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onAnimationEnd(Animation arg0) {
                 isRunAnimation = false;
-                // Visibility flips only after the fade ends, and setFillAfter keeps the final
-                // alpha until then.
-                binding.lyBottom.setVisibility(binding.lyBottom.isShown() ? View.GONE : View.VISIBLE);
+                // When hiding, visibility flips only after the fade ends, and setFillAfter keeps
+                // the final alpha until then.
+                binding.lyBottom.setVisibility(hide ? View.GONE : View.VISIBLE);
             }
         });
         binding.lyBottom.startAnimation(setAnimation);                        //动画集合开始启动
@@ -710,6 +713,7 @@ public class NewFakeVedioActivity extends BaseActivity implements View.OnClickLi
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
         binding.videoCallingRbg.stopRippleAnimation();
         binding.videoCallingRbg.clearAnimation();
         // Muted before resetPlayer so no sound plays while the page is torn down.
