@@ -106,6 +106,9 @@ public class SelectedFollowAdapter extends BaseAdapter {
                 final AdapterFollowVideoItemBinding videoItemBinding = (AdapterFollowVideoItemBinding) binding;
                 videoItemBinding.nickNameView.getPaint().setFakeBoldText(true);
             }
+            if (binding == null) {
+                return new View(mCxt);
+            }
             convertView = binding.getRoot();
             convertView.setTag(binding);
         } else {
