@@ -114,6 +114,9 @@ public class SelectedMomentAdapter extends BaseAdapter {
                 ((AdapterFollowVideoItemBinding)bind).nickNameView.getPaint().setFakeBoldText(true);
             }
 
+            if (bind == null) {
+                return new View(mCxt);
+            }
             convertView = bind.getRoot();
             convertView.setTag(bind);
         } else {
