@@ -1645,7 +1645,9 @@ public class SelectedRelectedAdapter extends TransactionGiftBaseAdater {
             };
             // Tags are separated by a 4 dp white divider. UIUtil.dip2px converts the 4 dp for this
             // screen.
-            bindingItem.rvTag.addItemDecoration(new RecycleViewDivider(mCxt, LinearLayoutManager.HORIZONTAL, UIUtil.dip2px(mCxt, 4), ContextCompat.getColor(mCxt, R.color.white)));
+            if (bindingItem.rvTag.getItemDecorationCount() == 0) {
+                bindingItem.rvTag.addItemDecoration(new RecycleViewDivider(mCxt, LinearLayoutManager.HORIZONTAL, UIUtil.dip2px(mCxt, 4), ContextCompat.getColor(mCxt, R.color.white)));
+            }
             bindingItem.rvTag.setLayoutManager(flexboxLayoutManager);
             //标签
             JSONArray jsonArray = jsonObject.getJSONArray("tags");
@@ -1659,6 +1661,8 @@ public class SelectedRelectedAdapter extends TransactionGiftBaseAdater {
                 }
                 CrowdFundingTagAdapter crowdFundingTagAdapter = new CrowdFundingTagAdapter(mCxt, tagList);
                 bindingItem.rvTag.setAdapter(crowdFundingTagAdapter);
+            } else {
+                bindingItem.rvTag.setAdapter(null);
             }
             //图片
             Tools.drawRoundedCorner(mCxt, bindingItem.ivPicture, jsonObject.getString("imgUrl"), R.drawable.ic_video_heng_f);
