@@ -163,14 +163,31 @@ public class ActivityPageView extends ViewPager {
             super.handleMessage(msg);
             if (msg.what == AUTO_CURR_SWITCH_TYPE) {
                 // The index wraps to the first page. With 3 pages the order is 0, 1, 2, 0.
-                int cur = (getCurrentItem() + 1) % fragmentList.size();
-                setCurrentItem(cur);
+                if (fragmentList.size() > 0) {
+                    int cur = (getCurrentItem() + 1) % fragmentList.size();
+                    setCurrentItem(cur);
+                }
 
                 // Each run posts the next one, which keeps a fixed 5000 ms cycle.
                 handler.sendEmptyMessageDelayed(AUTO_CURR_SWITCH_TYPE, 5000);
             }
         }
     };
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!initAutoCurrSwitch) {
+            handler.removeMessages(AUTO_CURR_SWITCH_TYPE);
+            handler.sendEmptyMessageDelayed(AUTO_CURR_SWITCH_TYPE, 5000);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeMessages(AUTO_CURR_SWITCH_TYPE);
+        super.onDetachedFromWindow();
+    }
 
     /**
      * Used only as the message code that marks a rotation tick.
