@@ -72,6 +72,7 @@ public class MessageFragment extends BaseFragment implements IMessageActivity, V
     private MessageHuanXinAdapter adapter;
     protected List<EMConversation> conversationList = new ArrayList<>();
     String mMessageId = "";
+    private EMMessageListener messageListener;
 
 
     public static MessageFragment newInstance() {
@@ -108,7 +109,10 @@ public class MessageFragment extends BaseFragment implements IMessageActivity, V
         binding.listView.setAdapter(adapter);
 
         adapter.refreshData(conversationList);
-        EMClient.getInstance().chatManager().addMessageListener(new EMMessageListener() {
+        if (messageListener != null) {
+            EMClient.getInstance().chatManager().removeMessageListener(messageListener);
+        }
+        messageListener = new EMMessageListener() {
             @Override
             public void onMessageReceived(List<EMMessage> list) {
                 //收到的消息通知
@@ -144,7 +148,8 @@ public class MessageFragment extends BaseFragment implements IMessageActivity, V
             public void onMessageChanged(EMMessage emMessage, Object o) {
                 //消息状态变动
             }
-        });
+        };
+        EMClient.getInstance().chatManager().addMessageListener(messageListener);
 
 
         binding.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -257,6 +262,10 @@ public class MessageFragment extends BaseFragment implements IMessageActivity, V
         super.onDestroy();
         try {
             EMClient.getInstance().removeConnectionListener(connectionListener);
+            if (messageListener != null) {
+                EMClient.getInstance().chatManager().removeMessageListener(messageListener);
+                messageListener = null;
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
