@@ -1,5 +1,6 @@
 package com.torletor.fu.module.home.view.fragment;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -307,9 +308,16 @@ public class MyCenterFragment extends BaseFragment implements IMyCenterFragment 
                         public void onSuccess(String code) {
                             // Listener callbacks are moved onto the UI thread before they touch
                             // the presenter or views.
-                            getActivity().runOnUiThread(new Runnable() {
+                            final Activity activity = getActivity();
+                            if (activity == null) {
+                                return;
+                            }
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (getActivity() == null) {
+                                        return;
+                                    }
                                     presenter.requsetOperateDisturb("0");
                                     CallAccountManger.getInstance(getActivity()).sendSWOlineStatus(false);
                                     UserAccount.recordingUserAction(UserAccount.getId(), "0", "0", "0", "0", "1055", "0", "", "我的页关闭勿扰查询声网连接状态成功");
@@ -319,9 +327,16 @@ public class MyCenterFragment extends BaseFragment implements IMyCenterFragment 
 
                         @Override
                         public void onFailure(String code, String status) {
-                            getActivity().runOnUiThread(new Runnable() {
+                            final Activity activity = getActivity();
+                            if (activity == null) {
+                                return;
+                            }
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (getActivity() == null) {
+                                        return;
+                                    }
                                     // On failure, a fresh login is attempted through
                                     // loginStatusFailure.
                                     loginStatusFailure();
@@ -417,6 +432,9 @@ public class MyCenterFragment extends BaseFragment implements IMyCenterFragment 
         CallAccountManger.getInstance(getActivity()).setOnCallLoginListener(new CallAccountManger.OnCallLoginListener() {
             @Override
             public void onSuccess() {
+                if (getActivity() == null) {
+                    return;
+                }
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -428,6 +446,9 @@ public class MyCenterFragment extends BaseFragment implements IMyCenterFragment 
 
             @Override
             public void onFailure(String code) {
+                if (getActivity() == null) {
+                    return;
+                }
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -440,6 +461,9 @@ public class MyCenterFragment extends BaseFragment implements IMyCenterFragment 
 
             @Override
             public void onFailure3(String status) {
+                if (getActivity() == null) {
+                    return;
+                }
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -465,6 +489,9 @@ public class MyCenterFragment extends BaseFragment implements IMyCenterFragment 
 
             @Override
             public void onFailure4(String status) {
+                if (getActivity() == null) {
+                    return;
+                }
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
