@@ -305,11 +305,11 @@ public class OTOVideoItemFragment extends BaseFragment implements IOTOVideoItemF
                                 startActivity(new Intent(getActivity(), NewAuthenticateCenterActivity.class));
                                 break;
                         }
-                    } else {
+                    } else if (position < bannerList.size()) {
                         // Entries in bannerList and mBannerList share indices, because
                         // onBannerListSuccess builds them in one pass.
                         String linkUrl = bannerList.getJSONObject(position).getString("linkUrl");
-                        int type = bannerList.getJSONObject(position).getInteger("type");
+                        int type = bannerList.getJSONObject(position).getIntValue("type");
                         String opusId = bannerList.getJSONObject(position).getString("opusId");
                         if (type == 1) {//跳转私拍
                            NewPrivatePhotoActivity.startPage(getActivity(), opusId);
@@ -699,6 +699,7 @@ public class OTOVideoItemFragment extends BaseFragment implements IOTOVideoItemF
      */
     void autoPlayVideo(AbsListView view) {
         try {
+            boolean played = false;
             for (int i = dataType == TYPE_DATA_TUIJIAN_FLAGE ? 1 : 0; i < visibleCount; i++) {
                 if (view == null || view.getChildAt(i) == null) {
                     continue;
@@ -716,6 +717,7 @@ public class OTOVideoItemFragment extends BaseFragment implements IOTOVideoItemF
                     // is on screen.
                     if (top == 0 && bottom == height) {
                         //可以看到整个
+                        played = true;
                         if (adapter != null) {
                             adapter.setPlayPosition(i);
                         }
@@ -725,14 +727,16 @@ public class OTOVideoItemFragment extends BaseFragment implements IOTOVideoItemF
                             b.superVodPlayerView.setPlayStatus(b.superVodPlayerView);
                             b.superVodPlayerView.startPlay();
                         }
-                    } else {
+                    } else if (!played) {
                         //释放所有SuperPlayerVideoView
                         NoLoadingSuperPlayerVideoView.releaseAllVideos();
                     }
                 }
             }
             //不需要播放停止所有的视频
-            NoLoadingSuperPlayerVideoView.releaseAllVideos();
+            if (!played) {
+                NoLoadingSuperPlayerVideoView.releaseAllVideos();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
