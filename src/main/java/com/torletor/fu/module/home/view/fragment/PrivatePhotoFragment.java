@@ -36,6 +36,7 @@ public class PrivatePhotoFragment extends BaseFragment {
     FragmentPrivateBinding binding;
     List<BaseFragment> fragments = new ArrayList<>();
     JSONArray titleList = new JSONArray();
+    private int tabGeneration;
 
     @Override
     public View initLayout() {
@@ -88,6 +89,7 @@ public class PrivatePhotoFragment extends BaseFragment {
         String jsonString = LocalConfig.getString("home_pic", getDefTabData());
         titleList.clear();
         fragments.clear();
+        tabGeneration++;
         if (!TextUtils.isEmpty(jsonString)) {
             titleList.addAll(JSONArray.parseArray(jsonString));
         }
@@ -115,6 +117,11 @@ public class PrivatePhotoFragment extends BaseFragment {
             @Override
             public int getCount() {
                 return fragments.size();
+            }
+
+            @Override
+            public long getItemId(int position) {
+                return ((long) tabGeneration << 32) | position;
             }
 
             @Override
