@@ -164,10 +164,14 @@ public class PrivatePhotoItemFragment extends BaseFragment implements IPrvatePho
     }
 
     /**
-     * On failure only the spinners stop. The loaded items and the offset are kept.
+     * On failure the spinners stop and the loaded items are kept. The offset steps back one page so
+     * the next load-more asks for the same page again.
      */
     @Override
     public void onRequestFail() {
+        if (page >= pageSize) {
+            page = page - pageSize;
+        }
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();
     }
