@@ -95,7 +95,7 @@ public class SYSListFragment extends BaseFragment implements ISYSListFragment {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Offsets grow by pageSize: 0, 10, 20, and so on.
-                page = page + pageSize;
+                page = mListData.size();
                 presenter.queryCameristList(page, pageSize);
             }
         });
