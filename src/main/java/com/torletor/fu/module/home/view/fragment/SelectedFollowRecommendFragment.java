@@ -318,6 +318,7 @@ public class SelectedFollowRecommendFragment extends BaseFragment implements ISe
             public void onSuccess(String shortUrl) {
                 // The progress indicator is hidden whether or not a short URL came back.
                 MyProgressUtil.hideProgress();
+                if (getActivity() == null) return;
                 if (lineOrHaibao == 0) {
                     // An empty short URL is reported as a network problem and nothing is copied.
                     if (TextUtils.isEmpty(shortUrl)) {
@@ -355,7 +356,7 @@ public class SelectedFollowRecommendFragment extends BaseFragment implements ISe
         // out.
         int offset = binding.shareLayout.shareView.getMeasuredHeight();
         binding.shareLayout.zfView.setTag(shareIndex);
-        binding.shareLayout.zfView.setVisibility(View.GONE);
+        binding.shareLayout.zfView.setVisibility(isZf ? View.VISIBLE : View.GONE);
         // The move is relative, so opening from an off-screen position brings the panel to 0.
         binding.shareLayout.shareView.animate().translationYBy(up ? -offset : offset).setDuration(500l).setListener(new Animator.AnimatorListener() {
             @Override
