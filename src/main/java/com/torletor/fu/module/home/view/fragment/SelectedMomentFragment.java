@@ -181,8 +181,11 @@ public class SelectedMomentFragment extends BaseFragment implements ISelectedMom
         bindingHeader.xbanner.setOnItemClickListener(new XBanner.OnItemClickListener() {
             @Override
             public void onItemClick(XBanner banner, Object model, View view, int position) {
+                if (position < 0 || position >= bannerList.size()) {
+                    return;
+                }
                 String linkUrl = bannerList.getJSONObject(position).getString("linkUrl");
-                int type = bannerList.getJSONObject(position).getInteger("type");
+                int type = bannerList.getJSONObject(position).getIntValue("type");
                 String opusId = bannerList.getJSONObject(position).getString("opusId");//type=1 时用opusId
                 switch (type) {
                     case 1://私照
