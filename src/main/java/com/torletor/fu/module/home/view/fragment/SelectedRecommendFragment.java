@@ -364,6 +364,7 @@ public class SelectedRecommendFragment extends BaseFragment implements ISelected
             public void onSuccess(String appDownLoadShortUrl) {
                 // The progress is hidden on every success, before the result is checked.
                 MyProgressUtil.hideProgress();
+                if (getActivity() == null) return;
                 if (lineOrHaibao == 0) {
                     // An empty short URL is treated as a network failure, and nothing is copied or
                     // saved.
