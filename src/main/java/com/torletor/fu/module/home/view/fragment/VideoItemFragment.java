@@ -86,8 +86,9 @@ public class VideoItemFragment extends BaseFragment implements IVideoItemFragmen
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The offset grows by a whole page each time, e.g. the second load sends start 10.
-                page += pageSize;
+                // The offset is the number of rows already loaded, so it grows by a whole page each
+                // time, e.g. the second load sends start 10.
+                page = mListData.size();
                 addData();
             }
         });
