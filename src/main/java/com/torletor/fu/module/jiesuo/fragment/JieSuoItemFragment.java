@@ -141,6 +141,9 @@ public class JieSuoItemFragment extends BaseFragment implements View.OnClickList
 
     @Override
     public void onRequerFail() {
+        if (page >= pageSize) {
+            page -= pageSize;
+        }
         binding.refreshLayout.finishLoadMore();
         binding.refreshLayout.finishRefresh();
     }
