@@ -138,7 +138,7 @@ public class MovementPhotoFragment extends BaseFragment implements IMovementActi
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // Typing "@" at the end opens search with request code 2000; the chosen user is
                 // handled in onActivityResult.
-                if (binding.sendMessage.getText().toString().endsWith("@")) {
+                if (charSequence.length() != mLastLenght && binding.sendMessage.getText().toString().endsWith("@")) {
                     NewSearchActivity.startPage(MovementPhotoFragment.this, 2000);
                 }
 
@@ -173,6 +173,7 @@ public class MovementPhotoFragment extends BaseFragment implements IMovementActi
     public void onClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_select_topic:
+                mTopicPage = 1;
                 presenter.getDynamicTopicList(getActivity(), mTopicPage);
                 break;
             case R.id.mf_view_bt:
@@ -210,6 +211,7 @@ public class MovementPhotoFragment extends BaseFragment implements IMovementActi
             case R.id.tv_topic:
                 // The label toggles: with no topic it opens the picker, with one it clears it.
                 if (TextUtils.isEmpty(mTopicId)) {
+                    mTopicPage = 1;
                     presenter.getDynamicTopicList(getActivity(), mTopicPage);
                 } else {
                     mTopicId = "";
@@ -489,7 +491,7 @@ public class MovementPhotoFragment extends BaseFragment implements IMovementActi
                 public void onClick(@NonNull View widget, String userId, String userType) {
                     // "1" and "2" open their own detail pages; any other value opens the ordinary
                     // user page.
-                    switch (userType) {
+                    switch (userType == null ? "" : userType) {
                         case "1":
                             NewGeReDetailActivity.startPage(getActivity(), userId);
                             break;
