@@ -130,9 +130,9 @@ public class MovementVideoFragment extends BaseFragment implements IMovementActi
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (binding.sendMessage.getText().toString().endsWith("@")) {
-                    // The watcher fires on every edit, so a trailing "@" opens user search with
-                    // request code 2000; the result comes back in onActivityResult.
+                if (s.length() != mLastLenght && binding.sendMessage.getText().toString().endsWith("@")) {
+                    // An edit that changes the length and leaves a trailing "@" opens user search
+                    // with request code 2000; the result comes back in onActivityResult.
                     NewSearchActivity.startPage(MovementVideoFragment.this, 2000);
                 }
                 // changeTextStatus calls setText with text of the same length, which fires this
@@ -216,12 +216,14 @@ public class MovementVideoFragment extends BaseFragment implements IMovementActi
                 switchStatus(2);
                 break;
             case R.id.ll_select_topic:
+                mTopicPage = 1;
                 presenter.getDynamicTopicList(getActivity(), mTopicPage);
                 break;
             case R.id.tv_topic:
                 // With no topic, the topic list opens; with a topic set, a tap clears it and
                 // restores the placeholder.
                 if (TextUtils.isEmpty(mTopicId)) {
+                    mTopicPage = 1;
                     presenter.getDynamicTopicList(getActivity(), mTopicPage);
                 } else {
                     mTopicId = "";
@@ -495,7 +497,7 @@ public class MovementVideoFragment extends BaseFragment implements IMovementActi
                     public void onClick(View widget, String userId, String userType) {
                         // userType "1" and "2" open their own detail pages; any other value, null
                         // included, falls through to the default page.
-                        switch (userType) {
+                        switch (userType == null ? "" : userType) {
                             case "1":
                                 NewGeReDetailActivity.startPage(getActivity(), userId);
                                 break;
