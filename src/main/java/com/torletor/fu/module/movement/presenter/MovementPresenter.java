@@ -410,9 +410,10 @@ public class MovementPresenter {
                 }
             }
 
-            // A failed compression does not reach the view.
+            // A failed compression falls back to the original file.
             @Override
             public void onFail() {
+                view.onVideoCompressSucccess(path, FileSizeUtil.getFileOrFilesSize(path, 3));
             }
 
             @Override
