@@ -43,6 +43,10 @@ public class MoteListFragment extends BaseFragment implements IMuoTeListFragment
      * Row offset sent as "start", not a page number; it moves by pageSize: 0, 10, 20.
      */
     int page = 0;
+    /**
+     * Offset of the last page that loaded successfully; a failed request returns page to it.
+     */
+    int loadedPage = 0;
     //最新
     public static final int FLAG_PAGE_TYPE1 = 1;
     //关注
@@ -178,8 +182,12 @@ public class MoteListFragment extends BaseFragment implements IMuoTeListFragment
 
     @Override
     public void onModelMapListSuccess(JSONArray arrays) {
-        // Results are appended, so a refresh must clear mListData first to replace the list rather
-        // than extend it.
+        // Results are appended, so a result for offset 0 clears mListData first to replace the list
+        // rather than extend it.
+        if (page == 0) {
+            mListData.clear();
+        }
+        loadedPage = page;
         mListData.addAll(arrays);
         adapter.refreshData(mListData);
         // A short page means the end was reached, e.g. 7 rows against a pageSize of 10 turns
@@ -213,14 +221,15 @@ public class MoteListFragment extends BaseFragment implements IMuoTeListFragment
 
     @Override
     public void onRequestFail() {
-        // Only the indicators stop; the rows already shown are kept.
+        // The indicators stop and the offset returns to the last loaded page; the rows already
+        // shown are kept.
+        page = loadedPage;
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();
     }
 
     public void refreshData() {
         page = 0;
-        mListData.clear();
         if (binding.refreshLayout != null) {
             // Load-more is turned back on because an earlier short page may have turned it off.
             binding.refreshLayout.setEnableLoadMore(true);
