@@ -352,6 +352,7 @@ public class MyDTZPFragment extends BaseFragment implements IMyDTZPFragment {
     @Override
     public void deleteCircleSuccess(int index) {
 
+        mListData.remove(index);
         if(mTypePage == FLAG_PAGE_TYPE1){
             adapter.removeData(index);
         }else{
@@ -490,6 +491,9 @@ public class MyDTZPFragment extends BaseFragment implements IMyDTZPFragment {
             public void onSuccess(String shortUrl) {
 
                 MyProgressUtil.hideProgress();
+                if(getActivity() == null) {
+                    return;
+                }
                 if(lineOrHaibao == 0){
 
                     // An empty result is treated as a network failure: toast and stop, nothing
