@@ -62,11 +62,11 @@ public class NewMyDTZPActivity extends BaseActivity implements View.OnClickListe
 
             @Override
             public int getItemPosition(Object object) {
-                View view = (View) object;
-                if (view == null) {
+                int index = fragments.indexOf(object);
+                if (index < 0) {
                     return super.getItemPosition(object);
                 } else {
-                    return (Integer) view.getTag();
+                    return index;
                 }
             }
         });
