@@ -384,6 +384,9 @@ public class PageListAdapter extends BaseAdapter {
                 }
             });
 
+            bindingItem.tvVipPrice.setTag(json);
+            bindingItem.tvVipPrice.setText("");
+            bindingItem.tvVipPrice.setBackground(null);
             if (json.getJSONObject("effects") != null) {
                 VipPriceEffectBean vipPriceEffectBean = GsonUtils.parseBaseResult(json.getJSONObject("effects").toString(), VipPriceEffectBean.class);
                 // Glide sets the discount price text together with the background, and only after
@@ -392,6 +395,9 @@ public class PageListAdapter extends BaseAdapter {
                 Glide.with(mCxt).asDrawable().load(vipPriceEffectBean.getBACKGROUND_EFFECT()).diskCacheStrategy(DiskCacheStrategy.ALL).into(new CustomTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                        if (bindingItem.tvVipPrice.getTag() != json) {
+                            return;
+                        }
                         bindingItem.tvVipPrice.setBackground(resource);
                         bindingItem.tvVipPrice.setText(String.format("%1s金币/分钟" ,json.getString("vipDiscountPrice")));
                     }
@@ -714,6 +720,8 @@ public class PageListAdapter extends BaseAdapter {
             //默认是普通用户,userType是2的才显示
             if (TextUtils.equals(jsonObject.getString("userType"), "2")) {
                 bindingItem.renzhenStatus.setImageResource(R.drawable.ic_smicom);
+            } else {
+                bindingItem.renzhenStatus.setImageDrawable(null);
             }
         }
         return convertView;
