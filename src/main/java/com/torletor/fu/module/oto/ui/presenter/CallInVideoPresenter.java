@@ -599,7 +599,9 @@ public class CallInVideoPresenter extends RxPresenter<VideoCallInContract.View> 
                 // success, on server error and on network failure.
                 MyProgressUtil.hideProgress();
                 if (TextUtils.equals(result.getString("code"), "0")) {
-                    mView.onModelInfoSuccess(result);
+                    if (mView != null) {
+                        mView.onModelInfoSuccess(result);
+                    }
                 } else {
                     ToastUtil.showCenterToast(result.getString("errMsg"));
                 }
@@ -631,9 +633,13 @@ public class CallInVideoPresenter extends RxPresenter<VideoCallInContract.View> 
             @Override
             public void onSuccess(JSONObject result) {
                 if(TextUtils.equals(result.getString("code"), "0")){
-                    mView.onTransactionWeiXinGiftSuccess(result);
+                    if(mView != null){
+                        mView.onTransactionWeiXinGiftSuccess(result);
+                    }
                 }else if(TextUtils.equals(result.getString("code"), "701")){
-                    mView.onNomSuccess();
+                    if(mView != null){
+                        mView.onNomSuccess();
+                    }
                 }else{
                     ToastUtil.showToast(result.getString("errMsg"));
                 }
@@ -661,7 +667,9 @@ public class CallInVideoPresenter extends RxPresenter<VideoCallInContract.View> 
                 if(TextUtils.equals(result.getString("code"), "0")){
                     // getIntValue gives 0 when "charginNum" is missing.
                     int number = result.getIntValue("charginNum");
-                    mView.onLiveCharginNumSuccess(number);
+                    if(mView != null){
+                        mView.onLiveCharginNumSuccess(number);
+                    }
                     UserAccount.recordingUserAction(modelId,modelId,liveId,viewId,"2","1069","-1","","获取扣费次数成功");
                 }else{
                     ToastUtil.showToast(result.getString("errMsg"));
@@ -720,7 +728,9 @@ public class CallInVideoPresenter extends RxPresenter<VideoCallInContract.View> 
                 // The progress dialog is hidden on every outcome, as in getModelInfo.
                 MyProgressUtil.hideProgress();
                 if (TextUtils.equals(result.getString("code"), "0")) {
-                    mView.onQueryUserIntimacySuccess(result);
+                    if (mView != null) {
+                        mView.onQueryUserIntimacySuccess(result);
+                    }
                 } else {
                     ToastUtil.showToast(result.getString("errMsg"));
                 }
@@ -743,7 +753,9 @@ public class CallInVideoPresenter extends RxPresenter<VideoCallInContract.View> 
             @Override
             public void onSuccess(JSONObject result) {
                 if (TextUtils.equals(result.getString("code"), "0")) {
-                    mView.onLiveCheckJpAndLpSuccess(result);
+                    if (mView != null) {
+                        mView.onLiveCheckJpAndLpSuccess(result);
+                    }
                 } else {
                     ToastUtil.showToast(result.getString("errMsg"));
                 }
@@ -769,7 +781,9 @@ public class CallInVideoPresenter extends RxPresenter<VideoCallInContract.View> 
             @Override
             public void onSuccess(JSONObject result) {
                 if (TextUtils.equals("0", result.getString("code"))) {
-                    mView.onLiveUserSetVagueSuccess(result);
+                    if (mView != null) {
+                        mView.onLiveUserSetVagueSuccess(result);
+                    }
                 } else {
                     ToastUtil.showCentersToast(result.getString("errMsg"));
                 }
@@ -792,7 +806,9 @@ public class CallInVideoPresenter extends RxPresenter<VideoCallInContract.View> 
                 // code is "0"; all other outcomes are dropped.
                 UserJoinedFuCircleStatusBean fuCircleStatusBean = GsonUtils.parseBaseResult(result.toString(),UserJoinedFuCircleStatusBean.class);
                 if(TextUtils.equals(fuCircleStatusBean.getCode() , "0")){
-                    mView.getUserIsJoinedFuCircleStatusSuccess(fuCircleStatusBean.getResult());
+                    if (mView != null) {
+                        mView.getUserIsJoinedFuCircleStatusSuccess(fuCircleStatusBean.getResult());
+                    }
                 }
             }
 
