@@ -554,7 +554,7 @@ public class CallOutVideoPresenter extends RxPresenter<VideoCallOutContract.View
             public void onSuccess(JSONObject jsonObject) {
                 MyProgressUtil.hideProgress();
                 if (TextUtils.equals(jsonObject.getString("code"), "0")) {
-                    mView.onModelInfoSuccess(jsonObject);
+                    if (mView != null) { mView.onModelInfoSuccess(jsonObject); }
                 } else {
                     ToastUtil.showCenterToast(jsonObject.getString("errMsg"));
                 }
@@ -581,9 +581,9 @@ public class CallOutVideoPresenter extends RxPresenter<VideoCallOutContract.View
                 // "701" goes to the same onNomSuccess as in transactionGift. Any other non-zero
                 // code shows a toast.
                 if (TextUtils.equals(jsonObject.getString("code"), "0")) {
-                    mView.onTransactionWeiXinGiftSuccess(jsonObject);
+                    if (mView != null) { mView.onTransactionWeiXinGiftSuccess(jsonObject); }
                 } else if (TextUtils.equals(jsonObject.getString("code"), "701")) {
-                    mView.onNomSuccess();
+                    if (mView != null) { mView.onNomSuccess(); }
                 } else {
                     ToastUtil.showToast(jsonObject.getString("errMsg"));
                 }
@@ -616,7 +616,7 @@ public class CallOutVideoPresenter extends RxPresenter<VideoCallOutContract.View
                     // getIntValue gives 0 when the key is missing, so a success reply without
                     // "charginNum" reports zero charges.
                     int charginNum = jsonObject.getIntValue("charginNum");
-                    mView.onLiveCharginNumSuccess(charginNum);
+                    if (mView != null) { mView.onLiveCharginNumSuccess(charginNum); }
                     UserAccount.recordingUserAction(modelId, modelId, liveId, viewId, "2", "1069", "-1", "", "获取扣费次数成功");
                 } else {
                     ToastUtil.showToast(jsonObject.getString("errMsg"));
@@ -671,7 +671,7 @@ public class CallOutVideoPresenter extends RxPresenter<VideoCallOutContract.View
             public void onSuccess(JSONObject jsonObject) {
                 MyProgressUtil.hideProgress();
                 if (TextUtils.equals(jsonObject.getString("code"), "0")) {
-                    mView.onQueryUserIntimacySuccess(jsonObject);
+                    if (mView != null) { mView.onQueryUserIntimacySuccess(jsonObject); }
                 } else {
                     ToastUtil.showToast(jsonObject.getString("errMsg"));
                 }
@@ -689,7 +689,7 @@ public class CallOutVideoPresenter extends RxPresenter<VideoCallOutContract.View
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 if (TextUtils.equals(jsonObject.getString("code"), "0")) {
-                    mView.onLiveCheckJpAndLpSuccess(jsonObject);
+                    if (mView != null) { mView.onLiveCheckJpAndLpSuccess(jsonObject); }
                 } else {
                     ToastUtil.showToast(jsonObject.getString("errMsg"));
                 }
@@ -712,7 +712,7 @@ public class CallOutVideoPresenter extends RxPresenter<VideoCallOutContract.View
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 if (TextUtils.equals(jsonObject.getString("code"), "0")) {
-                    mView.onLiveUserSetVagueSuccess(jsonObject);
+                    if (mView != null) { mView.onLiveUserSetVagueSuccess(jsonObject); }
                 } else {
                     ToastUtil.showCentersToast(jsonObject.getString("errMsg"));
                 }
@@ -735,7 +735,7 @@ public class CallOutVideoPresenter extends RxPresenter<VideoCallOutContract.View
                 // silent.
                 UserJoinedFuCircleStatusBean result = GsonUtils.parseBaseResult(jsonObject.toString(), UserJoinedFuCircleStatusBean.class);
                 if (TextUtils.equals(result.getCode(), "0")) {
-                    mView.getUserIsJoinedFuCircleStatusSuccess(result.getResult());
+                    if (mView != null) { mView.getUserIsJoinedFuCircleStatusSuccess(result.getResult()); }
                 }
             }
 
