@@ -38,7 +38,7 @@ public class GiftModeMapping {
                     return mode;
                 }
             }
-            return mode;
+            return null;
         }
     }
 
