@@ -22,6 +22,7 @@ public class ColorTextView extends TextView {
         mContext = context;
         normalColor = nColor;
         pressColor = pColor;
+        clickListener = listener;
 
         // Padding is 10dp horizontal and 5dp vertical, converted to pixels for the current screen
         // density.
@@ -41,8 +42,8 @@ public class ColorTextView extends TextView {
                     gradientDrawable.setColor(normalColor);
                 }
                 setBackground(gradientDrawable);
-                if(listener!=null){
-                    listener.clickView(ColorTextView.this,isSelected);
+                if(clickListener!=null){
+                    clickListener.clickView(ColorTextView.this,isSelected);
                 }
             }
         });
