@@ -204,14 +204,12 @@ public class SelectFragment extends Fragment {
         // Texts are joined in selection order, and every one is followed by "|". For example, tags
         // a and b give "a|b|".
         String str = "";
-        if (selectCallBack != null) {
-            List<String> strings = new ArrayList<>();
-            for (ColorTextView colorTextView : selectedColorTv) {
-                strings.add(colorTextView.getText().toString());
-            }
-            for (String string : strings) {
-                str +=  string + "|";
-            }
+        List<String> strings = new ArrayList<>();
+        for (ColorTextView colorTextView : selectedColorTv) {
+            strings.add(colorTextView.getText().toString());
+        }
+        for (String string : strings) {
+            str +=  string + "|";
         }
         return str;
     }
