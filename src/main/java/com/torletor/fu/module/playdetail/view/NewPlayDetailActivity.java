@@ -314,19 +314,19 @@ public class NewPlayDetailActivity extends BaseActivity implements SuperPlayerVi
                     }
                 }
             }
-        } else if (v.getId() == binding.startPaly.getId()) {
+        } else if (v.getId() == binding.startPaly.getId() && opusInfo != null) {
             binding.startPaly.setVisibility(View.GONE);
             binding.pbView.setVisibility(View.VISIBLE);
             startPlay();
         } else if (v.getId() == binding.jieshuoView.getId()) {
             // Unlocking needs opus info holding at least one field, and it sends the model's id
             // with the work id.
-            if (opusInfo.size() > 0) {
+            if (opusInfo != null && opusInfo.size() > 0) {
                 presenter.transactionGift(mId, opusInfo.getString("modelId"));
             }
         } else if (v.getId() == binding.pinlunLayou.getId()) {
             NewPingLunListActivity.startPage(this, mId);
-        } else if (v.getId() == binding.shouchangLayou.getId()) {
+        } else if (v.getId() == binding.shouchangLayou.getId() && opusInfo != null) {
             if (isCollect) {
                 presenter.queryDelCollectByOpusId(mId);
             } else {
@@ -335,7 +335,7 @@ public class NewPlayDetailActivity extends BaseActivity implements SuperPlayerVi
         } else if (v.getId() == binding.shareLayou.getId()) {
             swapViewUpDown(true);
         } else if (v.getId() == binding.playJiesuoBt.getId()) {
-            if (opusInfo.size() > 0) {
+            if (opusInfo != null && opusInfo.size() > 0) {
                 presenter.transactionGift(mId, opusInfo.getString("modelId"));
             }
         } else if (v.getId() == binding.unPlayBrack.getId()) {
@@ -695,12 +695,14 @@ public class NewPlayDetailActivity extends BaseActivity implements SuperPlayerVi
                     } else if (v.getId() == binding.shareLayout.zfView.getId()) {
                         // These keys are written into opusInfo itself before it is serialised, so
                         // they stay in it after forwarding.
-                        opusInfo.put("type", 2);
-                        opusInfo.put("connectName", opusInfo.getString("modelName"));
-                        opusInfo.put("connectDescription", opusInfo.getString("description"));
-                        opusInfo.put("connectCameristName", opusInfo.getString("cameristName"));
-                        opusInfo.put("connectType", "0");
-                        NewZhuanFaZuoPinActivity.startPage(NewPlayDetailActivity.this, opusInfo.toJSONString());
+                        if (opusInfo != null) {
+                            opusInfo.put("type", 2);
+                            opusInfo.put("connectName", opusInfo.getString("modelName"));
+                            opusInfo.put("connectDescription", opusInfo.getString("description"));
+                            opusInfo.put("connectCameristName", opusInfo.getString("cameristName"));
+                            opusInfo.put("connectType", "0");
+                            NewZhuanFaZuoPinActivity.startPage(NewPlayDetailActivity.this, opusInfo.toJSONString());
+                        }
                         swapViewUpDown(false);
                     }
                 }
