@@ -86,6 +86,9 @@ public class NewPrivatePhotoActivity extends BaseActivity implements IPrivatePho
 
     private boolean isGouMaiDialog;
 
+    //每次重新加载页面时递增，使页面标签不与旧页面重复
+    private int pagerGeneration = 0;
+
     private int jumpPage = 0;
 
     public final static int FLAG_JUMP = 1;
@@ -239,7 +242,7 @@ public class NewPrivatePhotoActivity extends BaseActivity implements IPrivatePho
                     }).show();
                 }
             }
-        } else if (v.getId() == binding.photoControlView.binding.shouchangLayou.getId()) {
+        } else if (v.getId() == binding.photoControlView.binding.shouchangLayou.getId() && opusInfo != null) {
             if (isCollect) {
                 presenter.queryDelCollectByOpusId(mId);
             } else {
@@ -332,10 +335,16 @@ public class NewPrivatePhotoActivity extends BaseActivity implements IPrivatePho
             fragments.add(contentFragment);
         }
 
+        final long idBase = (long) (++pagerGeneration) << 32;
         binding.viewpager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 return fragments.get(position);
+            }
+
+            @Override
+            public long getItemId(int position) {
+                return idBase + position;
             }
 
             @Override
@@ -472,7 +481,7 @@ public class NewPrivatePhotoActivity extends BaseActivity implements IPrivatePho
                                         getShareUrl(LocalConfig.getString("shareDownLoadUrl", ""), s);
                                     } else {
                                         ClipboardManager cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                                        cmb.setText(LocalConfig.getString("shareAppDownImgUrl", "")); //将内容放入粘贴管理器,在别的地方长按选择"粘贴"即可
+                                        cmb.setText(LocalConfig.getString("shareDownLoadUrl", "")); //将内容放入粘贴管理器,在别的地方长按选择"粘贴"即可
                                         ToastUtil.showToast("复制成功");
                                     }
                                 } else if (s == 1 && j == 0) {//分享图片到相册
@@ -512,12 +521,14 @@ public class NewPrivatePhotoActivity extends BaseActivity implements IPrivatePho
                     } else if (view.getId() == binding.shareLayout.zfView.getId()) {
                         // These keys are written into opusInfo itself before it is serialized, so
                         // they stay on the loaded data afterwards.
-                        opusInfo.put("type", 1);
-                        opusInfo.put("connectName",opusInfo.getString("modelName"));
-                        opusInfo.put("connectDescription",opusInfo.getString("description"));
-                        opusInfo.put("connectCameristName",opusInfo.getString("cameristName"));
-                        opusInfo.put("connectType","0");
-                        NewZhuanFaZuoPinActivity.startPage(NewPrivatePhotoActivity.this, opusInfo.toJSONString());
+                        if (opusInfo != null) {
+                            opusInfo.put("type", 1);
+                            opusInfo.put("connectName",opusInfo.getString("modelName"));
+                            opusInfo.put("connectDescription",opusInfo.getString("description"));
+                            opusInfo.put("connectCameristName",opusInfo.getString("cameristName"));
+                            opusInfo.put("connectType","0");
+                            NewZhuanFaZuoPinActivity.startPage(NewPrivatePhotoActivity.this, opusInfo.toJSONString());
+                        }
                         swapViewUpDown(false);
                     }
                 }
