@@ -73,7 +73,7 @@ public class MyMessageReceiver extends MessageReceiver {
         // types 1, 2, 3 and the default branch start nothing.
         List<Activity> activityList = ZuoZhuangApplication.getALLActivity();
         // A payload without "type" is ignored on tap.
-        if (jsonObject.containsKey("type")){
+        if (jsonObject != null && jsonObject.containsKey("type")){
             // 1 opens a private photo, 2 a play detail, 3 the recharge web page, 5 a chat. Any
             // other value, including 4, goes to default and opens linkUrl.
             switch (jsonObject.getIntValue("type")){
