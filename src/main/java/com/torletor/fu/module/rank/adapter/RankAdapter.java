@@ -154,7 +154,7 @@ public class RankAdapter extends BaseAdapter {
             binding.levelView.setText("LV" + item.getString("playerLeven"));
         }
         binding.decText.setVisibility(View.GONE);
-        boolean isVip = item.getBoolean("vip");
+        boolean isVip = item.getBooleanValue("vip");
         //VIP相关逻辑
         if (item.getJSONObject("vipProductInfo") != null) {
             VipInfoBean vipInfoBean = GsonUtils.parseBaseResult(item.getJSONObject("vipProductInfo").toString(), VipInfoBean.class);
