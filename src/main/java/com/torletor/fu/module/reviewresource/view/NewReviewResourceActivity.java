@@ -298,7 +298,7 @@ public class NewReviewResourceActivity extends MvpActivity<NewReviewResourcePres
             if (opusInfo.getJSONArray("photos") != null) {
                 // The paid count is photos minus freeCount, e.g. 8 photos with freeCount 3 gives
                 // "5". Returns "0" without opusInfo or photos.
-                photoSize = String.valueOf(opusInfo.getJSONArray("photos").size() - Integer.parseInt(opusInfo.getString("freeCount")));
+                photoSize = String.valueOf(opusInfo.getJSONArray("photos").size() - opusInfo.getIntValue("freeCount"));
             }
         }
         return photoSize;
@@ -308,7 +308,7 @@ public class NewReviewResourceActivity extends MvpActivity<NewReviewResourcePres
         String freeCount = "0";
         if (opusInfo != null) {
             // Parsing and re-stringifying normalizes the number, so "03" becomes "3".
-            freeCount = String.valueOf(Integer.parseInt(opusInfo.getString("freeCount")));
+            freeCount = String.valueOf(opusInfo.getIntValue("freeCount"));
         }
         return freeCount;
     }
