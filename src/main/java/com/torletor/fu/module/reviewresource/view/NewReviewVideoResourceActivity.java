@@ -162,6 +162,9 @@ public class NewReviewVideoResourceActivity extends BaseActivity implements Supe
     }
 
     private void startPlay() {
+        if (opusInfo == null) {
+            return;
+        }
         SuperPlayerModel model = new SuperPlayerModel();
         model.url = opusInfo.getString("videoUrl");// 设置播放地址
         binding.superVodPlayerView.playWithModel(model);// 开始播放视频
