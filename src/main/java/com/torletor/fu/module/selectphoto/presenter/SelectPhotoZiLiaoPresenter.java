@@ -181,6 +181,7 @@ public class SelectPhotoZiLiaoPresenter {
 
             @Override
             public void onFail() {
+                view.onVideoCompressSucccess(videoPath, FileSizeUtil.getFileOrFilesSize(videoPath, 3));
             }
 
             @Override
