@@ -129,6 +129,9 @@ public class NewPersonalMaterialActivity extends BaseActivity implements
             binding.shipinBg.setVisibility(View.GONE);
         }
         nickName = LocalConfig.getString("nickname","您的昵称");
+        personalSign = LocalConfig.getString("personalSign", "");
+        headUrl = LocalConfig.getString("headUrl","");
+        personalPageImg = LocalConfig.getString("personalPageBackImg","");
         binding.layoutUserIdText.setText(UserAccount.getId());
         binding.niceView.setText(nickName);
         binding.niceSinge.setText(LocalConfig.getString("personalSign", "您的个人签名"));
