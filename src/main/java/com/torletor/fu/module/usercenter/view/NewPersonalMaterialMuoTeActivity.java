@@ -151,6 +151,10 @@ public class NewPersonalMaterialMuoTeActivity extends BaseActivity implements Ca
         // If nothing is stored, nickName holds the placeholder text itself, and that text is what
         // later goes into requseModifyUserInfo.
         nickName = LocalConfig.getString("nickname","您的昵称");
+        personalSign = LocalConfig.getString("personalSign","");
+        headUrl = LocalConfig.getString("headUrl","");
+        internalHead = LocalConfig.getString("internalHeadUrl","");
+        personalPageImg = LocalConfig.getString("personalPageBackImg","");
         binding.layoutUserIdText.setText(UserAccount.getId());
         binding.niceView.setText(nickName);
         binding.niceSinge.setText(LocalConfig.getString("personalSign","您的个人签名"));
@@ -204,9 +208,15 @@ public class NewPersonalMaterialMuoTeActivity extends BaseActivity implements Ca
                         Tools.drawRoundedCorner(this,binding.shipingView,lcoPath, R.drawable.ic_shipin_mor);
                         break;
                 }
-                // Reached for types 0, 2, 3, 4 and any unknown type. It always sends
-                // pathVideoOnline, even when the change was to an album or lvse field.
-                presenter.modifyVideo(pathVideoOnline);
+                // Reached for types 0, 2, 3, 4 and any unknown type. Type 0 sends
+                // pathVideoOnline; the others send all fields together.
+                if(type == 0){
+                    presenter.modifyVideo(pathVideoOnline);
+                }else{
+                    presenter.requseModifyUserInfo(nickName, personalSign, headUrl, personalPageImg,
+                            vedioHeadImgUrl, pathVideoOnline, internalHead, internalPersonalSign,
+                            vedioHeadImgLvSheUrl, pathVideoLvSheOnline);
+                }
             }
         }else if (REQUEST_HEAD_PIC_VIDEO == requestCode  && resultCode == RESULT_OK) {
             // Only RESULT_OK results reach here. getHeadVedioNext allows one selection, so index 0
@@ -424,9 +434,14 @@ public class NewPersonalMaterialMuoTeActivity extends BaseActivity implements Ca
         if(isHeader){
             if(isGuoJiHeader) {
                 internalHead = paths;
+                presenter.requseModifyUserInfo(nickName, personalSign, headUrl, personalPageImg,
+                        vedioHeadImgUrl, pathVideoOnline, internalHead, internalPersonalSign,
+                        vedioHeadImgLvSheUrl, pathVideoLvSheOnline);
             }
-            else headUrl = paths;
-            presenter.modifyAvatar(headUrl);
+            else {
+                headUrl = paths;
+                presenter.modifyAvatar(headUrl);
+            }
         }else{
             personalPageImg = paths;
             presenter.modifyPersonalImage(personalPageImg);
