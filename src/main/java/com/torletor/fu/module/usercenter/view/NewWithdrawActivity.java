@@ -224,7 +224,7 @@ public class NewWithdrawActivity extends BaseActivity implements IWithdrawActivi
             binding.llIncomeStructure.setVisibility(View.VISIBLE);
             JSONObject sumData = data.getJSONObject("incomeSummary");
             if (sumData != null) {
-                // getIntValue yields 0 for a missing key, so an absent part shows as "-1" through
+                // getIntValue yields 0 for a missing key, so an absent part shows as "0" through
                 // format.
                 int totalIncome = sumData.getIntValue("totalIncome");
                 int incomeFuCircle = sumData.getIntValue("circleIncome");
@@ -250,11 +250,11 @@ public class NewWithdrawActivity extends BaseActivity implements IWithdrawActivi
 
 
     /**
-     * Values from 1 to 10000 are printed as they are. Larger values become ten-thousands with one
-     * truncated decimal: 123456 gives w=12, 3456/1000=3, so "12.3w". Zero and negatives give "-1".
+     * Values from 0 to 10000 are printed as they are. Larger values become ten-thousands with one
+     * truncated decimal: 123456 gives w=12, 3456/1000=3, so "12.3w". Negatives give "-1".
      */
     private String format(int value) {
-        if (value > 0 && value <= 10000) {
+        if (value >= 0 && value <= 10000) {
             return String.valueOf(value);
         } else if (value > 10000) {
             int w = value / 10000;
