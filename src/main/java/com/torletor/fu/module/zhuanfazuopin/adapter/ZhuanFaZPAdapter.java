@@ -152,7 +152,7 @@ public class ZhuanFaZPAdapter extends BaseAdapter {
                     getItemViewType(position) == FLG_SMALL_ZHUAN_VIDEO_S) {
                 binding = DataBindingUtil.inflate(LayoutInflater.from(mCxt), R.layout.adapter_zfzp_item3, null, false);
             } else {
-                binding = null;
+                return new View(mCxt);
             }
             view = binding.getRoot();
             view.setTag(binding);
