@@ -100,7 +100,7 @@ public class NewZhuanFaZuoPinActivity extends BaseActivity implements IZhuanFaZu
 
                 // A trailing "@" opens the search screen with request code 2000. The chosen user
                 // arrives in onActivityResult.
-                if (binding.feedbackView.getText().toString().endsWith("@")) {
+                if (s.length() != mLastLenght && binding.feedbackView.getText().toString().endsWith("@")) {
                    NewSearchActivity.startPage(NewZhuanFaZuoPinActivity.this,2000);
                 }
                 // setText inside changeTextStatus re-enters this watcher. When the length is
@@ -173,6 +173,8 @@ public class NewZhuanFaZuoPinActivity extends BaseActivity implements IZhuanFaZu
      */
     private void changeTextStatus(String content) {
         if (opusDesc != null) {
+            // Cursor position in the new content, shifted by any text appended to the field.
+            int cursor = binding.feedbackView.getSelectionEnd() + content.length() - binding.feedbackView.length();
             SpannableString ss = new SpannableString(content);
             for (int i = 0; i < opusDesc.size(); i++) {
                 JSONObject emoji = opusDesc.getJSONObject(i);
@@ -184,6 +186,7 @@ public class NewZhuanFaZuoPinActivity extends BaseActivity implements IZhuanFaZu
                 if (indexTwo == -1) {
                     opusDesc.remove(i);
                     binding.feedbackView.setText(content);
+                    binding.feedbackView.setSelection(Math.max(0, Math.min(cursor, content.length())));
                     changeTextStatus(content);
                     return;
                 }
@@ -197,7 +200,7 @@ public class NewZhuanFaZuoPinActivity extends BaseActivity implements IZhuanFaZu
                     public void onClick(View widget, String userId, String userType) {
                         // userType "1" and "2" each open their own profile page; any other value
                         // opens the ordinary one.
-                        switch (userType) {
+                        switch (userType == null ? "" : userType) {
                             case "1":
                                 //跳格热个人详情页
                                 NewGeReDetailActivity.startPage(NewZhuanFaZuoPinActivity.this, userId);
@@ -219,8 +222,8 @@ public class NewZhuanFaZuoPinActivity extends BaseActivity implements IZhuanFaZu
                 binding.feedbackView.setMovementMethod(LinkMovementMethod.getInstance());
                 binding.feedbackView.setText(ss);
             }
-            // setText resets the cursor, so it is moved back to the end.
-            binding.feedbackView.setSelection(binding.feedbackView.length());//让光标在文字最后面
+            // setText resets the cursor, so it is moved back to where the user was editing.
+            binding.feedbackView.setSelection(Math.max(0, Math.min(cursor, binding.feedbackView.length())));//让光标回到编辑的位置
         }
     }
 
