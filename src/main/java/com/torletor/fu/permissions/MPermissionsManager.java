@@ -37,8 +37,9 @@ public class MPermissionsManager {
 
     /** Storage plus camera: picking or taking a photo or video. */
     public boolean requestMediaPermission(Activity activity, int requestCode) {
-        return requestExternalStoragePermission(activity, requestCode)
-                & request(activity, requestCode, Manifest.permission.CAMERA);
+        return request(activity, requestCode, Build.VERSION.SDK_INT >= 33
+                ? new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.CAMERA}
+                : new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA});
     }
 
     public boolean requestSelectMediaPermission(Activity activity, int requestCode) {
