@@ -346,6 +346,7 @@ public class AppointmentRecordChildFragment extends MvpListFragment<AppointmentR
     @Override
     public void onDestroy()
     {
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
         if(mAdapter != null){
             ((AppointmentRecordAdapter)mAdapter).cancelAllTimers();
