@@ -227,8 +227,8 @@ public class AppointmentRecordAdapter extends BaseRecyclerAdapter<AppointmentRec
 			Drawable statusBgDrawable = null;
 			String statusText = "";
 			// CREATE, DELAY, ACCEPT, DELAY_CONFIRM and DELAY_REFUSE show a running countdown with
-			// a different label. SUCCESS, EXPIRED and DENY hide the countdown row and drop this
-			// view's entry from mCountDownMap.
+			// a different label. SUCCESS, EXPIRED and DENY hide the countdown row and cancel this
+			// view's timer.
 			if (TextUtils.equals("CREATE", data.getState())) {
 				statusBgDrawable = ContextCompat.getDrawable(mContext, R.drawable.round_corner_4_yellow_ffd058);
 				appointmentTimes.setVisibility(View.VISIBLE);
@@ -256,12 +256,12 @@ public class AppointmentRecordAdapter extends BaseRecyclerAdapter<AppointmentRec
 			} else if (TextUtils.equals("SUCCESS", data.getState())) {
 				statusBgDrawable = ContextCompat.getDrawable(mContext, R.drawable.round_corner_4_blue_a5aad9);
 				appointmentTimes.setVisibility(View.GONE);
-				mCountDownMap.delete(appointmentTimeNum.hashCode());
+				cancelCountDown(appointmentTimeNum);
 				statusText = "已结束";
 			} else if (TextUtils.equals("EXPIRED", data.getState())) {
 				statusBgDrawable = ContextCompat.getDrawable(mContext, R.drawable.round_corner_4_grey_9e9e9e);
 				appointmentTimes.setVisibility(View.GONE);
-				mCountDownMap.delete(appointmentTimeNum.hashCode());
+				cancelCountDown(appointmentTimeNum);
 				statusText = "已过期";
 			} else if (TextUtils.equals("DELAY_REFUSE", data.getState())) {
 				statusBgDrawable = ContextCompat.getDrawable(mContext, R.drawable.round_corner_4_red_ff4d4d);
@@ -272,7 +272,7 @@ public class AppointmentRecordAdapter extends BaseRecyclerAdapter<AppointmentRec
 			} else if (TextUtils.equals("DENY", data.getState())) {
 				statusBgDrawable = ContextCompat.getDrawable(mContext, R.drawable.round_corner_4_red_ff4d4d);
 				appointmentTimes.setVisibility(View.GONE);
-				mCountDownMap.delete(appointmentTimeNum.hashCode());
+				cancelCountDown(appointmentTimeNum);
 				statusText = "已拒绝";
 			}
 			appointmentStatus.setText(statusText);
@@ -479,12 +479,12 @@ public class AppointmentRecordAdapter extends BaseRecyclerAdapter<AppointmentRec
 			} else if (TextUtils.equals("SUCCESS", data.getState())) {
 				statusBgDrawable = ContextCompat.getDrawable(mContext, R.drawable.round_corner_4_blue_a5aad9);
 				appointmentTimes.setVisibility(View.GONE);
-				mCountDownMap.delete(appointmentTimeNum.hashCode());
+				cancelCountDown(appointmentTimeNum);
 				statusText = "已结束";
 			}else if (TextUtils.equals("EXPIRED", data.getState())){
 				statusBgDrawable = ContextCompat.getDrawable(mContext, R.drawable.round_corner_4_grey_9e9e9e);
 				appointmentTimes.setVisibility(View.GONE);
-				mCountDownMap.delete(appointmentTimeNum.hashCode());
+				cancelCountDown(appointmentTimeNum);
 				statusText = "已过期";
 			} else if (TextUtils.equals("DELAY_REFUSE", data.getState())) {
 				statusBgDrawable = ContextCompat.getDrawable(mContext, R.drawable.round_corner_4_red_ff4d4d);
@@ -495,7 +495,7 @@ public class AppointmentRecordAdapter extends BaseRecyclerAdapter<AppointmentRec
 			} else if (TextUtils.equals("DENY", data.getState())) {
 				statusBgDrawable = ContextCompat.getDrawable(mContext, R.drawable.round_corner_4_red_ff4d4d);
 				appointmentTimes.setVisibility(View.GONE);
-				mCountDownMap.delete(appointmentTimeNum.hashCode());
+				cancelCountDown(appointmentTimeNum);
 				statusText = "已拒绝";
 			}
 			appointmentStatus.setText(statusText);
@@ -590,6 +590,14 @@ public class AppointmentRecordAdapter extends BaseRecyclerAdapter<AppointmentRec
 		timer.start();
 		mCountDownMap.put(textView.hashCode(), timer);
 
+	}
+
+	private void cancelCountDown(TextView textView) {
+		CountDownTimer timer = mCountDownMap.get(textView.hashCode());
+		if (timer != null) {
+			timer.cancel();
+		}
+		mCountDownMap.delete(textView.hashCode());
 	}
 
 	/**
