@@ -114,6 +114,8 @@ public class HotAppointmentAdapter extends BaseRecyclerAdapter<HotAppointmentIte
         sp.setSpan(new StyleSpan(Typeface.BOLD), 0, price.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE); // 表示加粗显示
         tvPrice.setText(sp);
         //设置 VIP 价格
+        tvVipPrice.setTag(data);
+        tvVipPrice.setText("");
         Glide.with(mContext)
                 .asDrawable()
                 .load(data.getEffects().getBACKGROUND_EFFECT())
@@ -122,6 +124,9 @@ public class HotAppointmentAdapter extends BaseRecyclerAdapter<HotAppointmentIte
 
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+                        if (tvVipPrice.getTag() != data) {
+                            return;
+                        }
                         tvVipPrice.setBackground(resource);
                         tvVipPrice.setText(String.format("%1s金币/分钟", data.getVipDiscountPrice()));
                     }
