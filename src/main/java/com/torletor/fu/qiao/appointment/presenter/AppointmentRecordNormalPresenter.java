@@ -87,6 +87,7 @@ public class AppointmentRecordNormalPresenter extends BasePresenter<AppointmentR
         DataRequest request = new DataRequest(HttpUrlConstant.URL_ONO_TO_ONE_CREATE_ROOM, json, new DataRequest.QueryCallback() {
             @Override
             public void onFail(String errMsg) {
+                MyShenWangProgressUtil.hideProgress();
                 mvpView.getConversationIdSucBack();
             }
 
@@ -136,6 +137,7 @@ public class AppointmentRecordNormalPresenter extends BasePresenter<AppointmentR
         DataRequest request = new DataRequest(HttpUrlConstant.URL_CHECKLIVE, json, new DataRequest.QueryCallback() {
             @Override
             public void onFail(String errMsg) {
+                MyShenWangProgressUtil.hideProgress();
                 mvpView.getConversationIdSucBack();
             }
 
