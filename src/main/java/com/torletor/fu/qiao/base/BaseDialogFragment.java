@@ -34,8 +34,8 @@ public class BaseDialogFragment<T extends BaseDialogFragment<T>> extends DialogF
 
 
     /**
-     * The layout id and content view are kept on this instance, not in the arguments, so a
-     * fragment rebuilt from its arguments starts with them unset.
+     * The content view is kept on this instance, not in the arguments, so a fragment rebuilt
+     * from its arguments starts with it unset. The layout id is also stored in the arguments.
      */
     private int layoutResId = 0;
     private View contentView = null;
@@ -47,6 +47,9 @@ public class BaseDialogFragment<T extends BaseDialogFragment<T>> extends DialogF
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = new Dialog(requireContext());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        if (layoutResId == 0 && getArguments() != null) {
+            layoutResId = getArguments().getInt(KEY_LAYOUT_RES, 0);
+        }
 
         Window window = dialog.getWindow();
         if (window != null) {
@@ -183,6 +186,7 @@ public class BaseDialogFragment<T extends BaseDialogFragment<T>> extends DialogF
         // This does not clear a View set earlier, and a View still takes precedence over the
         // layout id.
         layoutResId = layoutResID;
+        getArgs().putInt(KEY_LAYOUT_RES, layoutResID);
         return self();
     }
 
