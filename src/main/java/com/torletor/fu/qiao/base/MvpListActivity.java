@@ -143,9 +143,13 @@ public abstract class MvpListActivity<P extends BasePresenter, M> extends MvpAct
 
     @Override
     public void requestFailure(int code, String msg) {
-        // When the state reports isOpening, the error view is shown. Otherwise only load-more is
-        // finished and the current list stays.
-        if (mRefreshLayout.getState().isOpening) {
+        // A failed load-more steps mPage back and finishes load-more, keeping the current list.
+        // When another state reports isOpening, the error view is shown. Otherwise only load-more
+        // is finished and the current list stays.
+        if (mRefreshLayout.getState() == RefreshState.Loading) {
+            mPage -= 1;
+            mRefreshLayout.finishLoadMore();
+        } else if (mRefreshLayout.getState().isOpening) {
             mLoadDataLayout.showError(msg);
             mRefreshLayout.finishRefresh();
         } else {
