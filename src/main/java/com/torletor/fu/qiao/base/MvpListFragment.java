@@ -185,9 +185,13 @@ public abstract class MvpListFragment<P extends BasePresenter, M> extends MvpFra
 
     @Override
     public void requestFailure(int code, String msg) {
-        // An opening state shows the error view and finishes the refresh. Otherwise only load-more
+        // A failed load-more steps the page back, finishes load-more and keeps the list. Another
+        // opening state shows the error view and finishes the refresh. Otherwise only load-more
         // is finished and the list is kept.
-        if (mRefreshLayout.getState().isOpening) {
+        if (mRefreshLayout.getState() == RefreshState.Loading) {
+            mPage -= 1;
+            mRefreshLayout.finishLoadMore();
+        } else if (mRefreshLayout.getState().isOpening) {
             mLoadDataLayout.showError(msg);
             mRefreshLayout.finishRefresh();
         } else {
