@@ -955,7 +955,7 @@ public class ModelDetailActivity extends MvpActivity<ModelDetailPresenter> imple
             mUserBalance = transactionBean.getUserBalance();
             mUserLevel = transactionBean.getUserLeven();
         }
-        GiftEntity gift = GiftManager.getInstance().buildGiftEntity(transactionBean.getId(), transactionBean.getTitle(),
+        GiftEntity gift = transactionBean == null ? null : GiftManager.getInstance().buildGiftEntity(transactionBean.getId(), transactionBean.getTitle(),
                 transactionBean.getIcon(), transactionBean.getEffectIcon(), transactionBean.getPrice(),
                 Integer.parseInt(transactionBean.getQuantity()));
 
@@ -1626,9 +1626,11 @@ public class ModelDetailActivity extends MvpActivity<ModelDetailPresenter> imple
         dialog.gravity(Gravity.CENTER);
         dialog.animType(BaseDialog.AnimInType.CENTER);
         dialog.setCancelable(true);
-        // Expects at least one album entry; the first image is the share card picture. The ID line
+        // When the album has entries, the first image is the share card picture. The ID line
         // shows the signed-in user's id.
-        dialog.setIvPicture(mModelDetailBean.getUser().getAlbums().get(0).getConvertImagePath());
+        if (mModelDetailBean.getUser().getAlbums() != null && mModelDetailBean.getUser().getAlbums().size() > 0) {
+            dialog.setIvPicture(mModelDetailBean.getUser().getAlbums().get(0).getConvertImagePath());
+        }
         dialog.setUserName(mModelDetailBean.getUser().getNickName());
         dialog.setUserId(String.format("ID:%1s", UserAccount.getId()));
         dialog.setIvQrCode(codeUrl);
