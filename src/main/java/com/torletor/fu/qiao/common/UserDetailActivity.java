@@ -425,6 +425,10 @@ public class UserDetailActivity extends MvpActivity<UserDetailPresenter> impleme
             });
         }
 
+        if (mUserBean == null) {
+            return;
+        }
+
         mBinding.tvUserName.setText(mUserBean.getNickName());
 
         // getUserLeven must hold a decimal integer; Integer.parseInt throws otherwise.
@@ -585,7 +589,7 @@ public class UserDetailActivity extends MvpActivity<UserDetailPresenter> impleme
             mUserLevel = transactionBean.getUserLeven();
         }
 
-        GiftEntity entity = GiftManager.getInstance().
+        GiftEntity entity = transactionBean == null ? null : GiftManager.getInstance().
                 buildGiftEntity(transactionBean.getId(), transactionBean.getTitle(),
                         transactionBean.getIcon(), transactionBean.getEffectIcon(),
                         transactionBean.getPrice(),Integer.parseInt(transactionBean.getQuantity()));
