@@ -339,6 +339,7 @@ public class ModelDetailPresenter extends BasePresenter<ModelDetailView> {
 
             @Override
             public void onFail(String err) {
+                MyShenWangProgressUtil.hideProgress();
                 mvpView.getConversationIdSucBack();
 
             }
@@ -385,6 +386,7 @@ public class ModelDetailPresenter extends BasePresenter<ModelDetailView> {
 
             @Override
             public void onFail(String err) {
+                MyShenWangProgressUtil.hideProgress();
                 mvpView.getConversationIdSucBack();
 
             }
