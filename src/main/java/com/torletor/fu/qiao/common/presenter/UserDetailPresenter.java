@@ -188,6 +188,7 @@ public class UserDetailPresenter extends BasePresenter<UserDetailView> {
         DataRequest dataRequest = new DataRequest(HttpUrlConstant.URL_ONO_TO_ONE_CREATE_ROOM, json, new DataRequest.QueryCallback() {
             @Override
             public void onFail(String serverTip) {
+                MyShenWangProgressUtil.hideProgress();
                 mvpView.getConversationIdSucBack();
             }
 
