@@ -152,7 +152,7 @@ public class DynamicTopicDetailActivity extends MvpActivity<DynamicTopicDetailPr
         // pager stays without an adapter.
         if (getIntent().getExtras() != null) {
             Bundle bundle = getIntent().getExtras().getBundle("bundle");
-            if (bundle != null) {
+            if (bundle != null && bundle.getSerializable("dynamic_topic") != null) {
                 mDynamicTopicItemBean = (DynamicTopicItemBean) bundle.getSerializable("dynamic_topic");
                 updateUI();
                 List<Fragment> fragments = new ArrayList<>();
@@ -296,9 +296,9 @@ public class DynamicTopicDetailActivity extends MvpActivity<DynamicTopicDetailPr
         // The cached balance changes only when the server returns a transaction.
         if (item != null) {
             userBalance = item.getUserBalance();
+            GiftEntity gift = GiftManager.getInstance().buildGiftEntity(item.getId(), item.getTitle(), item.getIcon(), item.getEffectIcon(), item.getPrice(), Integer.parseInt(item.getQuantity()));
+            showGift(gift);
         }
-        GiftEntity gift = GiftManager.getInstance().buildGiftEntity(item.getId(), item.getTitle(), item.getIcon(), item.getEffectIcon(), item.getPrice(), Integer.parseInt(item.getQuantity()));
-        showGift(gift);
         SendMessageManager.getInstance().buildRefershTokenMessage(String.valueOf(textMsgId));
         // Errors while updating the open dialog are swallowed, so the user detail refresh below
         // still runs.
