@@ -34,7 +34,7 @@ public class DynamicTopicDetailChildFragment extends MvpFragment<DynamicTopicDet
     private DynamicTopicDetailChildAdapter mAdapter;
 
     /**
-     * Page state for one topic; mPage is the page last requested, starting at 1.
+     * Page state for one topic; mPage is the page last loaded, starting at 1.
      */
     private int mQueryType;
     private int mPage = 1;
@@ -118,14 +118,16 @@ public class DynamicTopicDetailChildFragment extends MvpFragment<DynamicTopicDet
     }
 
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // The page moves forward before the request is sent.
-        mPage++;
+        // The next page is requested; mPage moves forward only when that page arrives.
         mvpPresenter.getDynamicList(getActivity(), "LOAD_MORE",
-                mDynamicTopicId, mQueryType, mPage, mPageSize, refreshLayout);
+                mDynamicTopicId, mQueryType, mPage + 1, mPageSize, refreshLayout);
     }
 
     @Override
     public void getDynamicTopicDetailListSuccess(String requestType, DynamicTopicDetailBean.Object object, RefreshLayout refreshLayout) {
+        if (TextUtils.equals("LOAD_MORE", requestType)) {
+            mPage++;
+        }
         // For example, mPage 3 with totalPage 3 stops further loading, and a totalPage of 0 stops
         // it too.
         if (mPage >= object.getTotalPage()) {
