@@ -134,7 +134,7 @@ public class DynamicTopicDetailChildAdapter extends BaseRecyclerAdapter<DynamicT
             // recycled row would show the previous item's photos as well.
             llPhotoList.removeAllViews();
             List<PhotoTypeItemBean> photos = data.getMediaList();
-            for (int i = 0; i < data.getPhotos().size(); i++) {
+            for (int i = 0; i < Math.min(data.getPhotos().size(), photos.size()); i++) {
                 PhotoTypeItemBean itemBean = photos.get(i);
                 // The thumbnail is inflated without a parent, so the root's layout_ attributes are
                 // dropped. addView then applies the LinearLayout defaults.
@@ -1161,11 +1161,11 @@ public class DynamicTopicDetailChildAdapter extends BaseRecyclerAdapter<DynamicT
     }
 
     /**
-     * userType must be non-null, because a switch on a null String throws. "1" opens the personal
-     * page, "2" opens the system page, and every other value opens the ordinary page.
+     * "1" opens the personal page, "2" opens the system page, and every other value, null
+     * included, opens the ordinary page.
      */
     private void jumpDetialPage(String userType, String userId) {
-        switch (userType) {
+        switch (userType == null ? "" : userType) {
             case "1":
                 //跳转到个人
                 NewGeReDetailActivity.startPage((Activity) mContext, userId);
