@@ -42,9 +42,14 @@ public class DynamicTopicDetailChildPresenter extends BasePresenter<DynamicTopic
         new DataRequest(HttpUrlConstant.URL_DYNAMIC_TOPIC_DETAIL_LIST, params, new DataRequest.QueryCallback() {
             @Override
             public void onFail(String e) {
-                // On failure the view is not called, so refreshLayout is never handed back on this
-                // path.
+                // On failure the view is not called; the error is shown and refreshLayout is
+                // finished here.
                 MyProgressUtil.hideProgress();
+                ToastUtil.showToast(e);
+                if (refreshLayout != null) {
+                    refreshLayout.finishRefresh(false);
+                    refreshLayout.finishLoadMore(false);
+                }
             }
 
             @Override
