@@ -140,6 +140,9 @@ public class FuCircleDetailChildFragment extends MvpFragment<FuCircleDetailChild
 
     @Override
     public void getCircleDynamicListSuccess(String actionRequest, CircleDetailBean result, RefreshLayout refreshLayout) {
+        if (TextUtils.equals("LOAD_MORE", actionRequest)) {
+            mPage++;
+        }
         // mPage is the page just requested. With totalPage 3, page 3 ends paging and page 2 keeps
         // it going. An empty result with totalPage 0 on page 1 also ends paging.
         if (mPage >= result.getTotalPage()) {
@@ -335,9 +338,10 @@ public class FuCircleDetailChildFragment extends MvpFragment<FuCircleDetailChild
 
     private void joinVipUnlockFuCircleAllContent() {
         // The query-type 3 list is re-fetched from page 1 with 10 items instead of being flagged
-        // in place. mPage is not changed by this call.
+        // in place. mPage is reset to page 1 to match.
         if (mQueryType == 3) {
-            mvpPresenter.getCircleDynamicList(getActivity(), "REFRESH", mModelId, mQueryType, 1, 10, null);
+            mPage = 1;
+            mvpPresenter.getCircleDynamicList(getActivity(), "REFRESH", mModelId, mQueryType, mPage, 10, null);
         } else {
             List<CircleDynamicItemBean> dataList = mAdapter.getmList();
             for (int i = 0; i < dataList.size(); i++) {
@@ -429,10 +433,8 @@ public class FuCircleDetailChildFragment extends MvpFragment<FuCircleDetailChild
     }
 
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // The page number is advanced before the request is made, so the success callback sees the
-        // page it asked for.
-        mPage++;
-        mvpPresenter.getCircleDynamicList(getActivity(), "LOAD_MORE", mModelId, mQueryType, mPage, mPageSize, refreshLayout);
+        // The next page is requested; mPage moves forward only when that page arrives.
+        mvpPresenter.getCircleDynamicList(getActivity(), "LOAD_MORE", mModelId, mQueryType, mPage + 1, mPageSize, refreshLayout);
     }
 
     @Override
@@ -460,15 +462,15 @@ public class FuCircleDetailChildFragment extends MvpFragment<FuCircleDetailChild
             case REFRESH_FU_CIRCLE_CONTENT:
                 if (jsonObject != null) {
                     // A newly added item scrolls to the top and resets paging to page 1 with 10
-                    // items. Otherwise the refresh reuses the current mPage and mPageSize.
+                    // items. Otherwise the refresh restarts at page 1 with the current mPageSize.
                     boolean isAdd = jsonObject.getBoolean("is_add");
                     if (isAdd) {
                         if (mBinding.recyclerView.getLayoutManager() != null) {
                             mBinding.recyclerView.getLayoutManager().scrollToPosition(0);
                         }
-                        mPage = 1;
                         mPageSize = 10;
                     }
+                    mPage = 1;
                     mvpPresenter.getCircleDynamicList(getActivity(), "REFRESH", mModelId, mQueryType, mPage, mPageSize, null);
                 }
                 break;
@@ -476,7 +478,8 @@ public class FuCircleDetailChildFragment extends MvpFragment<FuCircleDetailChild
                 // In query type 3 a single unlock reloads the whole list from page 1. Other lists
                 // flag only the first row whose id matches.
                 if (mQueryType == 3) {
-                    mvpPresenter.getCircleDynamicList(getActivity(), "REFRESH", mModelId, mQueryType, 1, 10, null);
+                    mPage = 1;
+                    mvpPresenter.getCircleDynamicList(getActivity(), "REFRESH", mModelId, mQueryType, mPage, 10, null);
                     return;
                 }
 
