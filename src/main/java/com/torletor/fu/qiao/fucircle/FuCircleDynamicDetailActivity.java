@@ -789,16 +789,19 @@ public class FuCircleDynamicDetailActivity extends MvpActivity<FuCircleDynamicDe
     }
 
     /**
-     * EventBus 2 calls methods named onEventMainThread on the main thread. The LOCK case assumes
-     * the detail has already loaded. LOCK_FU_CIRCLE_ALL_CONTENT is not handled here and falls to
-     * the default branch.
+     * EventBus 2 calls methods named onEventMainThread on the main thread. The LOCK case marks
+     * this page unlocked only for its own loaded content. LOCK_FU_CIRCLE_ALL_CONTENT is not handled
+     * here and falls to the default branch.
      */
     public void onEventMainThread(EventUpdateView eventUpdateView) {
         switch (eventUpdateView.getStatus()) {
             case LOCK_FU_CIRCLE_CONTENT:
                 // 已解锁
-                mFuCircleDynamicDetailBean.setIsReward("1");
-                updateUI();
+                if (mFuCircleDynamicDetailBean != null && eventUpdateView.getData() != null
+                        && TextUtils.equals(mDynamicId, eventUpdateView.getData().getString("fu_circle_content_id"))) {
+                    mFuCircleDynamicDetailBean.setIsReward("1");
+                    updateUI();
+                }
                 break;
             case REFRESH_FU_CIRCLE_CONTENT:
             case ADD_COMMENT_SUCCESS_REFRESH_FU_CIRCLE_CONTENT:
