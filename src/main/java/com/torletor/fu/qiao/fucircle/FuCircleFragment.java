@@ -146,7 +146,7 @@ public class FuCircleFragment extends MvpFragment<FuCirclePresenter> implements 
     public void getUserInfoSuccess(JSONObject jsonObject) {
         // A null reply does nothing, so the tap has no visible result.
         if (jsonObject != null) {
-            if (jsonObject.getBoolean("hasCircle")) {
+            if (Boolean.TRUE.equals(jsonObject.getBoolean("hasCircle"))) {
                 pushActivity("/app/release_circle");
             } else {
                 mvpPresenter.getCreateCircleInfo(getActivity());
