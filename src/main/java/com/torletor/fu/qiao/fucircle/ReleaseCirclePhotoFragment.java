@@ -140,17 +140,18 @@ public class ReleaseCirclePhotoFragment extends MvpFragment<ReleaseCircleContent
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Typing "@" at the end opens user search. Its result comes back under request
-                // code 2000.
-                if (mBinding.sendMessage.getText().toString().endsWith("@")) {
-                    NewSearchActivity.startPage(ReleaseCirclePhotoFragment.this, 2000);
-                }
                 // changeTextStatus calls setText with the same characters, which fires this
                 // watcher again. The equal-length check stops that loop.
                 if (s.length() == mLastLength) {
                     return;
                 }
+                // Typing "@" at the end opens user search. Its result comes back under request
+                // code 2000.
+                if (mBinding.sendMessage.getText().toString().endsWith("@")) {
+                    NewSearchActivity.startPage(ReleaseCirclePhotoFragment.this, 2000);
+                }
                 changeTextStatus(s.toString());
+                mBinding.sendMessage.setSelection(start + count);
             }
 
             @Override
@@ -328,9 +329,8 @@ public class ReleaseCirclePhotoFragment extends MvpFragment<ReleaseCircleContent
                     return;
                 }
 
-                // A size of 1 or less means only the add tile or nothing is present, so no real
-                // photo has been chosen.
-                if (null == mPathList || mPathList.size() <= 1) {
+                // An empty list means no real photo has been chosen.
+                if (null == mPathList || mPathList.isEmpty()) {
                     ToastUtil.showToast("请选择图片");
                     return;
                 }
@@ -364,7 +364,9 @@ public class ReleaseCirclePhotoFragment extends MvpFragment<ReleaseCircleContent
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        // A cancelled picker returns no data, so only the add tile is restored.
         if (null == data) {
+            addPhoto();
             return;
         }
         if (REQUEST_HEAD_PIC_PHOTO == requestCode) {
@@ -413,6 +415,8 @@ public class ReleaseCirclePhotoFragment extends MvpFragment<ReleaseCircleContent
                         MPermissionsManager permissionsManager = new MPermissionsManager();
                         if (permissionsManager.requestExternalStoragePermission(getActivity(), 11)) {
                             getHeadPicPhotoNext();
+                        } else {
+                            addPhoto();
                         }
                     }
                 }
@@ -555,7 +559,7 @@ public class ReleaseCirclePhotoFragment extends MvpFragment<ReleaseCircleContent
                 public void onClick(View widget, String modelId, String userType) {
 
                     // 注：<1：个人入口，2：系统入口>
-                    switch (userType) {
+                    switch (userType == null ? "" : userType) {
                         case "1":
                             NewGeReDetailActivity.startPage(getActivity(), modelId);
                             break;
