@@ -139,9 +139,9 @@ public class ReleaseCircleVideoFragment extends MvpFragment<ReleaseCircleContent
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Any text that ends with "@" opens user search; the result arrives as request
-                // 2000.
-                if (mBinding.sendMessage.getText().toString().endsWith("@")) {
+                // An edit that changes the length and leaves the text ending with "@" opens user
+                // search; the result arrives as request 2000.
+                if (s.length() != mLastLenght && mBinding.sendMessage.getText().toString().endsWith("@")) {
                     NewSearchActivity.startPage(ReleaseCircleVideoFragment.this, 2000);
                 }
                 // changeTextStatus calls setText with text of the same length, so this length
@@ -149,6 +149,7 @@ public class ReleaseCircleVideoFragment extends MvpFragment<ReleaseCircleContent
                 // the length rebuild the spans.
                 if (s.length() != mLastLenght) {
                     changeTextStatus(s.toString());
+                    mBinding.sendMessage.setSelection(start + count);
                 }
             }
 
@@ -500,9 +501,9 @@ public class ReleaseCircleVideoFragment extends MvpFragment<ReleaseCircleContent
             ClickableSpan clickS = new ClickableSpanView(optionDesc.getString("userId"), optionDesc.getString("userType")) {
                 @Override
                 public void onClick(View view, String userId, String userType) {
-                    // userType "1" and "2" open their own detail pages; any other value opens the
-                    // ordinary page.
-                    switch (userType) {
+                    // userType "1" and "2" open their own detail pages; any other value, null
+                    // included, opens the ordinary page.
+                    switch (userType == null ? "" : userType) {
                         case "1":
                             NewGeReDetailActivity.startPage(getActivity(), userId);
                             break;
