@@ -1197,7 +1197,9 @@ public class FuCircleDetailChildAdapter extends BaseRecyclerAdapter<CircleDynami
                     return false;
                 }
             };
-            rv_tag.addItemDecoration(new RecycleViewDivider(mContext, LinearLayoutManager.HORIZONTAL, UIUtil.dip2px(mContext, 4), ContextCompat.getColor(mContext, R.color.white)));
+            if (rv_tag.getItemDecorationCount() == 0) {
+                rv_tag.addItemDecoration(new RecycleViewDivider(mContext, LinearLayoutManager.HORIZONTAL, UIUtil.dip2px(mContext, 4), ContextCompat.getColor(mContext, R.color.white)));
+            }
             rv_tag.setLayoutManager(flexboxLayoutManager);
             // A new tag adapter is built on every bind from the current bean's tags.
             CrowdFundingTagAdapter tagAdapter = new CrowdFundingTagAdapter(mContext, data.getTags());
@@ -1311,12 +1313,11 @@ public class FuCircleDetailChildAdapter extends BaseRecyclerAdapter<CircleDynami
     }
 
     /**
-     * A switch on a null String throws NullPointerException, so userType must not be null. "1"
-     * opens NewGeReDetailActivity, "2" opens NewSysDetailActivity, and everything else opens
-     * NewPuTongDetailActivity.
+     * "1" opens NewGeReDetailActivity, "2" opens NewSysDetailActivity, and everything else, null
+     * included, opens NewPuTongDetailActivity.
      */
     private void jumpDetialPage(String userType, String userId) {
-        switch (userType) {
+        switch (userType == null ? "" : userType) {
             case "1":
                 NewGeReDetailActivity.startPage((Activity) mContext, userId);
                 break;
@@ -1392,10 +1393,12 @@ public class FuCircleDetailChildAdapter extends BaseRecyclerAdapter<CircleDynami
                 drawableA = ContextCompat.getDrawable(mContext, R.drawable.round_corner_4_red_ff5454);
             }
 
-            // An empty or null description leaves the text view as it was. Only non-empty text is
+            // An empty or null description clears the text view. Only non-empty text is
             // written.
             if (!TextUtils.isEmpty(data.getAuthDescription())) {
                 tv_audit_description.setText(data.getAuthDescription());
+            } else {
+                tv_audit_description.setText("");
             }
             tv_audit_status.setText(authStatusA);
             tv_audit_status.setBackground(drawableA);
