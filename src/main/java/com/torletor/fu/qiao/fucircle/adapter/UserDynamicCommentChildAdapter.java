@@ -48,6 +48,14 @@ public class UserDynamicCommentChildAdapter extends BaseRecyclerAdapter<CommentI
         tvUserName.setText(data.getNickName());
         tvCommentContent.setText(data.getContent());
         tvDate.setText(data.getCreateTime());
+        tvReplay.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (mCallback != null) {
+                    mCallback.replayCommentChild(position, data);
+                }
+            }
+        });
         ivAvatar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
