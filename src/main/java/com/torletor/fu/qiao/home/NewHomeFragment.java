@@ -45,6 +45,7 @@ public class NewHomeFragment extends MvpListFragment<NewHomePresenter, NewHomeUs
      */
     private FragmentNewHomeBinding mBinding;
     private RecommendScreenDialog mRecommendScreenDialog;
+    private long mMenuGeneration;
 
     public static NewHomeFragment newInstance() {
         NewHomeFragment newHomeFragment = new NewHomeFragment();
@@ -144,6 +145,7 @@ public class NewHomeFragment extends MvpListFragment<NewHomePresenter, NewHomeUs
         // Detaches the previous adapter's pages before a new adapter replaces it on each
         // successful load.
         mBinding.vpMenu.setAdapter(null);
+        final long menuGeneration = ++mMenuGeneration;
         // Only the page on screen is resumed; the others stay started.
         FragmentPagerAdapter fragmentPagerAdapter = new FragmentPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @Override
@@ -154,6 +156,11 @@ public class NewHomeFragment extends MvpListFragment<NewHomePresenter, NewHomeUs
             @Override
             public int getCount() {
                 return fragmentList.size();
+            }
+
+            @Override
+            public long getItemId(int position) {
+                return (menuGeneration << 32) | position;
             }
         };
         mBinding.vpMenu.setAdapter(fragmentPagerAdapter);
