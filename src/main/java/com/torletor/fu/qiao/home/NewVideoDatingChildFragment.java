@@ -161,18 +161,15 @@ public class NewVideoDatingChildFragment extends MvpListFragment<NewVideoDatingC
         }
 
         if (mLinearLayoutManager != null) {
-            int firstVisiblePos = mLinearLayoutManager.findFirstVisibleItemPosition();
-            int lastVisiblePos = mLinearLayoutManager.findLastVisibleItemPosition();
-            // This is one less than the number of visible rows, which is why both auto-play loops
-            // run to visibleCount + 1. Example: positions 4 to 7 give 3, and four children are
-            // checked.
-            int visibleCount = lastVisiblePos - firstVisiblePos;
-
+            // The visible count is one less than the number of visible rows, which is why both
+            // auto-play loops run to visibleCount + 1. Example: positions 4 to 7 give 3, and four
+            // children are checked. It is read after the 500 ms delay, once the new rows are laid
+            // out.
             if (!mIsGrid) {
-                // The 500 ms delay lets the new rows lay out before their visibility is measured.
                 mBinding.recyclerView.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        int visibleCount = mLinearLayoutManager.findLastVisibleItemPosition() - mLinearLayoutManager.findFirstVisibleItemPosition();
                         singleAutoPlayVideo(mBinding.recyclerView, visibleCount);
                     }
                 }, 500);
@@ -180,6 +177,7 @@ public class NewVideoDatingChildFragment extends MvpListFragment<NewVideoDatingC
                 mBinding.recyclerView.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        int visibleCount = mLinearLayoutManager.findLastVisibleItemPosition() - mLinearLayoutManager.findFirstVisibleItemPosition();
                         multiAutoPlayVideo(mBinding.recyclerView, visibleCount);
                     }
                 }, 500);
@@ -238,6 +236,7 @@ public class NewVideoDatingChildFragment extends MvpListFragment<NewVideoDatingC
             });
         }
 
+        mBinding.recyclerView.removeOnScrollListener(mOnScrollListener);
         mBinding.recyclerView.addOnScrollListener(mOnScrollListener);
 
         // Replays auto-play after a style switch when data is already loaded. List mode checks the
@@ -536,6 +535,8 @@ public class NewVideoDatingChildFragment extends MvpListFragment<NewVideoDatingC
     @Override
     public void onDestroy() {
         super.onDestroy();
+
+        EventBus.getDefault().unregister(this);
 
         // Both managers are cleared whatever the current mode.
         MultiVideoManager.clearAllVideo();
