@@ -92,7 +92,7 @@ public class NewVideoDatingChildListFragment extends MvpListFragment<NewVideoDat
             // triggers it. The mPreloadMore flag allows only one request at a time. Load-more is
             // disabled so the refresh layout can't request the same page as well.
             if (mLinearLayoutManager.getItemCount() - mLinearLayoutManager.findLastCompletelyVisibleItemPosition() < 4) {
-                if (!mPreloadMore) {
+                if (!mPreloadMore && !TextUtils.equals("SAME_CITY", mType)) {
                     mPreloadMore = true;
                     mRefreshLayout.setEnableLoadMore(false);
                     mvpPresenter.getVideoDatingList(getActivity(), mType, mTagId, mPage + 1, true);
@@ -185,6 +185,8 @@ public class NewVideoDatingChildListFragment extends MvpListFragment<NewVideoDat
     @Override
     public void getOneCityModelListSuccess(NewVideoDatingChildBean.Object object, AMapLocation aMapLocation, boolean isPreloading) {
         loadDataSuccess(object, isPreloading);
+        mIsShowOneCityLoading = false;
+        mBinding.rlOneCityLoading.setVisibility(View.GONE);
         if (TextUtils.equals("SAME_CITY", mType)) {
             mBinding.tvLocation.setVisibility(View.VISIBLE);
             mBinding.tvLocation.setText(String.format("当前：%1s", aMapLocation.getCity()));
@@ -211,12 +213,9 @@ public class NewVideoDatingChildListFragment extends MvpListFragment<NewVideoDat
         }
 
         if (mLinearLayoutManager != null) {
-            int firstVisibleItem = mLinearLayoutManager.findFirstVisibleItemPosition();
-            int lastVisibleItem = mLinearLayoutManager.findLastVisibleItemPosition();
-            int index = lastVisibleItem - firstVisibleItem;
-            // The index is taken from the layout at the time the data arrives. Autoplay runs 500
-            // ms later against whatever children are attached by then.
+            // The index is read 500 ms later, once the new rows are laid out, just before autoplay.
             mBinding.recyclerView.postDelayed(() -> {
+                int index = mLinearLayoutManager.findLastVisibleItemPosition() - mLinearLayoutManager.findFirstVisibleItemPosition();
                 singleAutoPlayVideo(mBinding.recyclerView, index);
             }, 500);
         }
@@ -452,6 +451,7 @@ public class NewVideoDatingChildListFragment extends MvpListFragment<NewVideoDat
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         //多个视频列表浏览引用
         MultiVideoManager.clearAllVideo();
         GSYVideoManager.releaseAllVideos();
