@@ -184,6 +184,9 @@ public class NewVideoDatingOnlineFragment extends MvpListFragment<NewVideoDating
     @Override
     public void setPointHelloSuccess(int position) {
         ToastUtil.showCenterToast("\u5df2\u53d1\u9001\u6210\u529f");
+        if (position < 0 || position >= mAdapter.getmList().size()) {
+            return;
+        }
         mAdapter.getmList().get(position).setGreeting(true);
         mAdapter.notifyItemChanged(position);
     }
