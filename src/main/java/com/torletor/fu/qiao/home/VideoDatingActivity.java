@@ -509,7 +509,7 @@ public class VideoDatingActivity extends MvpActivity<VideoDatingPresenter> imple
         // With no items, neither branch runs, so the layout keeps its earlier visibility and
         // content.
         if (activityCount > 1) {
-            mBinding.activieLayout.setVisibility(View.GONE);
+            mBinding.activieLayout.setVisibility(View.VISIBLE);
             // Pads the banner list so paging wraps: a copy of the last item goes in front and a
             // copy of the first at the end. With items [A, B] the list becomes [B, A, B, A]; real
             // items sit at positions 1 to activityCount, and the copies at 0 and activityCount +
