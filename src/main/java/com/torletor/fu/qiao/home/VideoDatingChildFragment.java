@@ -146,14 +146,14 @@ public class VideoDatingChildFragment extends MvpListFragment<VideoDatingChildPr
         if (mPage < data.getTotalPage())
             mPreloadMore = false;
         if (mLinearLayoutManager != null) {
-            // The visible range is read now, before the new rows are laid out; the 500 ms delay
-            // lets layout finish before the autoplay scan.
-            int firstVisibleItemPosition = mLinearLayoutManager.findFirstVisibleItemPosition();
-            int visibleCount = mLinearLayoutManager.findLastVisibleItemPosition() - firstVisibleItemPosition;
+            // The 500 ms delay lets layout finish; the visible range is read after it, just
+            // before the autoplay scan.
             if (!mIsGrid) {
                 mBinding.recyclerView.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        int firstVisibleItemPosition = mLinearLayoutManager.findFirstVisibleItemPosition();
+                        int visibleCount = mLinearLayoutManager.findLastVisibleItemPosition() - firstVisibleItemPosition;
                         singleAutoPlayVideo(mBinding.recyclerView, visibleCount);
                     }
                 }, 500);
@@ -161,6 +161,8 @@ public class VideoDatingChildFragment extends MvpListFragment<VideoDatingChildPr
                 mBinding.recyclerView.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        int firstVisibleItemPosition = mLinearLayoutManager.findFirstVisibleItemPosition();
+                        int visibleCount = mLinearLayoutManager.findLastVisibleItemPosition() - firstVisibleItemPosition;
                         multiAutoPlayVideo(mBinding.recyclerView, visibleCount);
                     }
                 }, 500);
@@ -216,6 +218,7 @@ public class VideoDatingChildFragment extends MvpListFragment<VideoDatingChildPr
                 }
             });
         }
+        mBinding.recyclerView.removeOnScrollListener(mOnScrollListener);
         mBinding.recyclerView.addOnScrollListener(mOnScrollListener);
 
         // Posted so the autoplay scan runs after the new layout has children. In list mode it
@@ -450,6 +453,12 @@ public class VideoDatingChildFragment extends MvpListFragment<VideoDatingChildPr
         } else {
             GSYVideoManager.onPause();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
     @Override
