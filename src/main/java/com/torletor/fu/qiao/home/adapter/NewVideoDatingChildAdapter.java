@@ -213,6 +213,7 @@ public class NewVideoDatingChildAdapter extends BaseRecyclerAdapter<NewVideoDati
             tvPrice.setText(spannableString);
 
             // User type 1 sees a share button instead of the VIP price.
+            tvVipPrice.setTag(R.id.tv_vip_price, data);
             if (UserAccount.getUserType() == 1) {
                 tvVipPrice.setVisibility(View.GONE);
                 tvShare.setVisibility(View.VISIBLE);
@@ -231,8 +232,9 @@ public class NewVideoDatingChildAdapter extends BaseRecyclerAdapter<NewVideoDati
                     tvVipPrice.setVisibility(View.GONE);
                 } else {
                     tvVipPrice.setVisibility(View.VISIBLE);
-                    // The background and the text are both set only once the effect image is
-                    // ready. Until then the visible view keeps whatever it showed before.
+                    // The text is set at once. The background is set only once the effect image
+                    // is ready, and only if the view is still bound to this item.
+                    tvVipPrice.setText(String.format("%1s金币/分钟", data.getVipDiscountPrice()));
                     Glide.with(mContext)
                             .asDrawable()
                             .load(data.getEffects().getBACKGROUND_EFFECT())
@@ -240,8 +242,9 @@ public class NewVideoDatingChildAdapter extends BaseRecyclerAdapter<NewVideoDati
                             .into(new CustomTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                                    tvVipPrice.setBackground(resource);
-                                    tvVipPrice.setText(String.format("%1s金币/分钟", data.getVipDiscountPrice()));
+                                    if (tvVipPrice.getTag(R.id.tv_vip_price) == data) {
+                                        tvVipPrice.setBackground(resource);
+                                    }
                                 }
 
                                 @Override
