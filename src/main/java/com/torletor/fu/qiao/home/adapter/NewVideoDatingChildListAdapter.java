@@ -162,6 +162,7 @@ public class NewVideoDatingChildListAdapter extends BaseRecyclerAdapter<NewVideo
 
             TextView tvPrice = holder.itemView.findViewById(R.id.tv_price);
             TextView tvVipPrice = holder.itemView.findViewById(R.id.tv_vip_price);
+            tvVipPrice.setTag(R.id.tv_vip_price, data);
             TextView tvShare = holder.itemView.findViewById(R.id.tv_share);
             String price = data.getVedioPrice();
             // The price must be non-null because its length is read below. For price "30" the text
@@ -195,6 +196,9 @@ public class NewVideoDatingChildListAdapter extends BaseRecyclerAdapter<NewVideo
                     Glide.with(mContext).asDrawable().load(data.getEffects().getBACKGROUND_EFFECT()).diskCacheStrategy(DiskCacheStrategy.ALL).into(new CustomTarget<Drawable>() {
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                            if (tvVipPrice.getTag(R.id.tv_vip_price) != data) {
+                                return;
+                            }
                             tvVipPrice.setBackground(resource);
                             tvVipPrice.setText(String.format("%1s金币/分钟",data.getVipDiscountPrice()));
                         }
