@@ -120,11 +120,13 @@ public class NewVideoDatingVisitorAdapter extends BaseRecyclerAdapter<NewVideoDa
                 });
             }
             boolean isVip = data.isVip();
-            // This branch reads the product info and its effects without a null check, so it
-            // expects both to be present.
-            ColorData.setVipLogo(mContext, isVip, ivVip, data.getVipProductInfo().getIcon());
-            ColorData.setVipUserName(mContext, isVip, data.getVipProductInfo().getEffects().getNICK_EFFECT(), tvUserName);
-            ColorData.setVipUserAvatar(mContext, isVip, data.getVipProductInfo().getEffects().getHEADER_EFFECT(), pagVipAvatar);
+            // The product info and its effects may be absent, as for a non-VIP visitor; the VIP
+            // styling is then treated as off.
+            boolean hasVipInfo = data.getVipProductInfo() != null;
+            boolean hasEffects = hasVipInfo && data.getVipProductInfo().getEffects() != null;
+            ColorData.setVipLogo(mContext, isVip && hasVipInfo, ivVip, hasVipInfo ? data.getVipProductInfo().getIcon() : null);
+            ColorData.setVipUserName(mContext, isVip && hasEffects, hasEffects ? data.getVipProductInfo().getEffects().getNICK_EFFECT() : null, tvUserName);
+            ColorData.setVipUserAvatar(mContext, isVip && hasEffects, hasEffects ? data.getVipProductInfo().getEffects().getHEADER_EFFECT() : null, pagVipAvatar);
         } else if (getItemViewType(position) == TYPE_USER_VISITOR) {
             ImageView ivUnreadStatus = holder.itemView.findViewById(R.id.iv_unread_status);
             ImageView ivUserAvatar = holder.itemView.findViewById(R.id.iv_user_avatar);
