@@ -215,10 +215,11 @@ public class VideoDatingChildAdapter extends BaseRecyclerAdapter<VideoDatingChil
                 tvVipPrice.setVisibility(View.GONE);
             } else {
                 tvVipPrice.setVisibility(View.VISIBLE);
+                clearVipPriceTarget(tvVipPrice);
 
                 // getEffects() must not be null here. The VIP text is written only in
                 // onResourceReady, together with the loaded background.
-                Glide.with(mContext).asDrawable().load(data.getEffects().getBACKGROUND_EFFECT()).diskCacheStrategy(DiskCacheStrategy.ALL)
+                tvVipPrice.setTag(Glide.with(mContext).asDrawable().load(data.getEffects().getBACKGROUND_EFFECT()).diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(new CustomTarget<Drawable>() {
                             @Override
                             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
@@ -230,7 +231,7 @@ public class VideoDatingChildAdapter extends BaseRecyclerAdapter<VideoDatingChil
                             public void onLoadCleared(@Nullable Drawable placeholder) {
 
                             }
-                        });
+                        }));
 
             }
 
@@ -312,8 +313,9 @@ public class VideoDatingChildAdapter extends BaseRecyclerAdapter<VideoDatingChil
                 tvVipPrice.setVisibility(View.GONE);
             } else {
                 tvVipPrice.setVisibility(View.VISIBLE);
+                clearVipPriceTarget(tvVipPrice);
                 // The grid uses the small background effect, while the list uses the full one.
-                Glide.with(mContext).asDrawable().load(data.getEffects().getSMALL_BACKGROUND_EFFECT()).diskCacheStrategy(DiskCacheStrategy.ALL)
+                tvVipPrice.setTag(Glide.with(mContext).asDrawable().load(data.getEffects().getSMALL_BACKGROUND_EFFECT()).diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(new CustomTarget<Drawable>() {
                             @Override
                             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
@@ -325,7 +327,7 @@ public class VideoDatingChildAdapter extends BaseRecyclerAdapter<VideoDatingChil
                             public void onLoadCleared(@Nullable Drawable placeholder) {
 
                             }
-                        });
+                        }));
             }
 
             FrameLayout flContent = holder.itemView.findViewById(R.id.fl_content);
@@ -392,6 +394,13 @@ public class VideoDatingChildAdapter extends BaseRecyclerAdapter<VideoDatingChil
         }
     }
 
+
+    private void clearVipPriceTarget(TextView tvVipPrice) {
+        Object previous = tvVipPrice.getTag();
+        if (previous instanceof CustomTarget) Glide.with(mContext).clear((CustomTarget<?>) previous);
+        tvVipPrice.setBackground(null);
+        tvVipPrice.setText("");
+    }
 
     /**
      * onBannerClick serves header slides, openModelDetail serves person rows, and
