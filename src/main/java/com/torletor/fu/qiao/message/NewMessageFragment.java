@@ -68,6 +68,7 @@ public class NewMessageFragment extends BaseFragment implements IMessageActivity
     private int currentPage = 0; // 当前页数
     private boolean hasMoreData = true; // 是否还有更多数据
     private boolean isLoading = false; // 防止重复加载
+    private EMMessageListener messageListener;
 
     public static NewMessageFragment newInstance() {
         NewMessageFragment fragment = new NewMessageFragment();
@@ -106,7 +107,10 @@ public class NewMessageFragment extends BaseFragment implements IMessageActivity
         adapter.refreshData(conversationList);
 
 
-        EMClient.getInstance().chatManager().addMessageListener(new EMMessageListener() {
+        if (messageListener != null) {
+            EMClient.getInstance().chatManager().removeMessageListener(messageListener);
+        }
+        messageListener = new EMMessageListener() {
             @Override
             public void onMessageReceived(List<EMMessage> list) {
                 //收到消息
@@ -144,7 +148,8 @@ public class NewMessageFragment extends BaseFragment implements IMessageActivity
             public void onMessageChanged(EMMessage emMessage, Object o) {
 
             }
-        });
+        };
+        EMClient.getInstance().chatManager().addMessageListener(messageListener);
 
 
         binding.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -259,6 +264,9 @@ public class NewMessageFragment extends BaseFragment implements IMessageActivity
             EMClient.getInstance().removeConnectionListener(connectionListener);
         } catch (Exception e) {
             e.printStackTrace();
+        }
+        if (messageListener != null) {
+            EMClient.getInstance().chatManager().removeMessageListener(messageListener);
         }
     }
 
@@ -406,13 +414,11 @@ public class NewMessageFragment extends BaseFragment implements IMessageActivity
                 case 2000:
                     try {
                         List<EMConversation> conversations = loadConversationList();
-                        if (currentPage == 0) {
-                            conversationList.clear();
-                        }
+                        conversationList.clear();
                         int start = currentPage * PAGE_SIZE;
                         int end = Math.min((currentPage + 1) * PAGE_SIZE, conversations.size());
+                        conversationList.addAll(conversations.subList(0, end));
                         if (start < conversations.size()) {
-                            conversationList.addAll(conversations.subList(start, end));
                             hasMoreData = end < conversations.size();
                         } else {
                             hasMoreData = false;
