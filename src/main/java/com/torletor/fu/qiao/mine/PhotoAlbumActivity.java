@@ -129,11 +129,13 @@ public class PhotoAlbumActivity extends MvpActivity<PhotoAlbumPresenter> impleme
             if (UserAccount.getUserType() == 1) {
                 if (mPathList.size() < 4) {
                     ToastUtil.showToast("请上传4-9张本人照片");
+                    addPhoto();
                     return;
                 }
             } else {
                 if (mPathList.size() < 1) {
                     ToastUtil.showToast("请上传本人照片");
+                    addPhoto();
                     return;
                 }
             }
@@ -169,6 +171,8 @@ public class PhotoAlbumActivity extends MvpActivity<PhotoAlbumPresenter> impleme
                         mPathList.remove(TYPE_ADD_PHOTO);
                         if (new MPermissionsManager().requestExternalStoragePermission(PhotoAlbumActivity.this, 11)) {
                             getHeadPicPhotoNext();
+                        } else {
+                            addPhoto();
                         }
                     } else {
                         JSONObject jsonObject1 = new JSONObject();
@@ -295,8 +299,9 @@ public class PhotoAlbumActivity extends MvpActivity<PhotoAlbumPresenter> impleme
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A cancelled picker returns no data, so nothing changes.
+        // A cancelled picker returns no data, so only the add tile is restored.
         if (null == data) {
+            addPhoto();
             return;
         }
         if (REQUEST_HEAD_PIC_PHOTO == requestCode && resultCode == RESULT_OK) {
