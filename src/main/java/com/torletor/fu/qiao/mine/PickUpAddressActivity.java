@@ -193,6 +193,10 @@ public class PickUpAddressActivity extends MvpListActivity<PickUpAddressPresente
                 break;
             }
         }
+        if (TextUtils.equals(message, mSelectedAddressId)) {
+            mSelectedAddressId = "";
+            mAddressItemBean = null;
+        }
         // The list changed locally, so the empty view and confirm button are recomputed here
         // rather than in loadDataSuccess.
         mBinding.rlEmpty.emptyView.setVisibility(mAdapter.getmList().size() > 0 ? View.GONE : View.VISIBLE);
