@@ -196,6 +196,11 @@ public class ShippingAddressActivity extends MvpListActivity<ShippingAddressPres
                 break;
             }
         }
+        if (TextUtils.equals(addressId, mSelectedAddressId)) {
+            mSelectedAddressId = "";
+            mAddressItemBean = null;
+            ((ShippingAddressListAdapter)mAdapter).setSelectedAddressId(mSelectedAddressId);
+        }
         mBinding.rlEmpty.emptyView.setVisibility(mAdapter.getmList().size() <= 0 ? View.VISIBLE : View.GONE);
         if (mIsShowConfirm) {
             mBinding.tvConfirm.setVisibility(mAdapter.getmList().size() <= 0 ? View.GONE : View.VISIBLE);
