@@ -112,6 +112,7 @@ public class SubmitSkillCertificationActivity extends MvpActivity<SubmitSkillCer
         mPathList.remove(TYPE_ADD_PHOTO);
         if (mPathList.size() < 1) {
             ToastUtil.showToast("请上传证明");
+            addPhoto();
             return;
         }
         MyUploaderProgressUtil.showProgress(this);
@@ -155,6 +156,8 @@ public class SubmitSkillCertificationActivity extends MvpActivity<SubmitSkillCer
                             } else if (TextUtils.equals(mUploadType, "video")) {
                                 getHeadVedioNext();
                             }
+                        } else {
+                            addPhoto();
                         }
                     }
                 }
@@ -202,8 +205,9 @@ public class SubmitSkillCertificationActivity extends MvpActivity<SubmitSkillCer
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A cancelled pick usually returns null data, and the list is then left unchanged.
+        // A cancelled pick usually returns null data, and only the placeholder is restored.
         if (data == null) {
+            addPhoto();
             return;
         }
         if (REQUEST_HEAD_PIC_PHOTO == requestCode && resultCode == RESULT_OK) {
@@ -238,8 +242,8 @@ public class SubmitSkillCertificationActivity extends MvpActivity<SubmitSkillCer
         // paths. For example, with 3 paths, calls returning 1 then 2 reach 3.
         if (mUploadedPathList.size() == mPathList.size()) {
             List<SubmitSkillMediaTypeItemBean> authFields = new ArrayList<>();
-            for (int i = 0; i < pathlist.size(); i++) {
-                authFields.add(new SubmitSkillMediaTypeItemBean(mUploadType, pathlist.getString(i)));
+            for (int i = 0; i < mUploadedPathList.size(); i++) {
+                authFields.add(new SubmitSkillMediaTypeItemBean(mUploadType, mUploadedPathList.getString(i)));
             }
             // Auth fields are sent as JSON; each one carries the upload type and an uploaded path.
             mvpPresenter.submitData(this, mSkillType, mSkillChildItemBean.getSkill(), GsonUtils.toJson(authFields));
