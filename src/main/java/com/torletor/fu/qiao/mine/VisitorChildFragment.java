@@ -226,8 +226,8 @@ public class VisitorChildFragment extends MvpListFragment<VisitorChildPresenter,
     // 同步招呼语
     private void syncHello() {
         if (getActivity() != null) {
-            String content = "";
-            // In any other host the content stays empty and the label is blanked.
+            String content = UserAccount.getOneClickHello();
+            // In any other host the content stays the greeting saved in UserAccount.
             if (TextUtils.equals(getActivity().getClass().getName(), NewMainActivity.class.getName())) {
                 content = ((OTOVideoFragment) getParentFragment()).getmHelloStr();
             } else if (TextUtils.equals(getActivity().getClass().getName(), VideoDatingActivity.class.getName())) {
