@@ -34,8 +34,10 @@ public class EditPersonalDataPictureAdapter extends BaseRecyclerAdapter<String> 
         if (TextUtils.equals("Add", data)) {
             // The add tile's icon is set as the view background. Photos are drawn through
             // Tools.drawRoundedCorner with an 8dp radius converted to pixels.
+            ivPhoto.setImageDrawable(null);
             ivPhoto.setBackground(ContextCompat.getDrawable(mContext, R.mipmap.icon_edit_user_profile_photo_add));
         } else {
+            ivPhoto.setBackground(null);
             Tools.drawRoundedCorner(mContext, ivPhoto, data, R.drawable.ic_photo_f, Tools.dip2px(mContext, 8.0f));
         }
     }
