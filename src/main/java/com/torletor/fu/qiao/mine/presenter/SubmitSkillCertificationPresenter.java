@@ -236,7 +236,7 @@ public class SubmitSkillCertificationPresenter extends BasePresenter<SubmitSkill
 
             @Override
             public void onFail() {
-
+                mvpView.onVideoCompressSucccess(avatar_video_path, FileSizeUtil.getFileOrFilesSize(avatar_video_path, 3));
             }
 
             @Override
