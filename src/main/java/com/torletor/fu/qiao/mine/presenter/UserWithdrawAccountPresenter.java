@@ -3,6 +3,7 @@ package com.torletor.fu.qiao.mine.presenter;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.torletor.fu.api.CommonInterface;
 import com.torletor.fu.api.DataRequest;
@@ -24,12 +25,18 @@ import java.util.List;
  */
 public class UserWithdrawAccountPresenter extends BasePresenter<UserWithdrawAccountView> {
 
-    public void requestAppImgFileUploadFiles(Context context, List<String> paths) {
+    public void requestAppImgFileUploadFiles(Context context, final List<String> paths) {
         JSONObject params = CommonInterface.getBaseParams();
         List<File> files = new ArrayList<>();
         for (String path : paths) {
-            // Local pictures are compressed before upload; addresses are sent as they are.
-            files.add(path.startsWith("http") ? new File(path) : BitmapUtils.compressPath(path));
+            // Local pictures are compressed before upload; addresses are kept as they are.
+            if (!path.startsWith("http")) {
+                files.add(BitmapUtils.compressPath(path));
+            }
+        }
+        if (files.isEmpty()) {
+            mvpView.onAppFileUploadFileSuccess(mergeFilePaths(paths, new JSONArray()));
+            return;
         }
         new DataRequest(HttpUrlConstant.URL_appFile_uploadFiles, params, new DataRequest.UploadFileCallback() {
             @Override
@@ -41,7 +48,7 @@ public class UserWithdrawAccountPresenter extends BasePresenter<UserWithdrawAcco
             @Override
             public void onSuccess(JSONObject result) {
                 if (TextUtils.equals(result.getString("code"), "0")) {
-                    mvpView.onAppFileUploadFileSuccess(result.getJSONArray("filePathList"));
+                    mvpView.onAppFileUploadFileSuccess(mergeFilePaths(paths, result.getJSONArray("filePathList")));
                 } else {
                     MyUploaderProgressUtil.hideProgress();
                     ToastUtil.showToast(result.getString("errMsg"));
@@ -52,6 +59,15 @@ public class UserWithdrawAccountPresenter extends BasePresenter<UserWithdrawAcco
             public void onProgress(long bytesWritten, long totalSize) {
             }
         }).uploadFile(context, String.valueOf(System.currentTimeMillis()), files);
+    }
+
+    private static JSONArray mergeFilePaths(List<String> paths, JSONArray uploaded) {
+        JSONArray merged = new JSONArray();
+        int next = 0;
+        for (String path : paths) {
+            merged.add(path.startsWith("http") ? path : uploaded.get(next++));
+        }
+        return merged;
     }
 
     public void uploadWithdrawInfo(Context context, String realName, String zfbAccountNum, String idCard,
