@@ -79,8 +79,8 @@ public class OneToOneVideoPresenter extends BasePresenter<OneToOneVideoView> {
      */
     public void inviteCall(String toUserId, String channelName) {
         LogUtil.e(TAG, "ToUserId={" + toUserId + "}RoomId{" + channelName + "}");
-        // This is the only place mRtmClient is assigned, so cancelInvite and refuseInvite do
-        // nothing until inviteCall has run at least once.
+        // This is the only place mRtmClient is assigned, so cancelInvite does nothing until
+        // inviteCall has run at least once.
         mRtmClient = VideoCallManager.getInstance().getmRtmClient();
 
         // 初始化呼叫邀请
@@ -181,13 +181,14 @@ public class OneToOneVideoPresenter extends BasePresenter<OneToOneVideoView> {
     }
 
     /**
-     * Needs both the remote invitation held by VideoCallManager and the client stored by
-     * inviteCall. If either is missing the call is skipped, and failures are ignored.
+     * Needs both the remote invitation and the client held by VideoCallManager. If either is
+     * missing the call is skipped, and failures are ignored.
      */
     public void refuseInvite() {
         RemoteInvitation remoteInvitation = VideoCallManager.getInstance().getRemoteInvitation();
-        if (mRtmClient != null && remoteInvitation != null) {
-            mRtmClient.getRtmCallManager().refuseRemoteInvitation(remoteInvitation, new ResultCallback<Void>() {
+        RtmClient rtmClient = VideoCallManager.getInstance().getmRtmClient();
+        if (rtmClient != null && remoteInvitation != null) {
+            rtmClient.getRtmCallManager().refuseRemoteInvitation(remoteInvitation, new ResultCallback<Void>() {
                 @Override
                 public void onSuccess(Void responseInfo) {
                 }
