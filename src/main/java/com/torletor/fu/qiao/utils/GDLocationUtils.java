@@ -68,7 +68,7 @@ public class GDLocationUtils {
 
     /**
      * Silently does nothing if init did not create the client. The listener unregisters itself
-     * after its first callback. On failure the client is not stopped and the caller's listener is
+     * after its first callback. On failure the client is stopped and the caller's listener is
      * never called.
      */
     public static void getCurrentLocation(final MyLocationListener listener) {
@@ -96,6 +96,7 @@ public class GDLocationUtils {
                             + "获取定位数据失败");
                     UserAccount.reportLocationError("-9999","AMapLocation为null");
                 }
+                mLocationClient.stopLocation();
                 mLocationClient.unRegisterLocationListener(this);
             }
         });
@@ -162,6 +163,7 @@ public class GDLocationUtils {
                         + "获取定位数据失败");
                 UserAccount.reportLocationError("-9999","AMapLocation为null");
             }
+            mLocationClient.stopLocation();
             mLocationClient.unRegisterLocationListener(mAapLocationListener);
         }
     };
