@@ -143,6 +143,13 @@ public class MqttClient {
             mMqttClient.close();
         } catch (MqttException e) {
             e.printStackTrace();
+            mMqttClient.setCallback(null);
+            try {
+                mMqttClient.disconnectForcibly(0, 0, false);
+                mMqttClient.close();
+            } catch (MqttException ex) {
+                ex.printStackTrace();
+            }
         }
         mMqttClient = null;
     }
