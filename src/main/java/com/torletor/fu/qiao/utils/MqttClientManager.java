@@ -301,6 +301,8 @@ public class MqttClientManager implements MqttClient.MqttListener {
                         }
                     } else if (TextUtils.equals(MESSAGE_TYPE_NAMING_POPUP_CONFIRM, mqttMessageBean.getM())) {//起名和礼物起名
                         final Activity topActivity = ZuoZhuangApplication.getInstance().getmTopActivity();
+                        if (topActivity == null)
+                            return;
                         int msgType = mqttMessageBean.getB().getMsg_type();
                         String title = mqttMessageBean.getB().getTitle();
                         String msg = mqttMessageBean.getB().getMsg();
