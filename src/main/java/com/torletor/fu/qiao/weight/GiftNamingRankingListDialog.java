@@ -75,7 +75,7 @@ public class GiftNamingRankingListDialog extends BaseDialog {
                         bundle.putString("model_id", giftNamingRankItemBean.getUserId());
                         ARouter.getInstance().build("/app/model_detail").withBundle("bundle",bundle).navigation(ZuoZhuangApplication.getInstance());
                     }else {
-                        NewPuTongDetailActivity.startPage((Activity) getContext(), giftNamingRankItemBean.getUserId(), true);
+                        NewPuTongDetailActivity.startPage((Activity) context, giftNamingRankItemBean.getUserId(), true);
                     }
                 }
 
