@@ -24,6 +24,7 @@ public class IMReconnectedDialog extends BaseDialog {
     private int retryCount = 0;
     private long startTime; // 记录开始重连的时间
     private OnRetryListener retryListener;
+    private boolean closed; // 对话框已关闭后不再安排重连
 
     public IMReconnectedDialog(Context context) {
         super(context);
@@ -37,6 +38,7 @@ public class IMReconnectedDialog extends BaseDialog {
      * 开始重连
      */
     public void startRetry() {
+        closed = false;
         retryCount = 0;
         // Must be set before updateMessage and scheduleNextRetry, since both measure elapsed time
         // from it.
@@ -44,6 +46,9 @@ public class IMReconnectedDialog extends BaseDialog {
         updateMessage(); // 初始化提示文字
         if (retryListener != null) {
             retryListener.onRetry(retryCount);
+        }
+        if (closed) {
+            return;
         }
         // With on-time ticks the calls are 0 through 10, followed at once by -1.
         retryCount++;
@@ -92,6 +97,9 @@ public class IMReconnectedDialog extends BaseDialog {
             if (retryListener != null) {
                 retryListener.onRetry(retryCount);
             }
+            if (closed) {
+                return;
+            }
             retryCount++;
             updateMessage(); // 更新提示文字
             scheduleNextRetry(); // 递归调用
@@ -113,6 +121,7 @@ public class IMReconnectedDialog extends BaseDialog {
      */
     @Override
     public void dismiss() {
+        closed = true;
         handler.removeCallbacksAndMessages(null);
         super.dismiss();
     }
