@@ -20,7 +20,7 @@ public class LinearGradientTextView extends AppCompatTextView {
     private int[] colors = new int[]{getCurrentTextColor(), getCurrentTextColor(), getCurrentTextColor(), getCurrentTextColor()};
     /**
      * LinearGradient throws IllegalArgumentException when colors and positions differ in length. A
-     * single colour is expanded to four; any count other than 1 or 4 fails.
+     * single colour is expanded to four; any other count is spaced evenly.
      */
     private float[] positions = new float[]{0.0f, 0.33f, 0.66f, 1.0f};
     private float gradientAngle = -30f;
@@ -49,7 +49,7 @@ public class LinearGradientTextView extends AppCompatTextView {
         }
         // Before layout getWidth() is 0, so this first gradient spans nothing. onSizeChanged
         // rebuilds it with the real size.
-        LinearGradient linearGradient = new LinearGradient(0, 0, getWidth(), 0, colors,positions, Shader.TileMode.CLAMP);
+        LinearGradient linearGradient = new LinearGradient(0, 0, getWidth(), 0, colors, colors.length == positions.length ? positions : null, Shader.TileMode.CLAMP);
         Matrix matrix = new Matrix();
         // -30 degrees about the centre, so the gradient runs diagonally across the text.
         matrix.setRotate(gradientAngle, getWidth() / 2f, getHeight() / 2f);
