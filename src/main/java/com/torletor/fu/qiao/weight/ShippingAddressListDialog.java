@@ -37,6 +37,8 @@ public class ShippingAddressListDialog extends BaseDialog implements View.OnClic
      */
     private String mSelectedAddressId = "";
 
+    private BaseRecyclerAdapter.OnRecyclerViewItemClickListener mItemClickListener;
+
     private OnConfirmShippingAddressListener mOnConfirmShippingAddressListener;
 
     public ShippingAddressListDialog(Context context, ShippingAddressListAdapter.Callback callback){
@@ -66,7 +68,7 @@ public class ShippingAddressListDialog extends BaseDialog implements View.OnClic
         // The adapter starts with an empty list; setAddressList fills it.
         mShippingAddressListAdapter = new ShippingAddressListAdapter(getContext(), new ArrayList<AddressItemBean>(), mCallback);
         rvShippingAddress.setAdapter(mShippingAddressListAdapter);
-        mShippingAddressListAdapter.setOnRecyclerViewItemClickListener(new BaseRecyclerAdapter.OnRecyclerViewItemClickListener() {
+        mShippingAddressListAdapter.setOnRecyclerViewItemClickListener(mItemClickListener = new BaseRecyclerAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 // The selection is kept as an address id, not a position.
@@ -85,6 +87,10 @@ public class ShippingAddressListDialog extends BaseDialog implements View.OnClic
 
     public void setmShippingAddressListAdapter(ShippingAddressListAdapter shippingAddressListAdapter){
         mShippingAddressListAdapter = shippingAddressListAdapter;
+        if(shippingAddressListAdapter != null){
+            rvShippingAddress.setAdapter(shippingAddressListAdapter);
+            shippingAddressListAdapter.setOnRecyclerViewItemClickListener(mItemClickListener);
+        }
     }
 
     /**
@@ -97,6 +103,7 @@ public class ShippingAddressListDialog extends BaseDialog implements View.OnClic
         if(mShippingAddressListAdapter == null){
             mShippingAddressListAdapter = new ShippingAddressListAdapter(getContext(), list, mCallback);
             rvShippingAddress.setAdapter(mShippingAddressListAdapter);
+            mShippingAddressListAdapter.setOnRecyclerViewItemClickListener(mItemClickListener);
         }else{
             mShippingAddressListAdapter.refresh(list);
         }
