@@ -82,10 +82,14 @@ public class GiftNamingRankingListAdapter extends BaseRecyclerAdapter<GiftNaming
         if (content.getGiftRewardHeader() != null) {
             // The avatar frame and the title are drawn only when the item carries them.
             ColorData.setPAGAvatar(mContext, false, content.getGiftRewardHeader().getIcon(), pagUserAvatar);
+        } else {
+            pagUserAvatar.setVisibility(View.INVISIBLE);
         }
         // 称号
         if (content.getGiftRewardTitle() != null) {
             ColorData.setPAGGiftTitle(mContext, content.getGiftRewardTitle().getIcon(), pagTitle);
+        } else {
+            pagTitle.setVisibility(View.GONE);
         }
 
     }
