@@ -67,12 +67,6 @@ public class EmptyControlVideo extends StandardGSYVideoPlayer {
     }
 
     @Override
-    public void onSurfaceAvailable(Surface surface) {
-        super.onSurfaceAvailable(surface);
-        hideCover();
-    }
-
-    @Override
     public void onSurfaceUpdated(Surface surface) {
         super.onSurfaceUpdated(surface);
         hideCover();
