@@ -40,6 +40,7 @@ public class DataRequestTest {
     private volatile int status;
     private volatile String body;
     private volatile String deviceHeader;
+    private volatile String pageHeader;
     private final JSONObject[] success = new JSONObject[1];
     private final String[] failure = new String[1];
     private volatile boolean loggedOut;
@@ -49,6 +50,7 @@ public class DataRequestTest {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {
             deviceHeader = exchange.getRequestHeaders().getFirst("X-Device-Id");
+            pageHeader = exchange.getRequestHeaders().getFirst("page");
             exchange.getRequestBody().readAllBytes();
             byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json");
@@ -75,12 +77,16 @@ public class DataRequestTest {
     }
 
     private void call(int answerStatus, String answerBody) throws InterruptedException {
+        call(answerStatus, answerBody, CommonInterface.getBaseParams());
+    }
+
+    private void call(int answerStatus, String answerBody, JSONObject params) throws InterruptedException {
         status = answerStatus;
         body = answerBody;
         success[0] = null;
         failure[0] = null;
         String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/api/test.json";
-        new DataRequest(url, CommonInterface.getBaseParams(), new DataRequest.QueryCallback() {
+        new DataRequest(url, params, new DataRequest.QueryCallback() {
             @Override
             public void onSuccess(JSONObject result) {
                 success[0] = result;
@@ -111,6 +117,14 @@ public class DataRequestTest {
         call(200, "not json");
         assertNull(success[0]);
         assertNotNull(failure[0]);
+    }
+
+    @Test
+    public void numberParameterIsSent() throws InterruptedException {
+        JSONObject params = CommonInterface.getBaseParams();
+        params.put("page", 2);
+        call(200, "{\"code\":\"0\"}", params);
+        assertEquals("2", pageHeader);
     }
 
     @Test

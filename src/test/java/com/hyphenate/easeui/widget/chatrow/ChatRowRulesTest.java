@@ -77,6 +77,18 @@ public class ChatRowRulesTest {
     }
 
     @Test
+    public void recommendRowReusedForMessageWithoutPhotosIgnoresPhotoTaps() {
+        EMMessage first = message();
+        first.setAttribute("photos", "[\"a\"]");
+        EaseChatRow row = new EaseChatRowRecommend(activity, first, 0, adapter);
+        row.setUpView(first, 0, listener);
+        EMMessage second = message();
+        row.setUpView(second, 1, listener);
+        row.findViewById(R.id.iv_one).performClick();
+        assertEquals(0, calls.size());
+    }
+
+    @Test
     public void sentAppointmentConfirmShowsNoButtonsAndContentTapOpensAppointment() {
         EMMessage message = message();
         message.setAttribute("title", "约会");
