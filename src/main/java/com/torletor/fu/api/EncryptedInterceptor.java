@@ -5,7 +5,6 @@ import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 
 import okhttp3.FormBody;
-import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -35,11 +34,6 @@ public class EncryptedInterceptor implements Interceptor {
         // response, so it must not be regenerated in between.
         String requestId = GatewayCrypto.randomRequestId();
 
-
-        String method = originRequest.method();
-        String urlStr = originRequest.url().toString();
-
-
         String path = originRequest.url().url().getPath();
         String query = originRequest.url().url().getQuery();
         // The query joins the path only when non-empty: "/user/share.json" and "x=1" give
@@ -51,11 +45,6 @@ public class EncryptedInterceptor implements Interceptor {
 
         String encryptedPath = GatewayCrypto.encrypt(pathToEncrypt, deviceId, requestId);
         // 构造新的URL路径（仅路径和查询参数被加密，host部分不变）
-        HttpUrl newUrl = originRequest.url().newBuilder()
-                .encodedPath("/" + encryptedPath)
-                .build();
-        String urlStr2 = newUrl.toString();
-
         // encodedPath needs the leading "/" and replaces only the path; the original query string
         // remains on the URL.
         Request.Builder headerBuilder = originRequest.newBuilder()
@@ -65,7 +54,7 @@ public class EncryptedInterceptor implements Interceptor {
                 .addHeader("X-Device-Id", deviceId)
                 .addHeader("X-Device-Request-Id", requestId)
                 .addHeader("X-App-Platform", "android")
-                .addHeader("X-App-Version-Code", String.valueOf("1.5.4")); // your app version
+                .addHeader("X-App-Version-Code", "1.5.4"); // your app version
 
         // 没有请求体时按原请求发送
         Request newRequest = originRequest;
@@ -102,8 +91,7 @@ public class EncryptedInterceptor implements Interceptor {
 
             } else if (isMultipartBody(originRequest.body())) {
 
-                MultipartBody multipartBody=null;
-                multipartBody = originRequest.body() instanceof MultipartBody
+                MultipartBody multipartBody = originRequest.body() instanceof MultipartBody
                         ? (MultipartBody) originRequest.body()
                         : (MultipartBody) getField(originRequest.body(),"requestBody");
                 StringBuilder json = new StringBuilder();
@@ -166,8 +154,6 @@ public class EncryptedInterceptor implements Interceptor {
 
         // 执行加密后的请求
         Response response = chain.proceed(newRequest);
-
-        String method2 = response.code() + "";
 
 
         // 检查响应头是否标记为加密
