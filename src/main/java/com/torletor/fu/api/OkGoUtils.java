@@ -82,9 +82,9 @@ public class OkGoUtils {
                 // as a request parameter. A non-String value is sent as its text form.
                 for (java.util.Map.Entry<String, Object> entry : requestParams.entrySet()) {
                     String value = entry.getValue() == null ? null : String.valueOf(entry.getValue());
-                    headers.put((String) entry.getKey(),
+                    headers.put(entry.getKey(),
                             getValueEncoded(value));
-                    params.put((String) entry.getKey(), value, new boolean[0]);
+                    params.put(entry.getKey(), value, new boolean[0]);
                 }
             } catch (Exception e) {
                 LOG.error(TAG, "e: " + e.toString());
@@ -224,9 +224,9 @@ public class OkGoUtils {
                 // As in startPost, a non-String value is sent as its text form.
                 for (java.util.Map.Entry<String, Object> entry : requestParams.entrySet()) {
                     String value = entry.getValue() == null ? null : String.valueOf(entry.getValue());
-                    headers.put((String) entry.getKey(),
+                    headers.put(entry.getKey(),
                             getValueEncoded(value));
-                    params.put((String) entry.getKey(), value, new boolean[0]);
+                    params.put(entry.getKey(), value, new boolean[0]);
                 }
             } catch (Exception e) {
                 LOG.error(TAG, "e: " + e.toString());
@@ -345,9 +345,9 @@ public class OkGoUtils {
                 // A non-String value is sent as its text form.
                 for (java.util.Map.Entry<String, Object> entry : requestParams.entrySet()) {
                     String value = entry.getValue() == null ? null : String.valueOf(entry.getValue());
-                    headers.put((String) entry.getKey(),
+                    headers.put(entry.getKey(),
                             getValueEncoded(value));
-                    params.put((String) entry.getKey(), value, new boolean[0]);
+                    params.put(entry.getKey(), value, new boolean[0]);
                 }
             } catch (Exception e) {
                 LOG.error(TAG, "e: " + e.toString());
