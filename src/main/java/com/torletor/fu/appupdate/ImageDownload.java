@@ -14,7 +14,7 @@ import com.torletor.fu.module.usercenter.UserAccount;
 import java.io.File;
 
 public class ImageDownload {
-  private static volatile ImageDownload mUserAccount;
+  private static volatile ImageDownload mInstance;
   private DownLoadListern mDownLoadListern;
   private Context mContext;
   private ImageDownload(){
@@ -30,21 +30,21 @@ public class ImageDownload {
    */
   public static ImageDownload getInstance(Context context) {
 
-    if (mUserAccount == null) {
+    if (mInstance == null) {
 
       init(context);
 
     }
-    return mUserAccount;
+    return mInstance;
   }
   public static synchronized void init(Context context) {
 
     synchronized (UserAccount.class) {
 
       // Checked again under the lock, so two threads that both saw null still create one instance.
-      if (mUserAccount == null) {
+      if (mInstance == null) {
 
-        mUserAccount = new ImageDownload(context);
+        mInstance = new ImageDownload(context);
 
       }
     }

@@ -12,7 +12,7 @@ import com.torletor.fu.module.usercenter.UserAccount;
 import java.io.File;
 
 public class VedioDownload {
-  private static volatile VedioDownload mUserAccount;
+  private static volatile VedioDownload mInstance;
   private DownLoadListern mDownLoadListern;
   private Context mContext;
   private VedioDownload(){
@@ -30,12 +30,12 @@ public class VedioDownload {
    */
   public static VedioDownload getInstance(Context context) {
 
-    if (mUserAccount == null) {
+    if (mInstance == null) {
 
       init(context);
 
     }
-    return mUserAccount;
+    return mInstance;
   }
 
   public static synchronized void init(Context context) {
@@ -43,9 +43,9 @@ public class VedioDownload {
     synchronized (UserAccount.class) {
 
       // Rechecked under the lock so concurrent first calls still create one instance.
-      if (mUserAccount == null) {
+      if (mInstance == null) {
 
-        mUserAccount = new VedioDownload(context);
+        mInstance = new VedioDownload(context);
 
       }
     }
