@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
@@ -60,13 +59,13 @@ public class EaseChatRowRecommend extends EaseChatRow {
 
     @Override
     protected void onFindViewById() {
-        llContent = (LinearLayout) findViewById(R.id.content_layout);
-        tvTitle = (TextView) findViewById(R.id.tv_title);
-        tvUserName = (TextView) findViewById(R.id.tv_user_name);
-        tvUserId = (TextView) findViewById(R.id.tv_user_id);
-        ivOne = (ImageView) findViewById(R.id.iv_one);
-        ivTwo = (ImageView) findViewById(R.id.iv_two);
-        ivThree = (ImageView) findViewById(R.id.iv_three);
+        llContent = findViewById(R.id.content_layout);
+        tvTitle = findViewById(R.id.tv_title);
+        tvUserName = findViewById(R.id.tv_user_name);
+        tvUserId = findViewById(R.id.tv_user_id);
+        ivOne = findViewById(R.id.iv_one);
+        ivTwo = findViewById(R.id.iv_two);
+        ivThree = findViewById(R.id.iv_three);
     }
 
     @Override
@@ -207,8 +206,8 @@ public class EaseChatRowRecommend extends EaseChatRow {
         options = options.transform(new CenterCrop(), roundedCorners);
         options.error(defaultImgId);
         options.placeholder(defaultImgId);
-        ((RequestBuilder) Glide.with(context).load(imgUrl)
-                .apply(options).dontAnimate()).into(imageView);
+        Glide.with(context).load(imgUrl)
+                .apply(options).dontAnimate().into(imageView);
     }
 
     /**
