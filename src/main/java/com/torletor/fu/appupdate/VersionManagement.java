@@ -146,7 +146,7 @@ public class VersionManagement {
                 conform_copy = view.findViewById(R.id.confirm_update_view);
                 ProgressBar progressBar = view.findViewById(R.id.myProgressBar);
                 TextView progressBar_text = view.findViewById(R.id.progressBar_text);
-                FrameLayout myProgressBar_layout = (FrameLayout) view.findViewById(R.id.myProgressBar_layout);
+                FrameLayout myProgressBar_layout = view.findViewById(R.id.myProgressBar_layout);
                 ImageView update_img_view = view.findViewById(R.id.update_img_view);
                 LinearLayout confirm_update_layout = view.findViewById(R.id.confirm_update_layout);
                 RelativeLayout context_layou = view.findViewById(R.id.context_layou);
