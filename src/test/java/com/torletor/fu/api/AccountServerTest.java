@@ -113,6 +113,16 @@ public class AccountServerTest {
     }
 
     @Test
+    public void onlineVisitorsFollowANewHost() throws InterruptedException {
+        LocalConfig.putString("host_url", "http://127.0.0.1:1/");
+        HttpUrlConstant.resetUrl();
+        LocalConfig.putString("host_url", server.hostUrl());
+        HttpUrlConstant.resetUrl();
+        UserAccount.saveLogInData(codeLogin("13800000003", sendCode("13800000003")).getJSONObject("hostUser"));
+        assertEquals("0", call(HttpUrlConstant.URL_QUERY_ONLINE_VISITOR, params(), false).getString("code"));
+    }
+
+    @Test
     public void passwordLoginNeedsARegisteredPhoneAndItsPassword() throws InterruptedException {
         String password = HttpUrlConstant.URL_LOGIN_PASSWORD;
         assertEquals("-10000", call(password, params("mobile", "13800000002", "password", "secret1", "code", "86"), false)
