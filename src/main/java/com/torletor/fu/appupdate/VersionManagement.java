@@ -467,18 +467,18 @@ public class VersionManagement {
 
         downloadManager = (DownloadManager) mContext.getSystemService(Context.DOWNLOAD_SERVICE);
 
-        Uri uria = Uri.parse(url);
-        DownloadManager.Request requesta = new DownloadManager.Request(uria);
+        Uri uri = Uri.parse(url);
+        DownloadManager.Request request = new DownloadManager.Request(uri);
         //允许在移动网络和wifi下下载
-        requesta.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE | DownloadManager.Request.NETWORK_WIFI);
+        request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE | DownloadManager.Request.NETWORK_WIFI);
         //下载中及下载完成后都在通知栏显示
-        requesta.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-        requesta.setVisibleInDownloadsUi(true);
-        requesta.setTitle(fileName);
-        requesta.setDestinationInExternalFilesDir(context, Environment.DIRECTORY_DOWNLOADS, name);
-        requesta.setMimeType("application/vnd.android.package-archive");
+        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+        request.setVisibleInDownloadsUi(true);
+        request.setTitle(fileName);
+        request.setDestinationInExternalFilesDir(context, Environment.DIRECTORY_DOWNLOADS, name);
+        request.setMimeType("application/vnd.android.package-archive");
         file = dir + "/" + name;
-        downloadManager.enqueue(requesta);
+        downloadManager.enqueue(request);
     }
 
     /**
