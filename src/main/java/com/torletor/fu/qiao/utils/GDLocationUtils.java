@@ -107,7 +107,7 @@ public class GDLocationUtils {
      * Background variant used after a permission check: on success it logs the full address and
      * pushes it to the account.
      */
-    private static final AMapLocationListener mAapLocationListener = new AMapLocationListener() {
+    private static final AMapLocationListener mAMapLocationListener = new AMapLocationListener() {
         @Override
         public void onLocationChanged(AMapLocation aMapLocation) {
             if (aMapLocation != null) {
@@ -164,7 +164,7 @@ public class GDLocationUtils {
                 UserAccount.reportLocationError("-9999","AMapLocation为null");
             }
             mLocationClient.stopLocation();
-            mLocationClient.unRegisterLocationListener(mAapLocationListener);
+            mLocationClient.unRegisterLocationListener(mAMapLocationListener);
         }
     };
 
@@ -173,7 +173,7 @@ public class GDLocationUtils {
             return;
         }
         // 设置定位监听
-        mLocationClient.setLocationListener(mAapLocationListener);
+        mLocationClient.setLocationListener(mAMapLocationListener);
         mLocationClient.startLocation();
     }
 
