@@ -93,15 +93,6 @@ public class LivePhotoControlVideo
 	}
 
 	@Override
-	public void onSurfaceAvailable(Surface surface) {
-		super.onSurfaceAvailable(surface);
-
-		if (mCoverImage != null && mCoverImage.getVisibility() == View.VISIBLE) {
-			mCoverImage.setVisibility(View.INVISIBLE);
-		}
-	}
-
-	@Override
 	protected void setStateAndUi(int state) {
 		super.setStateAndUi(state);
 		// With force-hide on, visibility is left to the caller in every state.
