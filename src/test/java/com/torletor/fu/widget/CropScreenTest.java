@@ -55,4 +55,30 @@ public class CropScreenTest {
         assertEquals(300, saved.getWidth());
         assertEquals(300, saved.getHeight());
     }
+
+    @Test
+    public void aFrameTurnedToLandscapeIsSavedLandscape() throws Exception {
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "pick.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(800, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Bundle bundle = new Bundle();
+        bundle.putInt("aspectX", 300);
+        bundle.putInt("aspectY", 400);
+        bundle.putBoolean("scale", true);
+        bundle.putBoolean("orientation", true);
+        bundle.putParcelable("pathUri", Uri.fromFile(picture));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewCropActivity.class).putExtra("image_data", bundle);
+
+        NewCropActivity crop = Robolectric.buildActivity(NewCropActivity.class, intent).setup().visible().get();
+        crop.findViewById(R.id.orientation_horizontal_id).performClick();
+        crop.findViewById(R.id.queren_id).performClick();
+
+        String path = shadowOf(crop).getResultIntent().getStringExtra("cropPath").replace("file://", "");
+        BitmapFactory.Options size = new BitmapFactory.Options();
+        size.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, size);
+        assertEquals(400, size.outWidth);
+        assertEquals(300, size.outHeight);
+    }
 }

@@ -20,6 +20,7 @@ import com.torletor.fu.R;
 import com.torletor.fu.controller.view.banner.XBanner;
 import com.torletor.fu.controller.view.banner.entity.LocalImageInfo;
 import com.torletor.fu.controller.view.progressdialog.MyProgressUtil;
+import com.torletor.fu.controller.view.progressdialog.MyShenWangProgressUtil;
 import com.torletor.fu.qiao.base.BaseDialog;
 import com.torletor.fu.qiao.weight.AppPrivacyPolicyDialog;
 import com.torletor.fu.qiao.weight.LoadDataLayout;
@@ -78,6 +79,23 @@ public class WidgetRulesTest {
         MyProgressUtil.showProgress(activity);
         assertNotSame(first, ShadowDialog.getLatestDialog());
         MyProgressUtil.hideProgress();
+    }
+
+    @Test
+    public void callProgressShownAgainOrAfterAHideStaysUp() {
+        MyShenWangProgressUtil.showProgress(activity);
+        Dialog first = ShadowDialog.getLatestDialog();
+        MyShenWangProgressUtil.showProgress(activity);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(first.isShowing());
+
+        MyShenWangProgressUtil.hideProgress();
+        MyShenWangProgressUtil.showProgress(activity);
+        Dialog second = ShadowDialog.getLatestDialog();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNotSame(first, second);
+        assertTrue(second.isShowing());
+        MyShenWangProgressUtil.hideProgress();
     }
 
     @Test

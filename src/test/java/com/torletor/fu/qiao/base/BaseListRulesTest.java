@@ -14,15 +14,21 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.torletor.fu.qiao.weight.LoadDataLayout;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /** The list adapter and presenter rules that every list and MVP screen rests on (no app start). */
 @RunWith(RobolectricTestRunner.class)
@@ -124,5 +130,72 @@ public class BaseListRulesTest {
 
         host.getSupportFragmentManager().beginTransaction().remove(screen).commitNow();
         assertNull(presenter.mvpView);
+    }
+
+    public static class PagedFragment extends MvpListFragment<ScreenPresenter, String> {
+        final List<Integer> asked = new ArrayList<>();
+        SmartRefreshLayout refresh;
+        RecyclerView list;
+        LoadDataLayout state;
+
+        @Override
+        public View initLayout() {
+            FrameLayout root = new FrameLayout(requireContext());
+            refresh = new SmartRefreshLayout(requireContext());
+            list = new RecyclerView(requireContext());
+            state = new LoadDataLayout(requireContext());
+            refresh.addView(list);
+            root.addView(refresh);
+            root.addView(state);
+            return root;
+        }
+
+        @Override
+        public void initData() {
+        }
+
+        @Override
+        public void initWidget() {
+            initListView(state, refresh, list);
+        }
+
+        @Override
+        public void onRefresh() {
+            asked.add(mPage);
+        }
+
+        @Override
+        public void onLoadMore() {
+            asked.add(mPage);
+        }
+
+        @Override
+        public BaseRecyclerAdapter<String> requireAdapter() {
+            return new TextAdapter(getActivity(), new ArrayList<>());
+        }
+    }
+
+    @Test
+    public void failedLoadMoreKeepsTheListAndAsksForThatPageAgain() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PagedFragment screen = new PagedFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
+        List<String> firstPage = new ArrayList<>();
+        for (int i = 0; i < 10; i++) {
+            firstPage.add("row " + i);
+        }
+        screen.loadDataSuccess(firstPage);
+
+        screen.refresh.autoLoadMore();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        screen.requestFailure(0, "网络错误");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(RefreshState.None, screen.refresh.getState());
+        assertEquals(View.VISIBLE, screen.list.getVisibility());
+        assertEquals(10, screen.mAdapter.getItemCount());
+
+        screen.refresh.autoLoadMore();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(Arrays.asList(2, 2), screen.asked);
     }
 }
