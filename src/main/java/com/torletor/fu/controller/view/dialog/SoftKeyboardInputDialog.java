@@ -29,8 +29,7 @@ public class SoftKeyboardInputDialog extends AlertDialog {
     private OnCallbackListener mListener;
 
     public static SoftKeyboardInputDialog buildDialog(Context context) {
-        SoftKeyboardInputDialog dialog = new SoftKeyboardInputDialog(context);
-        return dialog;
+        return new SoftKeyboardInputDialog(context);
     }
 
     protected SoftKeyboardInputDialog(Context context) {
@@ -55,7 +54,7 @@ public class SoftKeyboardInputDialog extends AlertDialog {
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.hm_softkey_input_layout, null, false);
         super.setView(binding.getRoot());
 
-        SoftKeyboardInputDialog.this.getWindow().setGravity(Gravity.BOTTOM);
+        getWindow().setGravity(Gravity.BOTTOM);
         getWindow().setBackgroundDrawableResource(R.color.transparent);
         setCanceledOnTouchOutside(true);
 
