@@ -272,8 +272,7 @@ public class BitmapUtils {
     Uri uri = Uri.fromFile(new File(imgPath));
     // 通知媒体库扫描新图片
     context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
-    String message = "已保存到相册，快去分享吧";
-    ToastUtil.showCenterToast(message);
+    ToastUtil.showCenterToast("已保存到相册，快去分享吧");
 
   }
 
