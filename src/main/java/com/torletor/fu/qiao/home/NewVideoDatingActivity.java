@@ -712,7 +712,7 @@ public class NewVideoDatingActivity extends MvpActivity<NewVideoDatingPresenter>
         // banners only. The paging listeners depend on that.
         activityCount = mActivityData.size();
         if (activityCount > 1) {
-            mBinding.activieLayout.setVisibility(View.GONE);
+            mBinding.activieLayout.setVisibility(View.VISIBLE);
             // Wraps the real banners for endless paging: a copy of the last real entry goes in
             // front and a copy of the first goes at the end. With two real banners [A, B] the list
             // becomes [B, A, B, A]. Positions 1 to activityCount are the real pages, and 0 and
