@@ -608,11 +608,10 @@ public class NewVideoDatingFragment extends MvpFragment<NewVideoDatingPresenter>
         }
         //判断是否需要轮播循环
         activityCount = mActivityData.size();
-        // Which of the two layouts is shown depends only on the count: activieLayout is hidden
-        // when the banner loops and shown for exactly one item. With no items neither call runs,
-        // so the previous visibility stays.
+        // activieLayout is shown for the looping banner and for exactly one item. With no items
+        // neither call runs, so the previous visibility stays.
         if(activityCount > 1){
-            mBinding.activieLayout.setVisibility(View.GONE);
+            mBinding.activieLayout.setVisibility(View.VISIBLE);
             //解决banner第1张 与 最后一张 重复
             mActivityData .add(0,mActivityData .getJSONObject(mActivityData .size()-1));
             mActivityData .add(mActivityData .getJSONObject(1));
