@@ -514,7 +514,7 @@ public class OTOVideoFragment extends BaseFragment implements View.OnClickListen
         // banners, neither the layout nor the pager is touched.
         activityCount = mActivityData.size();
         if (activityCount > 1) {
-            binding.activieLayout.setVisibility(View.GONE);
+            binding.activieLayout.setVisibility(View.VISIBLE);
             // Loop padding: a copy of the last banner goes in front and a copy of the first goes
             // at the end. [A, B] becomes [B, A, B, A], where pages 1 to activityCount are real.
             mActivityData.add(0, mActivityData.getJSONObject(mActivityData.size() - 1));
