@@ -16,6 +16,7 @@ import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.torletor.fu.ApiServerRule;
 import com.torletor.fu.R;
 import com.torletor.fu.module.chat.view.NewCallRecordsActivit;
@@ -137,6 +138,24 @@ public class MessageCentreTest {
         assertEquals(NewChatActivit.class, chat.getClass());
         assertTrue(ApiServerRule.texts(chat).contains("晚上好"));
         assertEquals(0, EMClient.getInstance().chatManager().getConversation("socialfu_" + model.id).getUnreadMsgCount());
+    }
+
+    @Test
+    public void aMessageAfterTheSecondPageListsEachConversationOnce() throws Exception {
+        Activity main = messagesTab(0);
+        for (int i = 0; i < 21; i++) { // one chat more than a page holds
+            other = api.login("138000001" + (10 + i));
+            model = api.server.store.users.get(other.getString("userId"));
+            receive("你好");
+        }
+        View tab = ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().getFragments().stream()
+                .filter(NewMessageFragment.class::isInstance).findFirst().get().getView();
+        ((SmartRefreshLayout) tab.findViewById(R.id.refreshLayout)).autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ListView list = tab.findViewById(R.id.list_view);
+        assertEquals(21, list.getAdapter().getCount());
+        receive("还在吗");
+        assertEquals(21, list.getAdapter().getCount());
     }
 
     @Test
