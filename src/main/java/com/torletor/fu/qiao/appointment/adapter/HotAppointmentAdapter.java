@@ -60,25 +60,25 @@ public class HotAppointmentAdapter extends BaseRecyclerAdapter<HotAppointmentIte
 
     @Override
     protected void covert(BaseViewHolder holder, HotAppointmentItemBean data, int position) {
-        ImageView ivCover = (ImageView) holder.itemView.findViewById(R.id.iv_cover);
-        ImageView ivOnlineStatus = (ImageView) holder.itemView.findViewById(R.id.iv_online_status);
-        TextView tvOnlineStatus = (TextView) holder.itemView.findViewById(R.id.tv_online_status);
-        RatingBar ratingBar = (RatingBar) holder.itemView.findViewById(R.id.rating_bar);
-        TextView tvUserName = (TextView) holder.itemView.findViewById(R.id.tv_user_name);
-        TextView tvUserSignature = (TextView) holder.itemView.findViewById(R.id.tv_user_signature);
-        TextView tvVipPrice = (TextView) holder.itemView.findViewById(R.id.tv_vip_price);
-        TextView tvPrice = (TextView) holder.itemView.findViewById(R.id.tv_price);
+        ImageView ivCover = holder.itemView.findViewById(R.id.iv_cover);
+        ImageView ivOnlineStatus = holder.itemView.findViewById(R.id.iv_online_status);
+        TextView tvOnlineStatus = holder.itemView.findViewById(R.id.tv_online_status);
+        RatingBar ratingBar = holder.itemView.findViewById(R.id.rating_bar);
+        TextView tvUserName = holder.itemView.findViewById(R.id.tv_user_name);
+        TextView tvUserSignature = holder.itemView.findViewById(R.id.tv_user_signature);
+        TextView tvVipPrice = holder.itemView.findViewById(R.id.tv_vip_price);
+        TextView tvPrice = holder.itemView.findViewById(R.id.tv_price);
 
         //礼物预约
-        FrameLayout layout = (FrameLayout) holder.itemView.findViewById(R.id.fl_content);
-        TextView tvGiftAppointment = (TextView) holder.itemView.findViewById(R.id.tv_gift_appointment);
+        FrameLayout layout = holder.itemView.findViewById(R.id.fl_content);
+        TextView tvGiftAppointment = holder.itemView.findViewById(R.id.tv_gift_appointment);
 
         // The first cover image is drawn only when the list is non-null and non-empty. Otherwise
         // the cover is left as it is.
         if (data.getVedioHeadImgUrl() != null && data.getVedioHeadImgUrl().size()>0){
             Tools.drawRoundedCorner(mContext,ivCover,data.getVedioHeadImgUrl().get(0),R.drawable.bg_video);
         }
-        EmptyControlVideo emptyControlVideo = (EmptyControlVideo)holder.itemView.findViewById(R.id.empty_control_video_view);
+        EmptyControlVideo emptyControlVideo = holder.itemView.findViewById(R.id.empty_control_video_view);
         emptyControlVideo.setPlayTag(TAG);
         // The tag and the list position identify this row's player.
         emptyControlVideo.setPlayPosition(position);
