@@ -264,7 +264,7 @@ public class NewVideoDatingChildFragment extends MvpListFragment<NewVideoDatingC
         public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
             super.onScrollStateChanged(recyclerView, newState);
 
-            if (newState == 0) { //SCROLL_STATE_IDLE
+            if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                 firstVisibleItem = mLinearLayoutManager.findFirstVisibleItemPosition();
                 lastVisibleItem = mLinearLayoutManager.findLastVisibleItemPosition();
                 int visibleCount = lastVisibleItem - firstVisibleItem;
