@@ -1,6 +1,7 @@
 package com.torletor.fu.qiao.home;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -405,9 +406,9 @@ public class NewVideoDatingChildListFragment extends MvpListFragment<NewVideoDat
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        // 0 is RESULT_CANCELED, and the return from the location settings screen is handled under
-        // it. -1 is RESULT_OK from the address picker, whose data must carry "map_location".
-        if (resultCode == 0) {
+        // The return from the location settings screen comes as RESULT_CANCELED. RESULT_OK comes
+        // from the address picker, whose data must carry "map_location".
+        if (resultCode == Activity.RESULT_CANCELED) {
             if (requestCode == REQUEST_CODE_LOCATION_SERVICE) {
                 //开启了定位服务
                 if (TextUtils.equals("SAME_CITY", mType)) {
@@ -415,7 +416,7 @@ public class NewVideoDatingChildListFragment extends MvpListFragment<NewVideoDat
                     getOneCityData(null);
                 }
             }
-        } else if (resultCode == -1) {
+        } else if (resultCode == Activity.RESULT_OK) {
             if (requestCode == REQUEST_CODE_SELECT_LOCATION) {
                 if (TextUtils.equals("SAME_CITY", mType)) {
                     mCurrentSelectLocation = data.getParcelableExtra("map_location");
