@@ -292,7 +292,7 @@ public class RankItemFragment extends BaseFragment implements IRankItemFragment 
                     binding.headerView.firstDescView.setText(lastIssueUserList.getJSONObject(i).getString(FLAG_PAGE_TYPE3 == mTypePage ? "consume" : "income"));
                     binding.headerView.firstHeadPicView.setOnClickListener(onClick(lastIssueUserList.getJSONObject(i).getString("userId")));
 
-                    boolean isVip = lastIssueUserList.getJSONObject(i).getBoolean("vip");
+                    boolean isVip = lastIssueUserList.getJSONObject(i).getBooleanValue("vip");
                     binding.headerView.firstNameView.setTextColor(ContextCompat.getColor(getActivity(), isVip ? R.color.red_FF4444 : R.color.white));
                     JSONObject vipProductInfo = lastIssueUserList.getJSONObject(i).getJSONObject("vipProductInfo");
                     // VIP name and avatar effects are applied only when vipProductInfo is present.
@@ -321,7 +321,7 @@ public class RankItemFragment extends BaseFragment implements IRankItemFragment 
                     binding.headerView.secondDescView.setText(lastIssueUserList.getJSONObject(i).getString(FLAG_PAGE_TYPE3 == mTypePage ? "consume" : "income"));
                     binding.headerView.secondHeadPicView.setOnClickListener(onClick(lastIssueUserList.getJSONObject(i).getString("userId")));
 
-                    boolean isVip1 = lastIssueUserList.getJSONObject(i).getBoolean("vip");
+                    boolean isVip1 = lastIssueUserList.getJSONObject(i).getBooleanValue("vip");
                     JSONObject vipProductInfo1 = lastIssueUserList.getJSONObject(i).getJSONObject("vipProductInfo");
                     if (vipProductInfo1 != null) {
                         VipInfoBean vipInfoBean = GsonUtils.parseBaseResult(vipProductInfo1.toString(), VipInfoBean.class);
@@ -346,7 +346,7 @@ public class RankItemFragment extends BaseFragment implements IRankItemFragment 
                     binding.headerView.thirdDescView.setText(lastIssueUserList.getJSONObject(i).getString(FLAG_PAGE_TYPE3 == mTypePage ? "consume" : "income"));
                     binding.headerView.thirdHeadPicView.setOnClickListener(onClick(lastIssueUserList.getJSONObject(i).getString("userId")));
 
-                    boolean isVip2 = lastIssueUserList.getJSONObject(i).getBoolean("vip");
+                    boolean isVip2 = lastIssueUserList.getJSONObject(i).getBooleanValue("vip");
                     JSONObject vipProductInfo2 = lastIssueUserList.getJSONObject(i).getJSONObject("vipProductInfo");
                     if (vipProductInfo2 != null) {
                         VipInfoBean vipInfoBean = GsonUtils.parseBaseResult(vipProductInfo2.toString(), VipInfoBean.class);
