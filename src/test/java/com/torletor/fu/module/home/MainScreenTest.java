@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.ImageView;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -23,11 +24,13 @@ import com.lzf.easyfloat.EasyFloat;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.torletor.fu.ApiServerRule;
 import com.torletor.fu.R;
+import com.torletor.fu.api.HttpUrlConstant;
 import com.torletor.fu.controller.util.config.LocalConfig;
 import com.torletor.fu.module.chat.view.NewCallRecordsActivit;
 import com.torletor.fu.module.authenticate.center.NewAuthenticateCenterActivity;
 import com.torletor.fu.module.home.view.NewMainActivity;
 import com.torletor.fu.module.home.view.SuBanMainActivity;
+import com.torletor.fu.module.muotelist.fragment.MoteListFragment;
 import com.torletor.fu.module.muotelist.view.NewMuoTeListActivity;
 import com.torletor.fu.module.rank.view.NewRankActivity;
 import com.torletor.fu.module.search.view.NewSearchActivity;
@@ -183,6 +186,43 @@ public class MainScreenTest {
         assertTrue(ApiServerRule.texts(openFromMain()).contains(other.getString("nickname")));
         NewMuoTeListActivity.startPage(main);
         assertTrue(ApiServerRule.texts(openFromMain()).contains(other.getString("nickname")));
+    }
+
+    @Test
+    public void aFailedLoadOfTheModelListSkipsNoRowsAndKeepsTheShownOnes() throws Exception {
+        for (int i = 10; i < 35; i++) {
+            api.server.store.users.get(api.login("138000000" + i).getString("userId")).userType = 1;
+        }
+        openMain(api.login("13800000001"));
+        NewMuoTeListActivity.startPage(main);
+        Activity models = openFromMain();
+        MoteListFragment newest = null;
+        for (Fragment page : ((FragmentActivity) models).getSupportFragmentManager().getFragments()) {
+            newest = page.getArguments().getInt("page_type") == 1 ? (MoteListFragment) page : newest;
+        }
+        ListView list = newest.getView().findViewById(R.id.list_view);
+        SmartRefreshLayout refresh = newest.getView().findViewById(R.id.refreshLayout);
+        assertEquals(10, list.getAdapter().getCount());
+        offline(true);
+        refresh.autoLoadMore();
+        pull();
+        offline(false);
+        refresh.autoLoadMore();
+        pull();
+        assertEquals(20, list.getAdapter().getCount()); // the page that failed comes now, none is left out
+        offline(true);
+        refresh.autoRefresh();
+        pull();
+        offline(false);
+        shadowOf(models).clearNextStartedActivities();
+        list.performItemClick(null, 0, 0); // the rows still shown open their pages
+        assertNotNull(shadowOf(models).getNextStartedActivity());
+    }
+
+    /** The network drops (the app's server address leads nowhere) or comes back. */
+    private void offline(boolean off) {
+        LocalConfig.putString("host_url", off ? "http://127.0.0.1:1/" : api.server.hostUrl());
+        HttpUrlConstant.resetUrl();
     }
 
     @Test
