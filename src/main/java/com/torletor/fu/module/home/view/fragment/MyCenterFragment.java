@@ -391,8 +391,6 @@ public class MyCenterFragment extends BaseFragment implements IMyCenterFragment 
                 NewQinMiActivity.startPage(getActivity(), UserAccount.getId());
                 break;
             case R.id.serviceCenterLayout:
-                String headUrl = UserAccount.getHeadUrl();
-                String nickname = UserAccount.getNickname();
                 NewChatActivit.startPage(getActivity(),"138002");
                 break;
             case R.id.ll_my_circle:
