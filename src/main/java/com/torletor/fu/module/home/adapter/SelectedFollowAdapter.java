@@ -79,7 +79,7 @@ public class SelectedFollowAdapter extends BaseAdapter {
         } else if (picvido == 2) {
             return FLG_VIDEO;
         }
-        return -1;
+        return IGNORE_ITEM_VIEW_TYPE;
     }
 
     @Override
