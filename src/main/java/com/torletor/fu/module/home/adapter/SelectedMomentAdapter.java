@@ -97,8 +97,7 @@ public class SelectedMomentAdapter extends BaseAdapter {
             case 2:
                 return FLG_VIDEO;
             default:
-                // -1 is the platform's value for a view type that the list does not recycle.
-                return -1;
+                return IGNORE_ITEM_VIEW_TYPE;
         }
     }
 
