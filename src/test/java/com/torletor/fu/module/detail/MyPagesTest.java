@@ -3,6 +3,7 @@ package com.torletor.fu.module.detail;
 import static com.torletor.fu.ApiServerRule.settle;
 import static com.torletor.fu.ApiServerRule.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.fastjson.JSONObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.torletor.fu.ApiServerRule;
 import com.torletor.fu.R;
 import com.torletor.fu.module.detail.fragment.MuoTeDetailFragment;
@@ -32,8 +34,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import server.Store;
 
@@ -65,6 +69,13 @@ public class MyPagesTest {
         page = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
         settle();
         return page.get();
+    }
+
+    /** Lets the list's pull animation run, waits for the server's answer and lets the list settle back. */
+    private static void pull() throws Exception {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        settle();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
     /** The laid out list of the page's tab of that class. */
@@ -123,5 +134,24 @@ public class MyPagesTest {
         assertEquals(me.getString("nickname"), ((TextView) list.getChildAt(0).findViewById(R.id.name_view)).getText().toString());
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.upload_layout).getVisibility());
         assertEquals(other.nickname, ((TextView) list.getChildAt(1).findViewById(R.id.name_view)).getText().toString());
+    }
+
+    @Test
+    public void herIntimacyRankingPagesToItsEndAndAgainAfterARefresh() throws Exception {
+        Store.User model = api.server.store.users.get(api.login("13800000061").getString("userId"));
+        model.userType = 1;
+        Store.User fan = api.server.store.users.get(api.login("13800000062").getString("userId"));
+        fan.wealthXz = 100;
+        api.call("finance/consume.json?userId=" + fan.id + "&accessToken=" + Store.md5(fan.token)
+                + "&type=4&giftId=1&nmbs=1&modelId=" + model.id);
+        Activity ranking = fromMyTab(R.id.myQinMiBang);
+        assertTrue(texts(ranking).toString(), texts(ranking).contains(fan.nickname));
+        SmartRefreshLayout refresh = ranking.findViewById(R.id.refreshLayout);
+        refresh.autoLoadMore(); // an empty page: the end of the list
+        pull();
+        assertFalse(refresh.autoLoadMore());
+        refresh.autoRefresh();
+        pull();
+        assertTrue(refresh.autoLoadMore()); // the user can page again
     }
 }

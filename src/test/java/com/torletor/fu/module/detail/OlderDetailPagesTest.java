@@ -8,6 +8,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 import android.widget.ListView;
 
@@ -21,11 +24,13 @@ import com.torletor.fu.module.home.view.SuBanMainActivity;
 import com.torletor.fu.module.addressbook.fragment.AddressBookFragment;
 import com.torletor.fu.module.detail.view.NewGeReDetailActivity;
 import com.torletor.fu.module.detail.view.NewSysDetailActivity;
+import com.torletor.fu.module.usercenter.UserAccount;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -118,5 +123,19 @@ public class OlderDetailPagesTest {
         info.findViewById(R.id.more_2).performClick();
         List<String> gifts = texts(next(info));
         assertTrue(gifts.toString(), gifts.containsAll(List.of("玫瑰", "X3")));
+    }
+
+    @Test
+    public void aPhotographersPageCopiesTheGreenVersionsDownloadLink() throws Exception {
+        Activity page = fromMyFollows(user("13800000052", 2));
+        UserAccount.requestH5Url(); // the share links, as the login screen asks for them
+        settle();
+        page.findViewById(R.id.line_view).performClick();
+        Dialog share = ShadowDialog.getLatestDialog();
+        share.findViewById(R.id.lianjieView).performClick();
+        share.findViewById(R.id.lvseLayout).performClick();
+        share.findViewById(R.id.copyLineView).performClick();
+        ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(api.server.hostUrl() + "short_link/shareDownLoadUrl.json", clipboard.getText().toString());
     }
 }

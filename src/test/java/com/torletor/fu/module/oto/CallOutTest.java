@@ -136,4 +136,28 @@ public class CallOutTest {
         assertEquals("通话已结束", api.call("live/getTimes.json?" + session(v) + "&channelName="
                 + check.getString("channelName")).getString("errMsg"));
     }
+
+    @Test
+    public void leavingTheCallScreenBeforeItsAnswersArriveEndsTheCall() throws Exception {
+        Store.User[] users = viewerAndModel(600);
+        Store.User v = users[0];
+        Store.User m = users[1];
+        new Peer(m.id);
+        Activity main = ApiServerRule.openMain(api.login("13900000001"));
+        UserAccount.startToken(UserAccount.getId());
+        ApiServerRule.settle();
+        JSONObject check = api.call("live/checkLive.json?" + session(v) + "&viewerId=" + v.id + "&modelId=" + m.id);
+        NewCallOutVideoScreenSwitchActivity.openCallOutActivity(main, check.getString("channelName"), Integer.parseInt(v.id),
+                Integer.parseInt(m.id), Integer.parseInt(m.id), 0, Constant.CALL_OUT, check.getIntValue("videoPrice"), "",
+                m.nickname, check.getString("conversationId"), "1", false, null, check.getString("balance"));
+        new File(Environment.getExternalStorageDirectory(), "Pictures/Screenshots").mkdirs();
+        // the screen asks for the model's info and the capture tips, and the viewer hangs up before they come back
+        ActivityController<NewCallOutVideoScreenSwitchActivity> controller = Robolectric.buildActivity(
+                NewCallOutVideoScreenSwitchActivity.class, shadowOf(main).getNextStartedActivity()).create().start().resume();
+        controller.get().findViewById(R.id.iv_call_close).performClick();
+        controller.pause().stop().destroy();
+        ApiServerRule.settle();
+        assertEquals("通话已结束", api.call("live/getTimes.json?" + session(v) + "&channelName="
+                + check.getString("channelName")).getString("errMsg"));
+    }
 }
