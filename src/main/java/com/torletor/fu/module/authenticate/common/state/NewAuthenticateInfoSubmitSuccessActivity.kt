@@ -66,10 +66,10 @@ class NewAuthenticateInfoSubmitSuccessActivity : BaseActivity(), View.OnClickLis
 
         setTitle("提交成功")
         weChatView.text = weChat
-        (findViewById<View>(R.id.submitView) as TextView).text = "我知道了"
-        (findViewById<View>(R.id.text1) as TextView).text = "你提交的认证资料我们已经收到"
-        (findViewById<View>(R.id.title_text) as TextView).text = "请加审核微信，进行认证"
-        (findViewById<View>(R.id.text3) as TextView).text = "点击复制"
+        submitView.text = "我知道了"
+        findViewById<TextView>(R.id.text1).text = "你提交的认证资料我们已经收到"
+        titleText.text = "请加审核微信，进行认证"
+        findViewById<TextView>(R.id.text3).text = "点击复制"
     }
 
     override fun onClick(v: View?) {
