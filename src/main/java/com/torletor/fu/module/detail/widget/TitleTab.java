@@ -93,7 +93,7 @@ public class TitleTab extends LinearLayout {
         for (int i = 0; i < binding.tabLayout.getChildCount(); i++) {
             // findBinding only works because every item was inflated through DataBindingUtil; a
             // child added any other way would yield null here.
-            TitleTabItemLayouBinding titleTabItemLayouBinding = (TitleTabItemLayouBinding)DataBindingUtil.findBinding(binding.tabLayout.getChildAt(i));
+            TitleTabItemLayouBinding titleTabItemLayouBinding = DataBindingUtil.findBinding(binding.tabLayout.getChildAt(i));
             if(mIndex == i){
                 titleTabItemLayouBinding.lineB.setVisibility(VISIBLE);
                 titleTabItemLayouBinding.titleName.setTextColor(Color.parseColor("#FD596A"));
