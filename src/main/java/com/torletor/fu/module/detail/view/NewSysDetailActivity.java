@@ -710,7 +710,7 @@ public class NewSysDetailActivity extends BaseActivity implements ISysDetailActi
             LayoutInflater inflater = LayoutInflater.from(this);
             View inflate = inflater.inflate(R.layout.detail_img_icon, null, false);
 
-            ImageView imgView = (ImageView) inflate.findViewById(R.id.img_view);
+            ImageView imgView = inflate.findViewById(R.id.img_view);
 
             Tools.drawRounded(this, imgView, fansList.getJSONObject(i).getString("headUrl"), R.drawable.ic_touxiang2);
             contentViewBinding.ziliaoView.qinmiLayout.addView(inflate);
@@ -720,7 +720,7 @@ public class NewSysDetailActivity extends BaseActivity implements ISysDetailActi
         for (int i = 0; i < giftList.size(); i++) {
             LayoutInflater inflater = LayoutInflater.from(this);
             View inflate = inflater.inflate(R.layout.detail_img_icon, null, false);
-            ImageView imgView = (ImageView) inflate.findViewById(R.id.img_view);
+            ImageView imgView = inflate.findViewById(R.id.img_view);
 
             // Integer.valueOf throws if a giftId is not numeric.
             int tagInt = Integer.valueOf(giftList.getJSONObject(i).getString("giftId"));
