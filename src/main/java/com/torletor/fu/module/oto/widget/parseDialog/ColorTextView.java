@@ -47,11 +47,10 @@ public class ColorTextView extends TextView {
                 }
             }
         });
-        int CornersRadius = dip2px(mContext, 6);
         gradientDrawable = new GradientDrawable();
         gradientDrawable.setColor(nColor);
 
-        gradientDrawable.setCornerRadius(CornersRadius);
+        gradientDrawable.setCornerRadius(dip2px(mContext, 6));
 
         setBackground(gradientDrawable);
     }
