@@ -204,7 +204,7 @@ public class AppointmentRecordChildPresenter extends BasePresenter<AppointmentRe
         new DataRequest(HttpUrlConstant.URL_ONO_TO_ONE_CREATE_ROOM, json, new DataRequest.QueryCallback() {
             @Override
             public void onFail(String errorMsg) {
-                // On a network failure, only getConversationIdSucBack is called.
+                MyShenWangProgressUtil.hideProgress();
                 mvpView.getConversationIdSucBack();
             }
 
@@ -243,6 +243,7 @@ public class AppointmentRecordChildPresenter extends BasePresenter<AppointmentRe
         new DataRequest(HttpUrlConstant.URL_CHECKLIVE, json, new DataRequest.QueryCallback() {
             @Override
             public void onFail(String errorMsg) {
+                MyShenWangProgressUtil.hideProgress();
                 mvpView.getConversationIdSucBack();
             }
 
@@ -269,8 +270,8 @@ public class AppointmentRecordChildPresenter extends BasePresenter<AppointmentRe
                     UserAccount.recordingUserAction(viewerId, modelId, "0", viewerId
                             , "1", ReportConstants.REPORT_CHECK_LIVE_ERROR, pData.getString("code"), "", "CHECKLIVE失败");
                 }
-                // As in createOneToOne, this callback follows every server response, and on a
-                // network failure it is the only call made.
+                // As in createOneToOne, this callback follows every server response and a network
+                // failure.
                 mvpView.getConversationIdSucBack();
             }
         }).runPostRequest();
