@@ -347,6 +347,7 @@ public class SCGMItemFragment extends BaseFragment implements ISCGMItemFragment,
             @Override
             public void onSuccess(String shortUrl) {
                 MyProgressUtil.hideProgress();
+                if (getActivity() == null) return;
                 if (lineOrHaibao == 0) {
                     if (TextUtils.isEmpty(shortUrl)) {
                         ToastUtil.showToast("请检查网络");
