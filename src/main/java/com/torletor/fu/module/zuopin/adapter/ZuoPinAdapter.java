@@ -212,6 +212,8 @@ public class ZuoPinAdapter extends TransactionGiftBaseAdater {
                 binding.priceView.setVisibility(pageType == FLG_PAGE_TYPE1 ? View.VISIBLE : View.GONE);
                 localViewDataBinding = binding;
 
+            } else {
+                return new View(mCxt);
             }
 
             // The binding is stored as the view tag so that a recycled convertView can be cast
@@ -903,7 +905,7 @@ public class ZuoPinAdapter extends TransactionGiftBaseAdater {
                         public void onClick(View widget, String position, String userType) {
                             // The span routes by the user type it was built with: "1" opens the
                             // GeRe page, "2" the Sys page, and any other value the PuTong page.
-                            switch (userType) {
+                            switch (userType == null ? "" : userType) {
                                 case "1":
                                     NewGeReDetailActivity.startPage((Activity) mCxt, position);
                                     break;
@@ -932,11 +934,10 @@ public class ZuoPinAdapter extends TransactionGiftBaseAdater {
     }
 
     /**
-     * "1" opens the GeRe page, "2" the Sys page, and any other type the PuTong page. A null
-     * userType throws, because a switch on a null String raises NullPointerException.
+     * "1" opens the GeRe page, "2" the Sys page, and any other type, null included, the PuTong page.
      */
     private void jumpDetialPage(String userType, String connectUserId) {
-        switch (userType) {
+        switch (userType == null ? "" : userType) {
             case "1":
                 // mCxt is cast to Activity here and in every click handler, so the adapter must be
                 // built with an Activity context.
