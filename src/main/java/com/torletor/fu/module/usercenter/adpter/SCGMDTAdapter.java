@@ -159,7 +159,7 @@ public class SCGMDTAdapter extends TransactionGiftBaseAdater {
             } else if (getItemViewType(position) == FLG_LIST1 || getItemViewType(position) == FLG_SMALL_IMG_H || getItemViewType(position) == FLG_SMALL_IMG_S || getItemViewType(position) == FLG_SMALL_VIDEO_H || getItemViewType(position) == FLG_SMALL_VIDEO_S || getItemViewType(position) == FLG_LIST1_ZHUAN || getItemViewType(position) == FLG_SMALL_ZHUAN_IMG_H || getItemViewType(position) == FLG_SMALL_ZHUAN_IMG_S || getItemViewType(position) == FLG_SMALL_ZHUAN_VIDEO_H || getItemViewType(position) == FLG_SMALL_ZHUAN_VIDEO_S) {
                 viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(mCxt), R.layout.adapter_scgm_item3, null, false);
             } else {
-                viewDataBinding = null;
+                return new View(mCxt);
             }
             convertView = viewDataBinding.getRoot();
             // The binding is kept as the row's tag so a recycled convertView can be rebound
@@ -1000,7 +1000,7 @@ public class SCGMDTAdapter extends TransactionGiftBaseAdater {
                     public void onClick(View widget, String userId, String userType) {
                         // This uses the same routing as jumpDetialPage: "1" opens the GeRe page,
                         // "2" the Sys page, and any other type the PuTong page.
-                        switch (userType) {
+                        switch (userType == null ? "" : userType) {
                             case "1":
                                 NewGeReDetailActivity.startPage((Activity) mCxt, userId);
                                 break;
@@ -1060,7 +1060,7 @@ public class SCGMDTAdapter extends TransactionGiftBaseAdater {
      * PuTong page.
      */
     private void jumpDetialPage(String userType, String userId) {
-        switch (userType) {
+        switch (userType == null ? "" : userType) {
             case "1":
                 NewGeReDetailActivity.startPage((Activity) mCxt, userId);
                 break;
