@@ -70,6 +70,24 @@ public class MyDynamicsTest {
     }
 
     @Test
+    public void afterADeleteTheRowThatMovesUpForwardsItsOwnPost() throws Exception {
+        JSONObject me = api.login("13400000005");
+        String first = post(me, "第一条");
+        post(me, "第二条");
+        Activity main = ApiServerRule.openMain(me);
+        NewMyDTZPActivity.startPage(main);
+        Activity mine = ApiServerRule.open(shadowOf(main).getNextStartedActivity());
+        ListView list = mine.findViewById(R.id.list_view);
+        list.getChildAt(0).findViewById(R.id.tv_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_ok).performClick();
+        ApiServerRule.settle();
+        list.getChildAt(0).findViewById(R.id.share_btn_view).performClick();
+        mine.findViewById(R.id.zf_view).performClick();
+        android.content.Intent forward = shadowOf(mine).getNextStartedActivity();
+        assertEquals(first, JSONObject.parseObject(forward.getStringExtra("data")).getString("id"));
+    }
+
+    @Test
     public void aForwardedFreeVideoOpensItsPlayDetailToPlay() throws Exception {
         JSONObject author = api.login("13400000004");
         String video = as(author, "s3proxy/uploadFiles.file", "1", "clip").getJSONArray("filePathList").getString(0);

@@ -88,4 +88,20 @@ public class PlayDetailTest {
         assertEquals(View.VISIBLE, page.findViewById(R.id.start_paly).getVisibility());
         assertEquals("1", as(me, "opus/getOpusInfo.json", "opusId", work).getJSONObject("opusInfo").getString("isReward"));
     }
+
+    @Test
+    public void unlockTapsOnAWorkTakenDownMeanwhileLeaveThePageOpen() throws Exception {
+        JSONObject model = api.login("13310000004");
+        String file = as(model, "s3proxy/uploadFiles.file", "1", "video").getJSONArray("filePathList").getString(0);
+        String work = as(model, "cube/publish.json", "description", "已下架", "picVido", "2", "feeType", "2",
+                "price", "30", "fileList", file).getString("opusId");
+        as(model, "cube/take_down.json", "opusId", work);
+        Activity main = ApiServerRule.openMain(api.login("13310000005"));
+        NewPlayDetailActivity.startPage(main, work, 1);
+        Activity page = ApiServerRule.open(shadowOf(main).getNextStartedActivity());
+        page.findViewById(R.id.jieshuo_view).performClick();
+        page.findViewById(R.id.play_jiesuo_bt).performClick();
+        ApiServerRule.settle();
+        assertTrue(api.server.store.posts.purchases.isEmpty());
+    }
 }

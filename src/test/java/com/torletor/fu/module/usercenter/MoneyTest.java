@@ -122,6 +122,7 @@ public class MoneyTest {
         Activity withdraw = withdrawScreen(wallet);
         assertEquals("52钻石", ((TextView) withdraw.findViewById(R.id.tv_accumulated_income)).getText().toString());
         assertEquals("1v1视频及礼物 52钻石", ((TextView) withdraw.findViewById(R.id.tv_income_one_to_one)).getText().toString());
+        assertEquals("邀请用户 0钻石", ((TextView) withdraw.findViewById(R.id.tv_income_invite)).getText().toString());
     }
 
     @Test

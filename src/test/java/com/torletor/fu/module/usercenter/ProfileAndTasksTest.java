@@ -47,7 +47,9 @@ public class ProfileAndTasksTest {
 
     @Test
     public void personalMaterialRenamesAndSignsOnTheServer() throws Exception {
-        Activity main = openMain(api.login("13800000051"));
+        JSONObject login = api.login("13800000051");
+        api.server.store.profiles.computeIfAbsent(login.getString("userId"), id -> new JSONObject()).put("personalSign", "我的签名");
+        Activity main = openMain(login);
         Store.User me = api.server.store.users.get(UserAccount.getId());
         NewPersonalMaterialActivity.startPage(main);
         Activity material = next(main);
@@ -56,6 +58,7 @@ public class ProfileAndTasksTest {
         clickInDialog(R.id.confirm_copy);
         assertEquals("新名字", me.nickname);
         assertEquals("新名字", UserAccount.getNickname());
+        assertEquals("我的签名", api.server.store.profiles.get(me.id).getString("personalSign"));
 
         api.login("13800000052");
         api.server.store.users.values().stream().filter(u -> u != me).findFirst().get().nickname = "占用";
