@@ -162,8 +162,7 @@ public class SelectPhotoZiLiaoPresenter {
         // The extension is taken from the last '.', with the dot included. A path with no '.'
         // gives lastIndexOf -1, and substring then throws.
         String videoFmr = videoPath.substring(videoPath.lastIndexOf("."));
-        String finalVideoFmr = videoFmr;
-        String savePath = appDir + File.separator + date + finalVideoFmr;
+        String savePath = appDir + File.separator + date + videoFmr;
         VideoCompress.compressVideoMedium(videoPath, savePath, new VideoCompress.CompressListener() {
             @Override
             public void onStart() {
