@@ -239,12 +239,12 @@ public class MovementPhotoFragment extends BaseFragment implements IMovementActi
             // The mention is stored with a leading "@" that matches the "@" already typed, so only
             // the name and a space are appended. For example, "hi @" plus "Ann" gives the title
             // "hi @Ann " and modelName "@Ann".
-            JSONObject objext = new JSONObject();
+            JSONObject mention = new JSONObject();
             String modelName = data.getStringExtra("modelName");
-            objext.put("modelName", "@" + modelName);
-            objext.put("userType", data.getStringExtra("userType"));
-            objext.put("userId", data.getStringExtra("userId"));
-            opusDesc.add(objext);
+            mention.put("modelName", "@" + modelName);
+            mention.put("userType", data.getStringExtra("userType"));
+            mention.put("userId", data.getStringExtra("userId"));
+            opusDesc.add(mention);
             changeTextStatus(binding.sendMessage.getText().toString() + modelName + " ");
         }
     }
@@ -447,11 +447,11 @@ public class MovementPhotoFragment extends BaseFragment implements IMovementActi
 
     private void parsePamre() {
         String req = binding.sendMessage.getText().toString();
-        JSONArray tepm = new JSONArray();
-        tepm.addAll(opusDesc);
+        JSONArray previous = new JSONArray();
+        previous.addAll(opusDesc);
         opusDesc.clear();
-        for (int i = 0; i < tepm.size(); i++) {
-            JSONObject object = tepm.getJSONObject(i);
+        for (int i = 0; i < previous.size(); i++) {
+            JSONObject object = previous.getJSONObject(i);
             if (req.contains(object.getString("modelName"))) {
                 opusDesc.add(object);
             }
