@@ -465,11 +465,11 @@ public class MovementVideoFragment extends BaseFragment implements IMovementActi
 
     private void parsePamre() {
         String text = binding.sendMessage.getText().toString();
-        JSONArray mjsonArray=new JSONArray();
-        mjsonArray.addAll(opusDesc);
+        JSONArray previous=new JSONArray();
+        previous.addAll(opusDesc);
         opusDesc.clear();
-        for (int i = 0; i <mjsonArray.size() ; i++) {
-            JSONObject jsonObject=mjsonArray.getJSONObject(i);
+        for (int i = 0; i <previous.size() ; i++) {
+            JSONObject jsonObject=previous.getJSONObject(i);
             if (text.contains(jsonObject.getString("modelName"))){
                 opusDesc.add(jsonObject);
             }
