@@ -156,6 +156,8 @@ public class CoverActivity extends MvpActivity<CoverPresenter> implements CoverV
                         MPermissionsManager permissons = new MPermissionsManager();
                         if (permissons.requestExternalStoragePermission(CoverActivity.this, 11)) {
                             getHeadPicPhotoNext();
+                        } else {
+                            addPhoto();
                         }
                     } else {
                         JSONObject jsonObject = new JSONObject();
@@ -194,8 +196,9 @@ public class CoverActivity extends MvpActivity<CoverPresenter> implements CoverV
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // A null result (for example a cancelled picker or crop) returns before either branch and
-        // changes nothing.
+        // only restores the add tile.
         if (data == null) {
+            addPhoto();
             return;
         }
         if (REQUEST_HEAD_PIC_PHOTO == requestCode) {
