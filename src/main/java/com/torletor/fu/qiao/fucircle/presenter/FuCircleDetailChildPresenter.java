@@ -30,8 +30,8 @@ public class FuCircleDetailChildPresenter extends BasePresenter<FuCircleDetailCh
      *
      */
     public void getCircleDynamicList(Context context, String loadDataAction, String modelId, int queryType, int start, int pageSize, RefreshLayout refreshLayout){
-        // loadDataAction and refreshLayout are not read here. They go back unchanged to the view
-        // with the result.
+        // loadDataAction is not read here, and refreshLayout only to finish it on failure. They go
+        // back unchanged to the view with the result.
         JSONObject object = CommonInterface.getBaseParams();
         object.put("modelId", modelId);
 
@@ -46,6 +46,11 @@ public class FuCircleDetailChildPresenter extends BasePresenter<FuCircleDetailCh
             @Override
             public void onFail(String s) {
                 MyProgressUtil.hideProgress();
+                ToastUtil.showToast(s);
+                if (refreshLayout != null) {
+                    refreshLayout.finishRefresh(false);
+                    refreshLayout.finishLoadMore(false);
+                }
             }
 
             @Override
