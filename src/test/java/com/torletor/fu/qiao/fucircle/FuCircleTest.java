@@ -166,6 +166,24 @@ public class FuCircleTest {
     }
 
     @Test
+    public void releaseTextKeepsTheCursorWhereTheOwnerTypes() throws Exception {
+        JSONObject owner = model("13900000001");
+        openCircle(owner, "摄影圈");
+        NewMainActivity main = (NewMainActivity) ApiServerRule.openMain(owner);
+        main.findViewById(R.id.tab3).performClick();
+        ApiServerRule.settle();
+        main.findViewById(R.id.iv_release).performClick();
+        ApiServerRule.settle();
+        FragmentActivity release = (FragmentActivity) ApiServerRule.open(shadowOf(main).getNextStartedActivity());
+        EditText text = fragment(release, ReleaseCirclePhotoFragment.class).getView().findViewById(R.id.send_message);
+        text.setText("今天样片");
+        text.setSelection(2);
+        text.getText().insert(2, "的");
+        assertEquals("今天的样片", text.getText().toString());
+        assertEquals(3, text.getSelectionStart());
+    }
+
+    @Test
     public void circleDynamicDetailTakesAMembersComment() throws Exception {
         JSONObject owner = model("13900000001");
         openCircle(owner, "摄影圈");

@@ -173,6 +173,26 @@ public class MineTabTest {
     }
 
     @Test
+    public void aModelGreetsHerVisitorWithTheGreetingSheChose() throws Exception {
+        JSONObject visitor = api.login("13800000002");
+        JSONObject me = api.login("13800000001");
+        user(me).userType = 1;
+        me.put("userType", "1");
+        api.call("app/user_info.json?queryUserId=" + me.getString("userId") + "&userId=" + visitor.getString("userId")
+                + "&accessToken=" + Store.md5(visitor.getString("token")));
+        main = mineTab(api, me);
+        com.torletor.fu.module.usercenter.UserAccount.setOneClickHello("你好呀，可以认识一下吗？"); // picked earlier
+        androidx.recyclerview.widget.RecyclerView rows = tap(R.id.rl_visitor).findViewById(R.id.recycler_view);
+        rows.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1200, android.view.View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 720, 1200);
+        rows.getChildAt(0).findViewById(R.id.tv_hello).performClick();
+        ApiServerRule.settle();
+        assertEquals(1, api.server.store.greetings.size());
+        assertEquals("你好呀，可以认识一下吗？", api.server.store.greetings.get(0)[2]);
+    }
+
+    @Test
     public void giftHallLightsTheGiftsReceivedAndRanksTheirGivers() throws Exception {
         JSONObject giver = api.login("13800000002");
         JSONObject me = api.login("13800000001");
