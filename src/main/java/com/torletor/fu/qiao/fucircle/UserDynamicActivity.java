@@ -226,7 +226,7 @@ public class UserDynamicActivity extends MvpListActivity<UserDynamicPresenter, C
             // below show the post-purchase value.
             userBalance = transactionBean.getUserBalance();
         }
-        GiftEntity entity = GiftManager.getInstance().buildGiftEntity(
+        GiftEntity entity = transactionBean == null ? null : GiftManager.getInstance().buildGiftEntity(
                 transactionBean.getId(),
                 transactionBean.getTitle(),
                 transactionBean.getIcon(),
