@@ -246,7 +246,7 @@ public class MyReleaseCircleActivity extends MvpListActivity<MyReleaseCirclePres
     public void getUserInfoSuccess(JSONObject object) {
         if (object != null) {
             // The server value replaces the cached UserAccount flag that onClick checked.
-            if (object.getBoolean("hasCircle")) {
+            if (Boolean.TRUE.equals(object.getBoolean("hasCircle"))) {
                 //跳转到发布fu界面
                 pushActivity("/app/release_circle");
             } else {
