@@ -156,7 +156,7 @@ public class DynamicTopicDetailChildFragment extends MvpFragment<DynamicTopicDet
         }
         // The host activity owns the load-more switch. The cast expects a
         // DynamicTopicDetailActivity, and the null check covers only a detached fragment.
-        if (null != ((DynamicTopicDetailActivity) getActivity())) {
+        if (null != getActivity()) {
             ((DynamicTopicDetailActivity) getActivity()).setRefreshLayoutEnableLoadMore(mIsLoadMore);
         }
     }
@@ -202,7 +202,7 @@ public class DynamicTopicDetailChildFragment extends MvpFragment<DynamicTopicDet
         String id = dynamicTopicDetailItemBean.getId();
         // The gift dialog opens only when the item has a non-empty model id.
         if (!TextUtils.isEmpty(toAccId)) {
-            if (null != ((DynamicTopicDetailActivity) getActivity())) {
+            if (null != getActivity()) {
                 //打开送礼物弹窗
                 ((DynamicTopicDetailActivity) getActivity()).showGiftDialog(toAccId, id, 1);
             }
