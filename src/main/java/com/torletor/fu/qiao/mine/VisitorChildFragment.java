@@ -170,7 +170,7 @@ public class VisitorChildFragment extends MvpListFragment<VisitorChildPresenter,
         if (mAdapter != null && mAdapter.getmList().size() > 0) {
             if (mAdapter.getmList().size() > position) {
                 ToastUtil.showCenterToast("已发送成功");
-                ((VisitorItemBean) mAdapter.getmList().get(position)).setGreeting(true);
+                mAdapter.getmList().get(position).setGreeting(true);
                 mAdapter.notifyItemChanged(position);
             }
         }
