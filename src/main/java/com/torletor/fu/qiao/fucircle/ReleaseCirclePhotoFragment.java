@@ -408,7 +408,7 @@ public class ReleaseCirclePhotoFragment extends MvpFragment<ReleaseCircleContent
             mReleaseCirclePhotoAdapter.setOnRecyclerViewItemClickListener(new BaseRecyclerAdapter.OnRecyclerViewItemClickListener() {
                 @Override
                 public void onItemClick(int position) {
-                    if (TextUtils.equals(TYPE_ADD_PHOTO, (String) mReleaseCirclePhotoAdapter.getmList().get(position))) {
+                    if (TextUtils.equals(TYPE_ADD_PHOTO, mReleaseCirclePhotoAdapter.getmList().get(position))) {
                         // The add tile is removed before picking so that maxSelectable counts only
                         // real photos.
                         mPathList.remove(TYPE_ADD_PHOTO);
