@@ -423,7 +423,7 @@ public class ReleaseCircleContentPresenter  extends BasePresenter<ReleaseCircleC
 
             @Override
             public void onFail() {
-
+                mvpView.onVideoCompressSucccess(videoPath,FileSizeUtil.getFileOrFilesSize(videoPath, 3));
             }
 
             @Override
