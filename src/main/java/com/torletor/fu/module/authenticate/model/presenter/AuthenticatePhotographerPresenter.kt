@@ -161,8 +161,9 @@ class AuthenticatePhotographerPresenter(context: Context, view: IAuthenticatePho
             override fun onStart() {
             }
 
-            // Compression failure is not passed on to the view.
+            // A failed compression falls back to the original file.
             override fun onFail() {
+                view!!.onVideoCompressSucccess(path, FileSizeUtil.getFileOrFilesSize(path, 3))
             }
 
             override fun onProgress(percent: Float) {
