@@ -95,34 +95,24 @@ public class PersonalMaterialPresenter {
      * 视频文件上传
      */
     public void requestAppFileUploadVideoFiles(String video) {
-        // Uploads the path as given, with no compression. Like the image upload, callbacks are
-        // posted through runOnUiThread. A non-zero code only hides the dialog.
+        // Uploads the path as given, with no compression. Unlike the image upload, callbacks are
+        // not posted through runOnUiThread. A non-zero code only hides the dialog.
         JSONObject params = CommonInterface.getBaseParams();
         MyProgressUtil.showProgress(context);
 
         new DataRequest(HttpUrlConstant.URL_appFile_uploadFiles, params, new DataRequest.UploadFileCallback() {
             @Override
             public void onFail(String serverTip) {
-                ((Activity) context).runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        MyProgressUtil.hideProgress();
-                    }
-                });
+                MyProgressUtil.hideProgress();
             }
 
             @Override
-            public void onSuccess(final JSONObject result) {
-                ((Activity) context).runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        MyProgressUtil.hideProgress();
-                        if (TextUtils.equals(result.getString("code"), "0")) {
-                            String imgUrl = result.getJSONArray("filePathList").getString(0);
-                            view.onAppFileUploadVideoSuccess(imgUrl);
-                        }
-                    }
-                });
+            public void onSuccess(JSONObject result) {
+                MyProgressUtil.hideProgress();
+                if (TextUtils.equals(result.getString("code"), "0")) {
+                    String imgUrl = result.getJSONArray("filePathList").getString(0);
+                    view.onAppFileUploadVideoSuccess(imgUrl);
+                }
             }
 
             @Override
