@@ -14,20 +14,26 @@ import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpServer;
 import com.torletor.fu.controller.eventbus.EventUpdateView;
 import com.torletor.fu.module.usercenter.UserAccount;
+import com.torletor.fu.qiao.interceptor.NetWorkInterceptor;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
 import de.greenrobot.event.EventBus;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 /**
  * DataRequest's dispatch of a gateway answer to QueryCallback, against a local HTTP server that
@@ -136,5 +142,28 @@ public class DataRequestTest {
         call(200, "{\"code\":\"22\",\"errMsg\":\"expired\"}");
         assertEquals("22", success[0].getString("code"));
         assertTrue(loggedOut);
+    }
+
+    @Test
+    public void requestUnderAProxyIsAnsweredLocally() throws Exception {
+        // the release build's client: with a proxy set, the request gets the local 9999 answer
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new NetWorkInterceptor()).build();
+        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/api/test.json";
+        FutureTask<Integer> request = new FutureTask<>(
+                () -> client.newCall(new Request.Builder().url(url).build()).execute().code());
+        Thread thread = new Thread(request);
+        thread.setDaemon(true);
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", "8888");
+        try {
+            thread.start();
+            assertEquals(9999, (int) request.get(10, TimeUnit.SECONDS));
+        } finally {
+            System.clearProperty("http.proxyHost");
+            System.clearProperty("http.proxyPort");
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请关闭vpn", ((android.widget.TextView) ShadowToast.getLatestToast().getView()
+                .findViewById(com.torletor.fu.R.id.tv_message_toast)).getText().toString());
     }
 }

@@ -3,6 +3,7 @@ package com.torletor.fu.qiao.interceptor;
 import android.content.Context;
 import android.net.Proxy;
 import android.os.Build;
+import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
@@ -26,10 +27,14 @@ public class NetWorkInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         if (isWifiProxy(ZuoZhuangApplication.getContext())) {
-            Looper.prepare();
-            ToastUtil.showCenterToast("请关闭vpn");
+            // The toast goes to the main thread; a looper looping here would never return.
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    ToastUtil.showCenterToast("请关闭vpn");
+                }
+            });
             LogUtil.e("请关闭vpn", "请关闭vpn");
-            Looper.loop();
             // Local response with code 9999 and an empty text/html body, tied to the original
             // request. request, protocol and message must all be set, or build() throws.
             Response errorResult = new Response.Builder()
