@@ -8,7 +8,7 @@ import com.torletor.fu.module.usercenter.UserAccount;
 public class HttpUrlConstant
 {
 
-    public static String HOST = LocalConfig.getString("host_url", "http://api.host.example/");
+    public static String HOST = LocalConfig.getString("host_url", "https://api.host.example/");
 
     public static String UMENG_CHANNEL = "CHANNEL_ID";
     public static String UMENG_CHANNEL2 = "CHANNEL_ID2";
@@ -328,11 +328,11 @@ public class HttpUrlConstant
 
     // Rebuilds the endpoints when the stored host differs from the current one, then refreshes user data.
     public static void resetUrl() {
-        String urlHost = LocalConfig.getString("host_url", "http://api.host.example/");
+        String urlHost = LocalConfig.getString("host_url", "https://api.host.example/");
         if (TextUtils.equals(HOST, urlHost)) {
             return;
         }
-        HOST = LocalConfig.getString("host_url", "http://api.host.example/");
+        HOST = LocalConfig.getString("host_url", "https://api.host.example/");
         url_firstpage_list = HOST + "app/recommends.json";
         url_firstpage_mt = HOST + "app/match.json";
         URL_H5_SHENGDAN = HOST + "act/valentine?userId=";

@@ -117,6 +117,8 @@ public class SettingsTest {
         settle();
         assertFalse(big.exists());
         assertEquals(DataCleanManager.getTotalCacheSize(), ((TextView) settings.findViewById(R.id.file_text_view)).getText().toString());
+        // the fixed host it stores is reached over https
+        assertTrue(com.torletor.fu.controller.util.config.LocalConfig.getString("host_url", "").startsWith("https://"));
     }
 
     /** The row views of the screen's list, laid out. */

@@ -146,7 +146,7 @@ public class NewSettingsActivity extends BaseActivity implements INewSettingView
                     public void onConfirmCallback() {
                         // Confirming also overwrites the stored host_url with this fixed base
                         // address before the cache is cleared.
-                        LocalConfig.putString("host_url", "http://api.example/");
+                        LocalConfig.putString("host_url", "https://api.example/");
                         DataCleanManager.clearAllCache(new DataCleanManager.DelListener() {
                             @Override
                             public void onClick(String cache) {
