@@ -384,7 +384,7 @@ public abstract class NewCallOutVideoActivity extends BasePresenterActivity<Call
         }
         isCallOutPage = true;
         UIUtil.wakeUpAndUnlock(context);
-        Intent intent = new Intent(context, NewCallOutVideoActivity.class);
+        Intent intent = new Intent(context, NewCallOutVideoScreenSwitchActivity.class);
         intent.putExtra("CallType", callType);
         intent.putExtra("viewerId", viewerId);
         intent.putExtra("modelId", modelId);
@@ -397,7 +397,7 @@ public abstract class NewCallOutVideoActivity extends BasePresenterActivity<Call
         intent.putExtra("conversationId", conversationId);
         intent.putExtra("level", level);
         intent.putExtra("isVip", isVip);
-        intent.putExtra("vip_logo", vipLogo);
+        intent.putExtra("vip_info", vipLogo);
         intent.putExtra("balance", balance);
         context.startActivity(intent);
     }

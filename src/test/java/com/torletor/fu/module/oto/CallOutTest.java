@@ -160,4 +160,25 @@ public class CallOutTest {
         assertEquals("通话已结束", api.call("live/getTimes.json?" + session(v) + "&channelName="
                 + check.getString("channelName")).getString("errMsg"));
     }
+
+    @Test
+    public void theCallOutPagesOwnLauncherOpensTheCallScreenWithTheVipInfo() throws Exception {
+        Store.User[] users = viewerAndModel(600);
+        Store.User v = users[0];
+        Store.User m = users[1];
+        new Peer(m.id);
+        Activity main = ApiServerRule.openMain(api.login("13900000001"));
+        UserAccount.startToken(UserAccount.getId());
+        ApiServerRule.settle();
+        JSONObject check = api.call("live/checkLive.json?" + session(v) + "&viewerId=" + v.id + "&modelId=" + m.id);
+        NewCallOutVideoActivity.openCallOutActivity(main, check.getString("channelName"), Integer.parseInt(v.id),
+                Integer.parseInt(m.id), Integer.parseInt(m.id), 0, Constant.CALL_OUT, check.getIntValue("videoPrice"), "",
+                m.nickname, check.getString("conversationId"), "1", true, "{\"icon\":\"vip.png\"}", check.getString("balance"));
+        android.content.Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals("{\"icon\":\"vip.png\"}", next.getStringExtra("vip_info"));
+        new File(Environment.getExternalStorageDirectory(), "Pictures/Screenshots").mkdirs();
+        Activity call = ApiServerRule.open(next);
+        assertTrue(ApiServerRule.texts(call).contains("每分钟支出60金币"));
+        call.findViewById(R.id.iv_call_close).performClick();
+    }
 }
