@@ -12,11 +12,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torletor.fu.R;
+import com.torletor.fu.module.oto.utils.GsonUtils;
 import com.torletor.fu.module.oto.utils.RxCountDown;
 import com.torletor.fu.module.oto.utils.TimeUtil;
 import com.torletor.fu.module.oto.widget.gift.GiftFragmentDialog;
 import com.torletor.fu.module.oto.widget.gift.model.GiftEntity;
 import com.torletor.fu.qiao.easecallkit.widget.MyChronometer;
+import com.torletor.fu.qiao.oto.model.OneToOneVideoRoomBean;
 
 import org.junit.After;
 import org.junit.Test;
@@ -25,6 +27,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -144,5 +148,12 @@ public class CallRulesTest {
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         root.findViewById(R.id.tv_gift_send).performClick();
         assertSame(car, sent[0]);
+    }
+
+    @Test
+    public void aCallRoomWithViolationTipsAndVipEffectsCanBeWrittenOut() throws Exception {
+        OneToOneVideoRoomBean.Object room = GsonUtils.toObject("{\"roomId\":\"r1\",\"violation\":{\"adverseTips\":\"tip\"},"
+                + "\"vipProductInfo\":{\"icon\":\"i\",\"effects\":{\"NICK_EFFECT\":\"n\"}}}", OneToOneVideoRoomBean.Object.class);
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(room);
     }
 }

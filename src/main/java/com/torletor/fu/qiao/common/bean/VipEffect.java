@@ -1,6 +1,8 @@
 package com.torletor.fu.qiao.common.bean;
 
-public class VipEffect {
+import java.io.Serializable;
+
+public class VipEffect implements Serializable {
     /**
      * The accessor names copy these upper-case field names, so renaming a field means renaming its
      * getter and setter too.

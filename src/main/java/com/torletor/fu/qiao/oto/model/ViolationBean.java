@@ -1,7 +1,9 @@
 package com.torletor.fu.qiao.oto.model;
 
+import java.io.Serializable;
+
 //违规相关提示
-public class ViolationBean {
+public class ViolationBean implements Serializable {
     /**
      * Each tip has an adverse counterpart kept in a separate field (adverseTips,
      * adverseImportantTips). All of them are null until set.
