@@ -272,7 +272,7 @@ public abstract class NewCallInVideoActivity extends BaseVideoPresenterActivity<
         // Wakes and unlocks the device before the page starts, so an incoming call is visible on a
         // sleeping phone.
         UIUtil.wakeUpAndUnlock(context);
-        Intent intent = new Intent(context, NewCallInVideoActivity.class);
+        Intent intent = new Intent(context, NewCallInVideoScreenSwitchActivity.class);
         intent.putExtra("CallType", callType);
         intent.putExtra("viewerId", viewerId); //观众ID
         intent.putExtra("modelId", modelId);//主播ID

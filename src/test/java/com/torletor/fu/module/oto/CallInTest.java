@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.torletor.fu.ApiServerRule;
 import com.torletor.fu.R;
+import com.torletor.fu.bean.Constant;
 import com.torletor.fu.module.usercenter.UserAccount;
 
 import org.junit.Before;
@@ -159,5 +160,19 @@ public class CallInTest {
         assertEquals(Integer.parseInt(model.id), next.getIntExtra("modelId", 0));
         // Android starts it: the screen takes over from its launch flag (while set, no call goes out)
         ApiServerRule.open(next);
+    }
+
+    @Test
+    public void theCallInPagesOwnLauncherOpensTheCallScreen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // what the main screen started is not the call
+        }
+        JSONObject check = api.call("live/checkLive.json?" + session(viewer) + "&viewerId=" + viewer.id + "&modelId=" + model.id);
+        NewCallInVideoActivity.openCallInActivityByNewTask(app, check.getString("channelName"), Integer.parseInt(viewer.id),
+                Integer.parseInt(model.id), Integer.parseInt(viewer.id), 1, Constant.CALL_IN);
+        Activity call = ApiServerRule.open(shadowOf(app).getNextStartedActivity());
+        assertEquals(viewer.nickname, ((TextView) call.findViewById(R.id.tv_name)).getText().toString());
     }
 }
