@@ -390,7 +390,6 @@ public abstract class NewCallInVideoActivity extends BaseVideoPresenterActivity<
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_call_video);
-        mPresenter.getLiveCallStatus(String.valueOf(viewerId), String.valueOf(modelId));
         mRtmClient = VideoCallManager.getInstance().getmRtmClient();
         /*屏蔽系统锁屏*/
         dismissKeyguard();
@@ -480,6 +479,7 @@ public abstract class NewCallInVideoActivity extends BaseVideoPresenterActivity<
         AVChatSoundPlayer.instance().play();
         /*业务声网回调管理*/
         initData();
+        mPresenter.getLiveCallStatus(String.valueOf(viewerId), String.valueOf(modelId));
         /*美颜初始化*/
         initVideoModule();
         getZuoZhuangApplication().addRtcHandler(this);

@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.time.Duration;
@@ -174,5 +175,17 @@ public class CallInTest {
                 Integer.parseInt(model.id), Integer.parseInt(viewer.id), 1, Constant.CALL_IN);
         Activity call = ApiServerRule.open(shadowOf(app).getNextStartedActivity());
         assertEquals(viewer.nickname, ((TextView) call.findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void theCallStatusCheckIsRecordedForTheCallsViewerAndModel() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        ApiServerRule.open(ring());
+        boolean recorded = false;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("LiveLog Backup")) {
+            recorded |= item.msg.startsWith("Code:1033,") && item.msg.contains("\"viewerId\":\"" + viewer.id + "\"")
+                    && item.msg.contains("\"modelId\":\"" + model.id + "\"");
+        }
+        assertTrue(recorded);
     }
 }
