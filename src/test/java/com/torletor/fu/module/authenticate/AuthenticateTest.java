@@ -7,6 +7,7 @@ import static com.torletor.fu.ApiServerRule.texts;
 import static com.torletor.fu.module.usercenter.SettingsTest.clickInDialog;
 import static com.torletor.fu.module.usercenter.SettingsTest.next;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -115,6 +116,14 @@ public class AuthenticateTest {
         JSONObject photographer = api.login("13800000076");
         assertEquals("请上传代表作品", api.call("app/certificate.json?authenticationType=2&nickName=b&userId="
                 + photographer.getString("userId") + "&accessToken=" + Store.md5(photographer.getString("token"))).getString("errMsg"));
+    }
+
+    @Test
+    public void anUploadAnswerWithoutPathsLeavesTheWorksScreenOpen() throws Exception {
+        Activity works = open(new Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                com.torletor.fu.module.authenticate.photographer.work.NewSelectWorkPhotoActivity.class));
+        ((com.torletor.fu.module.authenticate.photographer.work.NewSelectWorkPhotoActivity) works).onAppFileUploadFilePhotoSuccess(null);
+        assertFalse(works.isFinishing());
     }
 
     /** Taps the works grid's add cell and gives back the photos as the gallery picker returns them. */

@@ -207,7 +207,8 @@ class NewSelectWorkPhotoActivity : BaseActivity(), View.OnClickListener, BaseDra
     }
 
     override fun onAppFileUploadFilePhotoSuccess(paths: JSONArray?) {
-        val list: List<String> = JSONArray.parseArray(paths?.toJSONString(), String::class.java)
+        // An answer without paths adds none.
+        val list: List<String> = JSONArray.parseArray(paths?.toJSONString(), String::class.java) ?: return
         onlinePath.addAll(list)
         // Paths add up across calls and onlinePath is cleared before each upload, so this only
         // finishes once every selected photo has a path back.
