@@ -11,6 +11,7 @@ import android.os.Environment;
 import android.widget.ListView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.torletor.fu.ApiServerRule;
 import com.torletor.fu.R;
 import com.torletor.fu.module.fakeoto.view.NewFakeOTOListActivity;
@@ -25,9 +26,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.concurrent.TimeUnit;
 
 import server.Store;
 
@@ -102,5 +105,20 @@ public class BeautyAndFakeVideoTest {
         assertEquals(NewFakeVedioActivity.class, play.getClass());
         assertEquals("v1.mp4", play.getIntent().getStringExtra("vedioUrl"));
         assertTrue(ApiServerRule.texts(play).contains("小美"));
+    }
+
+    @Test
+    public void aDemoRowTappedAfterAFailedRefreshStillOpensItsDialog() throws Exception {
+        api.server.store.users.get(api.login("13900000002").getString("userId")).userType = 1;
+        Activity main = ApiServerRule.openMain(api.login("13900000003"));
+        NewFakeOTOListActivity.startPage(main);
+        Activity list = next(main);
+        api.server.route("user/queryFakeList.json", call -> Store.fail(Store.CODE_FAIL, "busy"));
+        ((SmartRefreshLayout) list.findViewById(R.id.refreshLayout)).autoRefresh();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ApiServerRule.settle();
+        ListView rows = list.findViewById(R.id.list_view);
+        rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }

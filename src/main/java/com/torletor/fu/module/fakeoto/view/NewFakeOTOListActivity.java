@@ -54,9 +54,9 @@ public class NewFakeOTOListActivity extends BaseActivity implements IFakeOTOList
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                // The entry is kept in a field so that onPermisionsResult can open the same entry
-               // once access is granted. The position indexes mListData, which the adapter mirrors
-               // after each load.
-               selectJsonObject = mListData.getJSONObject(position);
+               // once access is granted. The row is read from the adapter, which keeps showing the
+               // last load while a refresh has emptied mListData.
+               selectJsonObject = (JSONObject) adapter.getItem(position);
                 FakeDialog.buildDialog(NewFakeOTOListActivity.this)
                         .setHeaderUrlText(selectJsonObject.getString("headUrl"))
                         .setNameText(selectJsonObject.getString("Name"))
