@@ -8,14 +8,18 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.opensource.svgaplayer.SVGADrawable;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.torletor.fu.ApiServerRule;
 import com.torletor.fu.R;
 import com.torletor.fu.module.fakeoto.view.NewFakeOTOListActivity;
 import com.torletor.fu.module.fakeoto.view.NewFakeVedioActivity;
+import com.torletor.fu.module.oto.widget.gift.model.GiftEntity;
+import com.torletor.fu.module.oto.widget.gift.model.GiftLocalMode;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -120,5 +124,17 @@ public class BeautyAndFakeVideoTest {
         ListView rows = list.findViewById(R.id.list_view);
         rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aGiftOnTheDemoCallPlaysItsAnimation() throws Exception {
+        Activity main = ApiServerRule.openMain(api.login("13900000003"));
+        NewFakeVedioActivity.startPage(main, "小美", "", "v1.mp4");
+        NewFakeVedioActivity play = (NewFakeVedioActivity) next(main);
+        GiftEntity gift = new GiftEntity();
+        gift.set_localMode(new GiftLocalMode(0, "gift/", "", "", "rose.svga", 1, 1, "玫瑰"));
+        play.showGift(gift);
+        ApiServerRule.settle();
+        assertTrue(((ImageView) play.findViewById(R.id.video_call_lav)).getDrawable() instanceof SVGADrawable);
     }
 }

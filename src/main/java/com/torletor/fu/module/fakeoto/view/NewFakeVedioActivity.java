@@ -256,6 +256,9 @@ public class NewFakeVedioActivity extends BaseActivity implements View.OnClickLi
         binding.tvCameraDim.setText("模糊");
         binding.tvConvertCamera.setText("翻转镜头");
         binding.tvTip.setText("正拨打她的电话，请耐心等待…");
+        mVideoCallLlGift = binding.videoCallLlGift;
+        mVideoCallLav = binding.videoCallLav;
+        mParser = new SVGAParser(this);
 
 
         mCountDownTimer.start();
