@@ -13,8 +13,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.torletor.fu.ApiServerRule;
 import com.torletor.fu.R;
+import com.torletor.fu.api.HttpUrlConstant;
+import com.torletor.fu.controller.util.config.LocalConfig;
 import com.torletor.fu.module.addressbook.fragment.AddressBookFragment;
 import com.torletor.fu.module.addressbook.view.NewAddressBookActivity;
 
@@ -22,9 +26,11 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import server.Store;
 
@@ -91,5 +97,25 @@ public class AddressBookTest {
         ApiServerRule.settle();
         assertFalse(store.follows.contains(me + ">" + friend.id));
         assertFalse(names(tab(book, 1)).contains(friend.nickname));
+    }
+
+    @Test
+    public void aPullToRefreshThatFailsOnTheNetworkStopsItsSpinner() throws Exception {
+        Activity main = ApiServerRule.openMain(api.login("13800000001"));
+        main.findViewById(R.id.tab5).performClick();
+        ApiServerRule.settle();
+        main.findViewById(R.id.tv_follow_number).performClick();
+        Activity book = ApiServerRule.open(shadowOf(main).getNextStartedActivity());
+        View refresh = tab(book, 0);
+        while (!(refresh instanceof SmartRefreshLayout)) {
+            refresh = (View) refresh.getParent();
+        }
+        LocalConfig.putString("host_url", "http://127.0.0.1:1/"); // the network is down
+        HttpUrlConstant.resetUrl();
+        ((SmartRefreshLayout) refresh).autoRefresh();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ApiServerRule.settle();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(RefreshState.None, ((SmartRefreshLayout) refresh).getState());
     }
 }

@@ -205,6 +205,17 @@ public class AddressBookFragment extends BaseFragment implements IAddressBookAct
     }
 
     @Override
+    public void onListFail() {
+        // The rows already loaded stay; a failed load more gives its offset back, so the next one
+        // asks for the same rows again.
+        if(page > 0){
+            page -= pazeSize;
+        }
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+    }
+
+    @Override
     public void onRequsetFail(){
         // Any failed unfollow reloads the whole list from offset 0.
         refreshData();

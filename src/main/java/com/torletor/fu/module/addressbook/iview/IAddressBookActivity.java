@@ -14,4 +14,8 @@ public interface IAddressBookActivity {
       */
      void onRelationSuccess(boolean isSuccess);
      void onRequsetFail();
+     /**
+      * Called when a list request fails on the network or with a code other than "0".
+      */
+     void onListFail();
 }

@@ -36,21 +36,21 @@ public class AddressBookPresenter {
         new DataRequest(HttpUrlConstant.URL_user_userFriendList, jsonObject, new DataRequest.QueryCallback() {
             @Override
             public void onFail(String result) {
-                // A network failure only hides the progress dialog. The view is not told, so
-                // refresh and load-more spinners are not finished on this path.
                 MyProgressUtil.hideProgress();
+                view.onListFail();
             }
 
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 MyProgressUtil.hideProgress();
-                // Only code "0" counts as success. Any other code toasts errMsg and leaves the
-                // view uncalled.
+                // Only code "0" counts as success. Any other code toasts errMsg and reports the
+                // failure to the view.
                 if(TextUtils.equals(jsonObject.getString("code"),"0")){
                     JSONArray userList  = jsonObject.getJSONArray("userList");
                    view.onUserFriendListSuceess(userList);
                 }else{
                     ToastUtil.showToast(jsonObject.getString("errMsg"));
+                    view.onListFail();
                 }
             }
         }).runPostRequest();
@@ -64,6 +64,7 @@ public class AddressBookPresenter {
             @Override
             public void onFail(String result) {
                 MyProgressUtil.hideProgress();
+                view.onListFail();
             }
 
             @Override
@@ -74,6 +75,7 @@ public class AddressBookPresenter {
                     view.onAttentionListSuccess(userList);
                 }else{
                     ToastUtil.showToast(jsonObject.getString("errMsg"));
+                    view.onListFail();
                 }
             }
         }).runPostRequest();
@@ -87,6 +89,7 @@ public class AddressBookPresenter {
             @Override
             public void onFail(String result) {
                 MyProgressUtil.hideProgress();
+                view.onListFail();
             }
 
             @Override
@@ -97,6 +100,7 @@ public class AddressBookPresenter {
                     view.onUserUserFansListSuceess(userList);
                 }else{
                     ToastUtil.showToast(jsonObject.getString("errMsg"));
+                    view.onListFail();
                 }
             }
         }).runPostRequest();
