@@ -8,17 +8,23 @@ import android.app.Activity;
 import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONObject;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.torletor.fu.ApiServerRule;
 import com.torletor.fu.R;
+import com.torletor.fu.api.HttpUrlConstant;
+import com.torletor.fu.controller.util.config.LocalConfig;
 import com.torletor.fu.module.pinglun.view.NewPingLunListActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /** A work's comments: listed, and one added, against the stand-in API server. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,5 +58,26 @@ public class CommentsTest {
         NewPingLunListActivity.startPage(main, "77");
         List<String> texts = ApiServerRule.texts(ApiServerRule.open(shadowOf(main).getNextStartedActivity()));
         assertTrue(texts.toString(), texts.containsAll(List.of(me.getString("nickname"), "拍得真好")));
+    }
+
+    @Test
+    public void aPullToRefreshThatFailsOnTheNetworkStopsItsSpinner() throws Exception {
+        JSONObject post = new JSONObject();
+        post.put("id", "77");
+        post.put("userId", api.login("13800000003").getString("userId"));
+        post.put("circleId", "");
+        post.put("comments", new com.alibaba.fastjson.JSONArray());
+        api.server.store.posts.posts.put("77", post);
+        Activity main = ApiServerRule.openMain(api.login("13800000001"));
+        NewPingLunListActivity.startPage(main, "77");
+        Activity comments = ApiServerRule.open(shadowOf(main).getNextStartedActivity());
+        LocalConfig.putString("host_url", "http://127.0.0.1:1/"); // the network is down
+        HttpUrlConstant.resetUrl();
+        SmartRefreshLayout refresh = comments.findViewById(R.id.refreshLayout);
+        refresh.autoRefresh();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ApiServerRule.settle();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(RefreshState.None, refresh.getState());
     }
 }

@@ -13,8 +13,8 @@ import com.torletor.fu.controller.view.progressdialog.MyProgressUtil;
 import com.torletor.fu.module.pinglun.iview.IPingLunListActivity;
 
 /**
- * Sends comment requests and hands successful results to the view. Any code other than "0" only
- * shows the server's errMsg as a toast. A network failure only hides the progress dialog.
+ * Sends comment requests and hands successful results to the view. Any code other than "0" shows
+ * the server's errMsg as a toast. A failed list request is also reported to the view.
  */
 public class PingLunListPresenter {
 
@@ -43,12 +43,14 @@ public class PingLunListPresenter {
                     view.onCommentListSuccess(jsonArray);
                 } else {
                     ToastUtil.showToast(mInfo.getString("errMsg"));
+                    view.onRequestFail();
                 }
             }
 
             @Override
             public void onFail(String msg) {
                 MyProgressUtil.hideProgress();
+                view.onRequestFail();
             }
         });
         dataRequest.runPostRequest();

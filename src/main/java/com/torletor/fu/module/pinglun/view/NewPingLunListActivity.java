@@ -153,6 +153,17 @@ public class NewPingLunListActivity extends BaseActivity implements IPingLunList
     }
 
     @Override
+    public void onRequestFail() {
+        // The rows already shown stay; a failed load more gives its offset back, so the next one
+        // asks for the same rows again.
+        if (page > 0) {
+            page = page - pageSize;
+        }
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+    }
+
+    @Override
     public void onAddCommentSuccess() {
         binding.refreshLayout.setEnableLoadMore(true);
         JSONObject object = new JSONObject();
