@@ -10,7 +10,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -27,11 +29,14 @@ import com.torletor.fu.module.usercenter.view.NewInviteMuoTeActivity;
 import com.torletor.fu.module.usercenter.view.NewInviteSysActivity;
 import com.torletor.fu.module.usercenter.view.NewPersonalMaterialActivity;
 import com.torletor.fu.module.webview.NewWebViewActivity;
+import com.torletor.fu.qiao.fucircle.FuCircleShareTest;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -98,6 +103,28 @@ public class ProfileAndTasksTest {
         invite.findViewById(R.id.fenhongLayout).performClick();
         Activity detail = next(invite);
         assertTrue(texts(detail).toString(), texts(detail).contains(invited.nickname));
+    }
+
+    @Test
+    public void modelInvitePageMakesThePosterChosenInTheShareDialog() throws Exception {
+        JSONObject me = api.login("13800000063");
+        api.server.store.users.get(me.getString("userId")).userType = 1;
+        me.put("userType", "1");
+        Activity main = openMain(me);
+        UserAccount.requestH5Url(); // as the login screen does
+        settle();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO);
+        NewInviteMuoTeActivity.startPage(main);
+        Activity invite = next(main);
+        invite.findViewById(R.id.line_view).performClick();
+        Dialog share = ShadowDialog.getLatestDialog();
+        clickInDialog(R.id.haibaoView);
+        clickInDialog(R.id.querenView);
+        // the poster card carries my invite code and the QR code of my short link
+        assertEquals(me.getString("userId"), ((TextView) share.findViewById(R.id.yaoqinCode)).getText().toString());
+        assertEquals(api.server.hostUrl() + "h5/shareDownLoadUrl.html?inviteCode=" + me.getString("userId"),
+                FuCircleShareTest.qrText(share.findViewById(R.id.qr_code)));
     }
 
     @Test

@@ -115,7 +115,8 @@ public class NewInviteMuoTeActivity extends MvpActivity implements IInviteActivi
                     // an empty one.
                     if(UserAccount.getUserType() == 1){
                         // modelVedioImgUrl is set to the image that matches the chosen link before
-                        // the link is used.
+                        // the link is used, and the short link is shared as a link.
+                        mlineOrHaibao = 0;
                         LocalConfig.putString("modelVedioImgUrl",LocalConfig.getString("appDownImgUrl",""));
                         presenter.requseModeGetShort(LocalConfig.getString("appDownLoadUrl",""));
                     }else {
@@ -225,7 +226,6 @@ public class NewInviteMuoTeActivity extends MvpActivity implements IInviteActivi
 
     @Override
     public void onModeGetShortSuccess(JSONObject object) {
-        mlineOrHaibao = 0;
         codeUrl = object.getString("url");
         if(mlineOrHaibao == 0){
             // An empty or missing url stops the flow with a network toast instead of sharing a
