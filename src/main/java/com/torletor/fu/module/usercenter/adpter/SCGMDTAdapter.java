@@ -653,7 +653,7 @@ public class SCGMDTAdapter extends TransactionGiftBaseAdater {
                     }
                 }
             });
-        } else if (getItemViewType(position) == FLG_SMALL_IMG_S || getItemViewType(position) == FLG_SMALL_ZHUAN_IMG_H) {
+        } else if (getItemViewType(position) == FLG_SMALL_IMG_S || getItemViewType(position) == FLG_SMALL_ZHUAN_IMG_S) {
             AdapterScgmItem3Binding binding = (AdapterScgmItem3Binding) viewDataBinding;
             binding.moreBtnView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -696,7 +696,7 @@ public class SCGMDTAdapter extends TransactionGiftBaseAdater {
             int price = jsonObject.getIntValue("price");
             binding.priceView.setVisibility(price != 0 ? View.VISIBLE : View.GONE);
             changeTextStatus(binding.descView, jsonObject.getString("description"), jsonObject);
-            if (getItemViewType(position) == FLG_SMALL_ZHUAN_IMG_H) {
+            if (getItemViewType(position) == FLG_SMALL_ZHUAN_IMG_S) {
                 binding.contextLayou.setBackgroundResource(R.color.c_F5F5F5);
                 binding.zhuanfaLayout.setVisibility(View.VISIBLE);
                 binding.nameView.setText("@" + jsonObject.getString("connectName"));
