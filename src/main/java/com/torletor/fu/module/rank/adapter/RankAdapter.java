@@ -161,6 +161,12 @@ public class RankAdapter extends BaseAdapter {
             ColorData.setVipLogo(mCxt, isVip, binding.ivVip, vipInfoBean.getIcon());
             ColorData.setVipUserName(mCxt, isVip, vipInfoBean.getEffects().getNICK_EFFECT(), binding.nameView);
             ColorData.setVipUserAvatar(mCxt, isVip, vipInfoBean.getEffects().getHEADER_EFFECT(), binding.pagVipAvatar);
+        } else {
+            // Without VIP info a recycled row drops the badge, name colours and avatar effect of
+            // the user it showed before.
+            ColorData.setVipLogo(mCxt, false, binding.ivVip, null);
+            ColorData.setVipUserName(mCxt, false, null, binding.nameView);
+            ColorData.setVipUserAvatar(mCxt, false, null, binding.pagVipAvatar);
         }
 
         // Online requires status to be exactly the string "1".
