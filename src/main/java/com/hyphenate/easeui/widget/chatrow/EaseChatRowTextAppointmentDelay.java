@@ -35,7 +35,7 @@ public class EaseChatRowTextAppointmentDelay extends EaseChatRow {
     @Override
     protected void onInflateView() {
         inflater.inflate( message.direct() == EMMessage.Direct.RECEIVE ?
-                R.layout.list_item_appointment_delay_sent : R.layout.list_item_appointment_delay_sent, this);
+                R.layout.list_item_appointment_delay_received : R.layout.list_item_appointment_delay_sent, this);
     }
 
     @Override

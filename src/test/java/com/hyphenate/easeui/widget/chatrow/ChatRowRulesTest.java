@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.BaseAdapter;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.hyphenate.chat.EMMessage;
@@ -102,6 +104,14 @@ public class ChatRowRulesTest {
         row.findViewById(R.id.content_layout).performClick();
         assertEquals("onAppointmentClick", calls.get(0)[0]);
         assertSame(message, ((Object[]) calls.get(0)[1])[0]);
+    }
+
+    @Test
+    public void receivedAppointmentDelaySitsAtTheStart() {
+        EMMessage message = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
+        EaseChatRow row = new EaseChatRowTextAppointmentDelay(activity, message, 0, adapter);
+        LinearLayout bubble = (LinearLayout) row.findViewById(R.id.content_layout).getParent();
+        assertEquals(Gravity.START, bubble.getGravity() & Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK);
     }
 
     @Test
