@@ -421,7 +421,7 @@ public class UserCentreHandler {
         JSONObject profile = store.profiles.computeIfAbsent(user.id, id -> new JSONObject());
         for (String name : new String[]{"personalSign", "personalPageImg", "vedioHeadImgUrl", "vedioHeadVdioUrl",
                 "internalHead", "internalPersonalSign", "interHeadImgsUrl", "interHeadVdioUrl", "height", "birthday", "constellation",
-                "school", "occupation"}) {
+                "school", "occupation", "homeTown"}) {
             if (call.params.containsKey(name)) {
                 profile.put(name, call.param(name));
             }

@@ -211,12 +211,13 @@ public class EditUserProfileActivity extends MvpActivity<EditUserProfilePresente
             OptionsPickerViewUtils.selectLocationPopupWindow(this, new OptionsPickerViewUtils.selectLocationListener() {
                 @Override
                 public void selectLocation(int province, int city, int town, String id, String name) {
-                    // Only the label and the remembered indices change for hometown. No presenter
-                    // call is made here.
+                    // The picked name is sent as the hometown; the indices are remembered for the
+                    // next opening of the picker.
                     OPTION_LOCATION_ONE = province;
                     OPTION_LOCATION_TWO = city;
                     OPTION_LOCATION_THREE = town;
                     mBinding.tvUserHometown.setText(name);
+                    mvpPresenter.modifyHomeTown(EditUserProfileActivity.this, name);
                 }
             }, OPTION_LOCATION_ONE, OPTION_LOCATION_TWO, OPTION_LOCATION_THREE);
         } else if (view.getId() == mBinding.rlUserSchool.getId()) {

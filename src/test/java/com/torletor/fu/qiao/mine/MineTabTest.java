@@ -276,6 +276,23 @@ public class MineTabTest {
     }
 
     @Test
+    public void profileHometownIsShownAgainAfterTheNextStart() throws Exception {
+        JSONObject me = api.login("13800000001");
+        main = mineTab(api, me);
+        Activity edit = tap(R.id.fl_edit_user);
+        edit.findViewById(R.id.rl_user_hometown).performClick();
+        java.util.ArrayList<android.view.View> ok = new java.util.ArrayList<>();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()
+                .findViewsWithText(ok, "确定", android.view.View.FIND_VIEWS_WITH_TEXT);
+        ok.get(0).performClick();
+        ApiServerRule.settle();
+        String hometown = ((android.widget.TextView) edit.findViewById(R.id.tv_user_hometown)).getText().toString();
+        assertTrue(hometown, !hometown.isEmpty());
+        main = mineTab(api, me);
+        assertEquals(hometown, ((android.widget.TextView) tap(R.id.fl_edit_user).findViewById(R.id.tv_user_hometown)).getText().toString());
+    }
+
+    @Test
     public void pureModeSetFromVipPermissionsIsKeptOnTheServer() throws Exception {
         JSONObject me = api.login("13800000001");
         main = mineTab(api, me);

@@ -79,6 +79,27 @@ public class EditUserProfilePresenter extends BasePresenter<EditUserProfileView>
     }
 
     /**
+     * 修改家乡
+     */
+    public void modifyHomeTown(Context context, final String homeTown) {
+        JSONObject params = CommonInterface.getBaseParams();
+        params.put("homeTown", homeTown);
+        MyProgressUtil.showProgress(context);
+        new DataRequest(HttpUrlConstant.URL_user_modifyUserInfo, params, new DataRequest.QueryCallback() {
+            @Override
+            public void onFail(String errorMsg) {
+                MyProgressUtil.hideProgress();
+            }
+
+            @Override
+            public void onSuccess(JSONObject response) {
+                MyProgressUtil.hideProgress();
+                ToastUtil.showToast(response.getString("errMsg"));
+            }
+        }).runPostRequest();
+    }
+
+    /**
      * 上传头像图片
      *
      * @param filePath（本地文件路径）
