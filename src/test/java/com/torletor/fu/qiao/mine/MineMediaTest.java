@@ -77,6 +77,25 @@ public class MineMediaTest {
     }
 
     @Test
+    public void albumKeepsAnUploadedPictureBesideANewOne() throws Exception {
+        JSONObject me = api.login("13800000072");
+        Activity main = MineTabTest.mineTab(api, me);
+        String uploaded = "http://127.0.0.1/files/1-old.png";
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putStringArrayList("pic_list", new java.util.ArrayList<>(java.util.Arrays.asList(uploaded)));
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/app/photo_album").withBundle("bundle", bundle).navigation(main);
+        PhotoAlbumActivity album = (PhotoAlbumActivity) MineTabTest.next(main);
+        album.onActivityResult(101, Activity.RESULT_OK, picked(picture("me3.png")));
+        Thread.sleep(600); // past the double-click guard, which counts real time
+        album.findViewById(R.id.tv_submit).performClick();
+        settleUntil(album::isFinishing);
+        assertTrue(album.isFinishing());
+        java.util.List<String> pics = api.server.store.albums.get(me.getString("userId"));
+        assertEquals(2, pics.size());
+        assertEquals(uploaded, pics.get(0));
+    }
+
+    @Test
     public void modelSendsACoverFromItsPersonalMaterialIntoReview() throws Exception {
         JSONObject me = api.login("13800000072");
         api.server.store.users.get(me.getString("userId")).userType = 1;

@@ -31,20 +31,24 @@ import java.util.List;
 public class PhotoAlbumPresenter extends BasePresenter<PhotoAlbumView> {
 
     //压缩本地图片并上传，完成后清理海报临时目录
-    public void requestAppImgFileUploadFiles(final Context context, List<String> path) {
+    public void requestAppImgFileUploadFiles(final Context context, final List<String> path) {
         JSONObject params = CommonInterface.getBaseParams();
         List<File> files = new ArrayList<>();
         for (String str : path) {
-            File file;
-
-            // Only local paths are compressed. Strings starting with "http" are wrapped in a File
-            // as they are, without compression.
+            // Only local paths are compressed and uploaded. Strings starting with "http" are
+            // already uploaded and are kept as they are.
             if (!str.startsWith("http")) {
-                file = BitmapUtils.compressPath(str);
-            } else {
-                file = new File(str);
+                files.add(BitmapUtils.compressPath(str));
             }
-            files.add(file);
+        }
+        if (files.isEmpty()) {
+            ((Activity) context).runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    mvpView.onAppFileUploadFileSuccess(mergeFilePaths(path, new JSONArray()));
+                }
+            });
+            return;
         }
         // The request starts through uploadFile, with a millisecond timestamp as its second
         // argument.
@@ -57,7 +61,7 @@ public class PhotoAlbumPresenter extends BasePresenter<PhotoAlbumView> {
                         if (TextUtils.equals(result.getString("code"), "0")) {
                             // On code "0" the upload progress stays visible. submitPhotoAlbum
                             // hides it once the album request finishes.
-                            mvpView.onAppFileUploadFileSuccess(result.getJSONArray("filePathList"));
+                            mvpView.onAppFileUploadFileSuccess(mergeFilePaths(path, result.getJSONArray("filePathList")));
                         } else {
                             MyUploaderProgressUtil.hideProgress();
                             ToastUtil.showToast(result.getString("errMsg"));
@@ -95,6 +99,15 @@ public class PhotoAlbumPresenter extends BasePresenter<PhotoAlbumView> {
                 context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file_path)));
             }
         }).uploadFile(context, String.valueOf(System.currentTimeMillis()), files);
+    }
+
+    private static JSONArray mergeFilePaths(List<String> paths, JSONArray uploaded) {
+        JSONArray merged = new JSONArray();
+        int next = 0;
+        for (String path : paths) {
+            merged.add(path.startsWith("http") ? path : uploaded.get(next++));
+        }
+        return merged;
     }
 
     /**
