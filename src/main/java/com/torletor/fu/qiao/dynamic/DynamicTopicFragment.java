@@ -88,7 +88,7 @@ public class DynamicTopicFragment extends MvpListFragment<DynamicTopicPresenter,
 
     @Override
     public void getDynamicTopicListFailure(String message) {
-
+        requestFailure(0, message);
     }
 
     @Override

@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.torletor.fu.ApiServerRule;
 import com.torletor.fu.R;
 import com.torletor.fu.module.home.view.fragment.FollowRecommendFragment;
@@ -25,10 +27,12 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.URLEncoder;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import server.Store;
 
@@ -96,6 +100,21 @@ public class DynamicTopicTest {
         list.getChildAt(0).performClick();
         Activity detail = ApiServerRule.open(shadowOf(topic).getNextStartedActivity());
         assertTrue(ApiServerRule.texts(detail).contains("早餐吃了什么"));
+    }
+
+    @Test
+    public void aFailedTopicRefreshEndsTheRefresh() throws Exception {
+        FragmentActivity main = (FragmentActivity) ApiServerRule.openMain(api.login("13600000002"));
+        main.findViewById(R.id.tab2).performClick();
+        ApiServerRule.settle();
+        DynamicTopicFragment topics = child(fragment(main, FollowRecommendFragment.class), DynamicTopicFragment.class);
+        api.server.route("cube/theme_list.json", (call, me) -> Store.fail(Store.CODE_FAIL, "服务繁忙"));
+        SmartRefreshLayout refresh = topics.getView().findViewById(R.id.refresh_layout);
+        refresh.autoRefresh();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ApiServerRule.settle();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(RefreshState.None, refresh.getState());
     }
 
     @Test
