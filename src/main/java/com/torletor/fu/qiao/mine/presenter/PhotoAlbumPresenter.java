@@ -45,7 +45,7 @@ public class PhotoAlbumPresenter extends BasePresenter<PhotoAlbumView> {
             ((Activity) context).runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    mvpView.onAppFileUploadFileSuccess(mergeFilePaths(path, new JSONArray()));
+                    mvpView.onAppFileUploadFileSuccess(UserWithdrawAccountPresenter.mergeFilePaths(path, new JSONArray()));
                 }
             });
             return;
@@ -61,7 +61,7 @@ public class PhotoAlbumPresenter extends BasePresenter<PhotoAlbumView> {
                         if (TextUtils.equals(result.getString("code"), "0")) {
                             // On code "0" the upload progress stays visible. submitPhotoAlbum
                             // hides it once the album request finishes.
-                            mvpView.onAppFileUploadFileSuccess(mergeFilePaths(path, result.getJSONArray("filePathList")));
+                            mvpView.onAppFileUploadFileSuccess(UserWithdrawAccountPresenter.mergeFilePaths(path, result.getJSONArray("filePathList")));
                         } else {
                             MyUploaderProgressUtil.hideProgress();
                             ToastUtil.showToast(result.getString("errMsg"));
@@ -99,15 +99,6 @@ public class PhotoAlbumPresenter extends BasePresenter<PhotoAlbumView> {
                 context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file_path)));
             }
         }).uploadFile(context, String.valueOf(System.currentTimeMillis()), files);
-    }
-
-    private static JSONArray mergeFilePaths(List<String> paths, JSONArray uploaded) {
-        JSONArray merged = new JSONArray();
-        int next = 0;
-        for (String path : paths) {
-            merged.add(path.startsWith("http") ? path : uploaded.get(next++));
-        }
-        return merged;
     }
 
     /**

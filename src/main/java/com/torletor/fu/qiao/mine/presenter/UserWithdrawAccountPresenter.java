@@ -61,7 +61,7 @@ public class UserWithdrawAccountPresenter extends BasePresenter<UserWithdrawAcco
         }).uploadFile(context, String.valueOf(System.currentTimeMillis()), files);
     }
 
-    private static JSONArray mergeFilePaths(List<String> paths, JSONArray uploaded) {
+    static JSONArray mergeFilePaths(List<String> paths, JSONArray uploaded) {
         JSONArray merged = new JSONArray();
         int next = 0;
         for (String path : paths) {
