@@ -35,13 +35,7 @@ public class CommentsTest {
     @Test
     public void aCommentIsAddedToAWorkAndListedForOthersAndAnEmptyOneIsRefused() throws Exception {
         JSONObject me = api.login("13800000001");
-        // a work another user posted (the dynamics keep the works and their comments)
-        JSONObject post = new JSONObject();
-        post.put("id", "77");
-        post.put("userId", api.login("13800000003").getString("userId"));
-        post.put("circleId", "");
-        post.put("comments", new com.alibaba.fastjson.JSONArray());
-        api.server.store.posts.posts.put("77", post);
+        postAWork();
         Activity main = ApiServerRule.openMain(me);
         NewPingLunListActivity.startPage(main, "77");
         Activity comments = ApiServerRule.open(shadowOf(main).getNextStartedActivity());
@@ -62,12 +56,7 @@ public class CommentsTest {
 
     @Test
     public void aPullToRefreshThatFailsOnTheNetworkStopsItsSpinner() throws Exception {
-        JSONObject post = new JSONObject();
-        post.put("id", "77");
-        post.put("userId", api.login("13800000003").getString("userId"));
-        post.put("circleId", "");
-        post.put("comments", new com.alibaba.fastjson.JSONArray());
-        api.server.store.posts.posts.put("77", post);
+        postAWork();
         Activity main = ApiServerRule.openMain(api.login("13800000001"));
         NewPingLunListActivity.startPage(main, "77");
         Activity comments = ApiServerRule.open(shadowOf(main).getNextStartedActivity());
@@ -79,5 +68,15 @@ public class CommentsTest {
         ApiServerRule.settle();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(RefreshState.None, refresh.getState());
+    }
+
+    /** Work "77", posted by another user (the dynamics keep the works and their comments). */
+    private void postAWork() throws Exception {
+        JSONObject post = new JSONObject();
+        post.put("id", "77");
+        post.put("userId", api.login("13800000003").getString("userId"));
+        post.put("circleId", "");
+        post.put("comments", new com.alibaba.fastjson.JSONArray());
+        api.server.store.posts.posts.put("77", post);
     }
 }

@@ -260,36 +260,37 @@ public class MineTabTest {
 
     @Test
     public void profileHeightIsShownAgainAfterTheNextStart() throws Exception {
-        JSONObject me = api.login("13800000001");
-        main = mineTab(api, me);
-        Activity edit = tap(R.id.fl_edit_user);
-        edit.findViewById(R.id.rl_user_height).performClick();
-        java.util.ArrayList<android.view.View> ok = new java.util.ArrayList<>();
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()
-                .findViewsWithText(ok, "确定", android.view.View.FIND_VIEWS_WITH_TEXT);
-        ok.get(0).performClick();
-        ApiServerRule.settle();
-        String height = ((android.widget.TextView) edit.findViewById(R.id.tv_user_height)).getText().toString();
+        String[] shown = pickOnTheProfileAndReopen(R.id.rl_user_height, R.id.tv_user_height);
+        String height = shown[0];
         assertTrue(height, height.matches("\\d+CM"));
-        main = mineTab(api, me);
-        assertEquals(height, ((android.widget.TextView) tap(R.id.fl_edit_user).findViewById(R.id.tv_user_height)).getText().toString());
+        assertEquals(height, shown[1]);
     }
 
     @Test
     public void profileHometownIsShownAgainAfterTheNextStart() throws Exception {
+        String[] shown = pickOnTheProfileAndReopen(R.id.rl_user_hometown, R.id.tv_user_hometown);
+        String hometown = shown[0];
+        assertTrue(hometown, !hometown.isEmpty());
+        assertEquals(hometown, shown[1]);
+    }
+
+    /**
+     * Confirms the picker that a profile row opens, then starts the app again: the row's text as
+     * shown after the pick, and as the profile shows it after the next start.
+     */
+    private String[] pickOnTheProfileAndReopen(int row, int text) throws Exception {
         JSONObject me = api.login("13800000001");
         main = mineTab(api, me);
         Activity edit = tap(R.id.fl_edit_user);
-        edit.findViewById(R.id.rl_user_hometown).performClick();
+        edit.findViewById(row).performClick();
         java.util.ArrayList<android.view.View> ok = new java.util.ArrayList<>();
         org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()
                 .findViewsWithText(ok, "确定", android.view.View.FIND_VIEWS_WITH_TEXT);
         ok.get(0).performClick();
         ApiServerRule.settle();
-        String hometown = ((android.widget.TextView) edit.findViewById(R.id.tv_user_hometown)).getText().toString();
-        assertTrue(hometown, !hometown.isEmpty());
+        String picked = ((android.widget.TextView) edit.findViewById(text)).getText().toString();
         main = mineTab(api, me);
-        assertEquals(hometown, ((android.widget.TextView) tap(R.id.fl_edit_user).findViewById(R.id.tv_user_hometown)).getText().toString());
+        return new String[]{picked, ((android.widget.TextView) tap(R.id.fl_edit_user).findViewById(text)).getText().toString()};
     }
 
     @Test
