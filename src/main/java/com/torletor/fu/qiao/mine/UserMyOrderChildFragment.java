@@ -133,11 +133,12 @@ public class UserMyOrderChildFragment extends MvpListFragment<UserMyOrderPresent
 
     /**
      * greenrobot EventBus calls this on the main thread; only REFRESH_USER_IDLE_ORDER triggers a
-     * reload.
+     * reload, from the first page.
      */
     public void onEventMainThread(EventUpdateView event) {
         switch (event.getStatus()) {
             case REFRESH_USER_IDLE_ORDER:
+                mPage = 1;
                 onRefresh();
                 break;
             default:

@@ -111,6 +111,38 @@ public class MineWalletOrdersTest {
     }
 
     @Test
+    public void anAddressSetAfterTheSecondPageReloadsTheOrdersFromTheFirstPage() throws Exception {
+        JSONObject seller = api.login("13800000002");
+        JSONObject me = api.login("13800000001");
+        for (int i = 1; i <= 11; i++) { // one order more than the first page's 10
+            JSONObject order = new JSONObject();
+            order.put("orderId", "910" + i);
+            order.put("type", 1);
+            order.put("product", "礼物" + i);
+            order.put("contractorId", me.getString("userId"));
+            order.put("beneficiaryId", seller.getString("userId"));
+            api.server.store.mailOrders.add(order);
+        }
+        api.call("mail_setting/add.json?userId=" + me.getString("userId") + "&accessToken=" + Store.md5(me.getString("token"))
+                + "&name=Zhang&mobile=13900000000&address=Changan1");
+        Activity orders = fromWallet(me, R.id.rl_my_order);
+        android.view.View all = null; // the first tab, all orders
+        for (androidx.fragment.app.Fragment tab : ((androidx.fragment.app.FragmentActivity) orders).getSupportFragmentManager().getFragments()) {
+            all = tab.getArguments().getInt("query_type") == 0 ? tab.getView() : all;
+        }
+        androidx.recyclerview.widget.RecyclerView list = all.findViewById(R.id.recycler_view);
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) all.findViewById(R.id.refresh_layout)).autoLoadMore();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        ApiServerRule.settle();
+        assertEquals(11, list.getAdapter().getItemCount());
+        all.findViewById(R.id.tv_mail_status).performClick();
+        Activity addresses = MineTabTest.next(orders);
+        addresses.findViewById(R.id.tv_confirm).performClick(); // the saved address is picked
+        ApiServerRule.settle();
+        assertEquals(10, list.getAdapter().getItemCount()); // the first page again, not the second's one order
+    }
+
+    @Test
     public void shippedOrdersLogisticsOpenTheServersExpressPage() throws Exception {
         JSONObject seller = api.login("13800000002");
         JSONObject me = api.login("13800000001");
