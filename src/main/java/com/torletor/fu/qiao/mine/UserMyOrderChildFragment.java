@@ -146,4 +146,10 @@ public class UserMyOrderChildFragment extends MvpListFragment<UserMyOrderPresent
         }
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A closed order screen's tabs would still take the event, with their presenter detached.
+        EventBus.getDefault().unregister(this);
+    }
 }

@@ -143,6 +143,40 @@ public class MineWalletOrdersTest {
     }
 
     @Test
+    public void ordersOpenedAgainTakeAnAddressSetOnAnOrder() throws Exception {
+        JSONObject seller = api.login("13800000002");
+        JSONObject me = api.login("13800000001");
+        JSONObject order = new JSONObject();
+        order.put("orderId", "9201");
+        order.put("type", 1);
+        order.put("product", "玫瑰");
+        order.put("contractorId", me.getString("userId"));
+        order.put("beneficiaryId", seller.getString("userId"));
+        api.server.store.mailOrders.add(order);
+        api.call("mail_setting/add.json?userId=" + me.getString("userId") + "&accessToken=" + Store.md5(me.getString("token"))
+                + "&name=Zhang&mobile=13900000000&address=Changan1");
+        Activity main = MineTabTest.mineTab(api, me);
+        main.findViewById(R.id.fl_wallet).performClick();
+        Activity wallet = MineTabTest.next(main);
+        wallet.findViewById(R.id.rl_my_order).performClick();
+        Activity first = MineTabTest.next(wallet);
+        first.onBackPressed(); // the user leaves the orders and the screen goes
+        android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(first);
+        instrumentation.callActivityOnStop(first);
+        instrumentation.callActivityOnDestroy(first);
+        ApiServerRule.settle();
+        wallet.findViewById(R.id.rl_my_order).performClick();
+        Activity orders = MineTabTest.next(wallet);
+        orders.findViewById(R.id.tv_mail_status).performClick();
+        Activity addresses = MineTabTest.next(orders);
+        addresses.findViewById(R.id.tv_confirm).performClick();
+        ApiServerRule.settle();
+        assertEquals("Zhang", order.getJSONObject("mailingInfo").getString("name"));
+        assertTrue(ApiServerRule.texts(orders).contains("修改地址"));
+    }
+
+    @Test
     public void shippedOrdersLogisticsOpenTheServersExpressPage() throws Exception {
         JSONObject seller = api.login("13800000002");
         JSONObject me = api.login("13800000001");
