@@ -139,8 +139,9 @@ public class ModelMyOrderChildFragment extends MvpListFragment<ModelMyOrderPrese
     public void onEventMainThread(EventUpdateView event) {
         switch (event.getStatus()) {
             // Every registered tab receives this event, so each live tab reloads its own query
-            // type.
+            // type, from the first page.
             case REFRESH_MODEL_IDLE_ORDER:
+                mPage = 1;
                 onRefresh();
                 break;
             default:

@@ -172,6 +172,42 @@ public class MineModelTest {
     }
 
     @Test
+    public void aPickUpCancelledAfterTheSecondPageReloadsTheOrdersFromTheFirstPage() throws Exception {
+        JSONObject buyer = api.login("13800000002");
+        JSONObject me = model("13800000001");
+        for (int i = 1; i <= 11; i++) { // one order more than the first page's 10
+            JSONObject order = new JSONObject();
+            order.put("orderId", "930" + i);
+            order.put("type", 1);
+            order.put("mailingStatus", "CREATE_ORDER");
+            order.put("product", "礼物" + i);
+            order.put("contractorId", buyer.getString("userId"));
+            order.put("beneficiaryId", me.getString("userId"));
+            api.server.store.mailOrders.add(order);
+        }
+        Activity main = MineTabTest.mineTab(api, me);
+        main.findViewById(R.id.fl_wallet).performClick();
+        Activity wallet = MineTabTest.next(main);
+        wallet.findViewById(R.id.rl_my_order).performClick();
+        Activity orders = MineTabTest.next(wallet);
+        View all = null; // the first tab, all orders
+        for (androidx.fragment.app.Fragment tab : ((androidx.fragment.app.FragmentActivity) orders).getSupportFragmentManager().getFragments()) {
+            all = tab.getArguments().getInt("query_type") == 0 ? tab.getView() : all;
+        }
+        RecyclerView list = all.findViewById(R.id.recycler_view);
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) all.findViewById(R.id.refresh_layout)).autoLoadMore();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        ApiServerRule.settle();
+        assertEquals(11, list.getAdapter().getItemCount());
+        all.findViewById(R.id.tv_cancel_mail).performClick();
+        Activity cancel = MineTabTest.next(orders);
+        ((ViewGroup) cancel.findViewById(R.id.rgs)).getChildAt(0).performClick(); // the first reason
+        cancel.findViewById(R.id.tv_confirm).performClick();
+        ApiServerRule.settle();
+        assertEquals(10, list.getAdapter().getItemCount()); // the first page again, not the second's one order
+    }
+
+    @Test
     public void modelsIntimacyRanksItsGivers() throws Exception {
         JSONObject small = api.login("13800000002");
         JSONObject big = api.login("13800000003");
