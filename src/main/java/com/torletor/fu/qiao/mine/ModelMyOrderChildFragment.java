@@ -153,4 +153,11 @@ public class ModelMyOrderChildFragment extends MvpListFragment<ModelMyOrderPrese
     public void onItemClick(int position) {
         super.onItemClick(position);
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A closed order screen's tabs would still take the event, with their presenter detached.
+        EventBus.getDefault().unregister(this);
+    }
 }

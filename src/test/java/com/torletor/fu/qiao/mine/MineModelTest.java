@@ -208,6 +208,40 @@ public class MineModelTest {
     }
 
     @Test
+    public void ordersOpenedAgainTakeAPickUpCancelledOnAnOrder() throws Exception {
+        JSONObject buyer = api.login("13800000002");
+        JSONObject me = model("13800000001");
+        JSONObject order = new JSONObject();
+        order.put("orderId", "9401");
+        order.put("type", 1);
+        order.put("mailingStatus", "CREATE_ORDER");
+        order.put("product", "玫瑰");
+        order.put("contractorId", buyer.getString("userId"));
+        order.put("beneficiaryId", me.getString("userId"));
+        api.server.store.mailOrders.add(order);
+        Activity main = MineTabTest.mineTab(api, me);
+        main.findViewById(R.id.fl_wallet).performClick();
+        Activity wallet = MineTabTest.next(main);
+        wallet.findViewById(R.id.rl_my_order).performClick();
+        Activity first = MineTabTest.next(wallet);
+        first.onBackPressed(); // the model leaves the orders and the screen goes
+        android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(first);
+        instrumentation.callActivityOnStop(first);
+        instrumentation.callActivityOnDestroy(first);
+        ApiServerRule.settle();
+        wallet.findViewById(R.id.rl_my_order).performClick();
+        Activity orders = MineTabTest.next(wallet);
+        orders.findViewById(R.id.tv_cancel_mail).performClick();
+        Activity cancel = MineTabTest.next(orders);
+        ((ViewGroup) cancel.findViewById(R.id.rgs)).getChildAt(0).performClick(); // the first reason
+        cancel.findViewById(R.id.tv_confirm).performClick();
+        ApiServerRule.settle();
+        assertEquals("CANCEL", order.getString("mailingStatus"));
+        assertTrue(ApiServerRule.texts(orders).contains("快递邮寄"));
+    }
+
+    @Test
     public void modelsIntimacyRanksItsGivers() throws Exception {
         JSONObject small = api.login("13800000002");
         JSONObject big = api.login("13800000003");
