@@ -404,18 +404,20 @@ public class EasyFloatManager {
                 }  else if (TextUtils.equals("vip_online",messageBean.getM())){
                     String vipIconUrl = messageBean.getB().getIcon();
                     if (!TextUtils.isEmpty(vipIconUrl)){
-                        // The file loads from the network, so onLoad can run after play() below
-                        // has already been called; a null file leaves the view as it was.
+                        // The file loads from the network, so it plays here once it is set, not by
+                        // play() below; a null file plays nothing and the next message is taken.
                         PAGFile.LoadAsync(vipIconUrl, new PAGFile.LoadListener() {
                             @Override
                             public void onLoad(PAGFile file) {
                                 if (file == null){
+                                    updateFlutterView(pagView);
                                     return;
                                 }
                                 pagView.setComposition(file);
                                 PAGText textData = file.getTextData(0);
                                 textData.text = String.format("Lv%1s %2s",infoBean.getLevel(),infoBean.getUname());
                                 file.replaceText(0,textData);
+                                pagView.play();
                             }
                         });
                     }
@@ -453,8 +455,11 @@ public class EasyFloatManager {
                         return false;
                     }
                 });
-                // Visibility is switched on by onAnimationStart, not here.
-                pagView.play();
+                // Visibility is switched on by onAnimationStart, not here. A vip_online banner with
+                // an icon plays in its onLoad instead.
+                if (!TextUtils.equals("vip_online",messageBean.getM()) || TextUtils.isEmpty(infoBean.getIcon())){
+                    pagView.play();
+                }
             }
         }
     }

@@ -37,16 +37,21 @@ import com.torletor.fu.module.search.view.NewSearchActivity;
 import com.torletor.fu.qiao.home.NewHomeFragment;
 import com.torletor.fu.qiao.home.NewVideoDatingOnlineFragment;
 import com.torletor.fu.qiao.home.VideoDatingChildFragment;
+import com.torletor.fu.qiao.utils.MqttClientManager;
 import com.youth.banner.Banner;
 
+import org.eclipse.paho.client.mqttv3.MqttMessage;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.libpag.PAGView;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -275,5 +280,52 @@ public class MainScreenTest {
         main.findViewById(R.id.rl_first_charge).performClick();
         List<String> texts = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.containsAll(List.of("6元", "30元", "98元")));
+    }
+
+    /** An MQTT message on the global topic, as the app's MQTT listener takes it in on the main thread. */
+    private void arrives(String json) {
+        MqttClientManager.getInstance(main).onMessageArrived("global", new MqttMessage(json.getBytes(StandardCharsets.UTF_8)));
+    }
+
+    @Test
+    public void aVipOnlineBannerPlaysOnceItsFileIsLoadedNotTheBannerBefore() throws Exception {
+        ShadowSettings.setCanDrawOverlays(true); // the floating banner shows only with the overlay permission
+        openMain(api.login("13800000001"));
+        PAGView banner = EasyFloat.getAppFloatView("Flutter").findViewById(R.id.pag_View);
+        List<String> played = new ArrayList<>();
+        banner.addListener(new PAGView.PAGViewListener() {
+            @Override
+            public void onAnimationStart(PAGView view) {
+                played.add("start");
+            }
+
+            @Override
+            public void onAnimationEnd(PAGView view) {
+                played.add("end");
+            }
+
+            @Override
+            public void onAnimationCancel(PAGView view) {
+            }
+
+            @Override
+            public void onAnimationRepeat(PAGView view) {
+            }
+
+            @Override
+            public void onAnimationUpdate(PAGView view) {
+            }
+        });
+        arrives("{\"m\":\"pay\",\"t\":\"1\",\"b\":{\"uname\":\"Amy\",\"amount\":\"100\"}}");
+        ShadowLooper.idleMainLooper(); // the recharge banner plays to its end
+        assertEquals(List.of("start", "end"), played);
+
+        arrives("{\"m\":\"vip_online\",\"t\":\"2\",\"b\":{\"uname\":\"Amy\",\"level\":\"5\",\"icon\":\"https://cdn.example.com/vip.pag\"}}");
+        assertFalse(banner.isPlaying()); // while the vip file loads, the recharge banner is not shown again
+        ShadowLooper.idleMainLooper(); // the vip file is loaded, then plays to its end
+        assertEquals(List.of("start", "end", "start", "end"), played);
+        assertEquals(View.GONE, banner.getVisibility());
+        EasyFloat.dismissAppFloat("Flutter");
+        EasyFloat.dismissAppFloat("Gift");
     }
 }
