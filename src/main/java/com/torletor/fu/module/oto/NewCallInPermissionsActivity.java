@@ -176,6 +176,7 @@ public class NewCallInPermissionsActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        UIUtil.reenableKeyguard();
         AVChatSoundPlayer.instance().stop();
     }
 

@@ -787,6 +787,7 @@ public abstract class NewCallInVideoActivity extends BaseVideoPresenterActivity<
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        UIUtil.reenableKeyguard();
         stopLodingView();
         AVChatSoundPlayer.instance().stop();
         SendMessageManager.getInstance().buildKillMessage(UserAccount.getId());

@@ -997,6 +997,7 @@ public abstract class NewCallOutVideoActivity extends BasePresenterActivity<Call
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        UIUtil.reenableKeyguard();
         //连接中10秒内由非VIP用户挂断，记为手动挂断
         boolean isUserShou = false;
         // Counts as a manual hang-up only while connecting (status 3), before the 10-tick timeout,

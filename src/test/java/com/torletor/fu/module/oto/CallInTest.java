@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.KeyguardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Environment;
@@ -137,6 +139,26 @@ public class CallInTest {
         ApiServerRule.settle();
         assertTrue(caller.refused);
         assertTrue(call.isFinishing());
+    }
+
+    @Test
+    public void aCallPageOpenedOnALockedPhoneLeavesTheLockOnOnceItCloses() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // what the main screen started is not the call
+        }
+        KeyguardManager keyguard = (KeyguardManager) app.getSystemService(Context.KEYGUARD_SERVICE);
+        shadowOf(keyguard).setKeyguardLocked(true);
+        JSONObject check = api.call("live/checkLive.json?" + session(viewer) + "&viewerId=" + viewer.id + "&modelId=" + model.id);
+        NewCallInVideoActivity.openCallInActivityByNewTask(app, check.getString("channelName"), Integer.parseInt(viewer.id),
+                Integer.parseInt(model.id), Integer.parseInt(viewer.id), 1, Constant.CALL_IN);
+        ActivityController<NewCallInVideoScreenSwitchActivity> controller = Robolectric.buildActivity(
+                NewCallInVideoScreenSwitchActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        ApiServerRule.settle();
+        controller.get().finish();
+        controller.pause().stop().destroy();
+        assertTrue(shadowOf(keyguard.newKeyguardLock("check")).isEnabled());
     }
 
     @Test

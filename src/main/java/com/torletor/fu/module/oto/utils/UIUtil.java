@@ -9,6 +9,9 @@ import android.os.PowerManager;
  */
 public class UIUtil {
 
+    /** The keyguard lock a call screen's launch took; the call screens give it back in onDestroy. */
+    private static KeyguardManager.KeyguardLock sKeyguardLock;
+
     public static int dip2px(Context context, double dpValue) {
         float scale = context.getResources().getDisplayMetrics().density;
         return (int) (dpValue * scale + 0.5f);
@@ -16,7 +19,7 @@ public class UIUtil {
 
     /**
      * Turns the screen on (for 10 s unless something keeps it on) and lets the call screen show
-     * over the keyguard.
+     * over the keyguard, until reenableKeyguard.
      */
     @SuppressWarnings("deprecation")
     public static void wakeUpAndUnlock(Context context) {
@@ -28,7 +31,18 @@ public class UIUtil {
         }
         KeyguardManager km = (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
         if (km != null && km.isKeyguardLocked()) {
-            km.newKeyguardLock("fu:unlock").disableKeyguard();
+            if (sKeyguardLock == null) {
+                sKeyguardLock = km.newKeyguardLock("fu:unlock");
+            }
+            sKeyguardLock.disableKeyguard();
+        }
+    }
+
+    /** Lets the keyguard back once the call screen is gone, so the device locks again. */
+    @SuppressWarnings("deprecation")
+    public static void reenableKeyguard() {
+        if (sKeyguardLock != null) {
+            sKeyguardLock.reenableKeyguard();
         }
     }
 }
