@@ -15,7 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.torletor.fu.ApiServerRule;
 import com.torletor.fu.R;
+import com.torletor.fu.ZuoZhuangApplication;
 import com.torletor.fu.module.detail.view.NewPuTongDetailActivity;
+import com.torletor.fu.module.oto.widget.gift.GiftFragmentDialog;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -86,5 +88,16 @@ public class UserDetailTest {
         ApiServerRule.settle();
         assertEquals(8, model.wealthXz);
         assertEquals(52, api.server.store.users.get(user.getString("userId")).wealthXp);
+    }
+
+    @Test
+    public void theGiftPanelOpenWhenThePageIsRecreatedComesBackWithIt() throws Exception {
+        Activity page = openUser(3);
+        page.findViewById(R.id.tv_gift).performClick();
+        ApiServerRule.settle();
+        page.recreate(); // a rotation: the fragment manager brings back the panel it was showing
+        ApiServerRule.settle();
+        FragmentActivity again = (FragmentActivity) ((ZuoZhuangApplication) RuntimeEnvironment.getApplication()).getLifecycleCallbacks().current();
+        assertTrue(again != page && again.getSupportFragmentManager().findFragmentByTag("GiftFragmentDialog") instanceof GiftFragmentDialog);
     }
 }

@@ -44,16 +44,26 @@ public class GiftFragmentDialog extends DialogFragment {
         void cancel();
     }
 
-    /** Where the panel is opened from (chat, detail, call ...), as the screen counts it. */
-    private final int mType;
+    /**
+     * Where the panel is opened from (chat, detail, call ...), as the screen counts it; kept in the
+     * arguments, so a panel the fragment manager restores has it too.
+     */
+    private int mType;
     private final List<GiftEntity> mGifts = new ArrayList<>();
     private GiftEventListener mListener;
     private int mSelected = -1;
     private TextView tvCoin;
     private RecyclerView rvGift;
 
+    /** For the fragment manager, which restores the panel with its arguments. */
+    public GiftFragmentDialog() {
+    }
+
     public GiftFragmentDialog(int type) {
         mType = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     public void setGiftEventListener(GiftEventListener listener) {
@@ -83,6 +93,7 @@ public class GiftFragmentDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        mType = requireArguments().getInt("type");
         View view = inflater.inflate(R.layout.dialog_gift_fragment, container, false);
         tvCoin = view.findViewById(R.id.tv_gift_coin);
         rvGift = view.findViewById(R.id.rv_gift);
