@@ -48,16 +48,21 @@ public class ApiServer {
         JSONObject answer(Call call, Store.User me);
     }
 
-    /** One decoded request: the plain path without its leading "/", the parameters, and the base URL it came in on. */
+    /**
+     * One decoded request: the plain path without its leading "/", the parameters, the base URL it came in on, and
+     * whether its body was the app's multipart form (EncryptedInterceptor: each file part's bytes in Base64).
+     */
     public static class Call {
         public final String path;
         public final JSONObject params;
         public final String baseUrl;
+        public final boolean multipart;
 
-        Call(String path, JSONObject params, String baseUrl) {
+        Call(String path, JSONObject params, String baseUrl, boolean multipart) {
             this.path = path;
             this.params = params;
             this.baseUrl = baseUrl;
+            this.multipart = multipart;
         }
 
         /** The parameter as text, "" when absent. */
@@ -162,11 +167,11 @@ public class ApiServer {
             }
             JSONObject params = new JSONObject(true);
             putForm(params, query);
-            readBody(exchange, encrypted ? deviceId : null, requestId, params);
-            String file = store.posts.files.get("http://" + exchange.getRequestHeaders().getFirst("Host") + "/" + path.trim());
+            boolean multipart = readBody(exchange, encrypted ? deviceId : null, requestId, params);
+            byte[] file = store.posts.files.get("http://" + exchange.getRequestHeaders().getFirst("Host") + "/" + path.trim());
             if (file != null) {
                 // an uploaded file (DynamicHandler.upload, under the address it handed back) is served as it came
-                send(exchange, 200, file.getBytes(StandardCharsets.UTF_8));
+                send(exchange, 200, file);
                 return;
             }
             Endpoint endpoint = endpoints.get(path.trim());
@@ -177,7 +182,7 @@ public class ApiServer {
             } else {
                 String host = exchange.getRequestHeaders().getFirst("Host");
                 answer = endpoint.answer(new Call(path.trim(), params,
-                        host == null ? hostUrl() : "http://" + host + "/"));
+                        host == null ? hostUrl() : "http://" + host + "/", multipart));
             }
         } catch (RuntimeException e) {
             status = 400;
@@ -204,15 +209,20 @@ public class ApiServer {
         }
     }
 
-    /** Body: {"type":..,"data":..} when encrypted (data a JSON object or a url-encoded form), else a form or JSON. */
-    private static void readBody(HttpExchange exchange, String deviceId, String requestId, JSONObject params)
+    /**
+     * Body: {"type":..,"data":..} when encrypted (data a JSON object or a url-encoded form), else a form or JSON;
+     * true when its type is the multipart form's.
+     */
+    private static boolean readBody(HttpExchange exchange, String deviceId, String requestId, JSONObject params)
             throws IOException {
         String body = readAll(exchange.getRequestBody()).trim();
         if (body.isEmpty()) {
-            return;
+            return false;
         }
+        boolean multipart = false;
         if (deviceId != null) {
             JSONObject envelope = JSON.parseObject(body);
+            multipart = "multipart/form-data".equals(envelope.getString("type"));
             body = GatewayCrypto.decryptToString(envelope.getString("data"), deviceId, requestId).trim();
         }
         if (body.startsWith("{")) {
@@ -227,6 +237,7 @@ public class ApiServer {
         } else {
             putForm(params, body);
         }
+        return multipart;
     }
 
     /** A name that comes again collects its values in a JSONArray, in the order they came. */

@@ -6,8 +6,10 @@ import com.alibaba.fastjson.JSONObject;
 import server.ApiServer.Call;
 import server.Store.User;
 
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
@@ -52,8 +54,8 @@ public class DynamicHandler {
         public final Map<String, JSONObject> circles = new ConcurrentHashMap<>();
         /** What was paid for, as "userId>targetId>type"; set only where a payment went through. */
         public final Set<String> purchases = ConcurrentHashMap.newKeySet();
-        /** Uploaded files: the path handed back -> its content. */
-        public final Map<String, String> files = new ConcurrentHashMap<>();
+        /** Uploaded files: the path handed back -> its bytes. */
+        public final Map<String, byte[]> files = new ConcurrentHashMap<>();
 
         String newId() {
             return String.valueOf(nextId.getAndIncrement());
@@ -145,7 +147,7 @@ public class DynamicHandler {
             "signature", "userId", "accessToken", "channel", "terminal", "clientIP", "osVersion", "packageName",
             "packageKey", "type");
 
-    /** Each file part: kept under a new path on this server, handed back in filePathList in order. */
+    /** Each file part (its bytes in Base64 from the app's multipart form, else its text): kept under a new path on this server, handed back in filePathList in order. */
     JSONObject upload(Call call, User me) {
         JSONArray paths = new JSONArray();
         for (Map.Entry<String, Object> part : call.params.entrySet()) {
@@ -153,7 +155,8 @@ public class DynamicHandler {
                 // files sent under one name come as a JSONArray (ApiServer.putPart)
                 for (Object file : part.getValue() instanceof JSONArray ? (JSONArray) part.getValue() : List.of(part.getValue())) {
                     String path = call.baseUrl + "files/" + data.newId() + "-" + Store.md5(String.valueOf(file)).substring(0, 8).toLowerCase();
-                    data.files.put(path, String.valueOf(file));
+                    data.files.put(path, call.multipart ? Base64.getDecoder().decode(String.valueOf(file))
+                            : String.valueOf(file).getBytes(StandardCharsets.UTF_8));
                     paths.add(path);
                 }
             }

@@ -3,6 +3,7 @@ package com.torletor.fu.api;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 
 import okhttp3.FormBody;
 import okhttp3.Interceptor;
@@ -111,10 +112,13 @@ public class EncryptedInterceptor implements Interceptor {
                                 String name = contentDisposition.substring(namePos + 6, nameEnd);
 
                                 // 获取字段值
+                                // A file part (filename="...") goes as its bytes in Base64, a text field as its text.
                                 Buffer buffer = new Buffer();
                                 multipartBody.part(i).body().writeTo(buffer);
                                 buffer.flush();
-                                String value = buffer.readUtf8();
+                                String value = contentDisposition.contains("filename=\"")
+                                        ? Base64.getEncoder().encodeToString(buffer.readByteArray())
+                                        : buffer.readUtf8();
 
                                 // 添加到JSON对象中
                                 if (i > 0) {

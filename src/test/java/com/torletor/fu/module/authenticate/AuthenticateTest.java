@@ -6,6 +6,7 @@ import static com.torletor.fu.ApiServerRule.settle;
 import static com.torletor.fu.ApiServerRule.texts;
 import static com.torletor.fu.module.usercenter.SettingsTest.clickInDialog;
 import static com.torletor.fu.module.usercenter.SettingsTest.next;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -124,6 +125,35 @@ public class AuthenticateTest {
                 com.torletor.fu.module.authenticate.photographer.work.NewSelectWorkPhotoActivity.class));
         ((com.torletor.fu.module.authenticate.photographer.work.NewSelectWorkPhotoActivity) works).onAppFileUploadFilePhotoSuccess(null);
         assertFalse(works.isFinishing());
+    }
+
+    @Test
+    public void uploadedWorkPhotosAreServedBackByteForByte() throws Exception {
+        openMain(api.login("13800000078"));
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity works = open(new Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                com.torletor.fu.module.authenticate.photographer.work.NewSelectWorkPhotoActivity.class));
+        byte[] png = {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'}; // a PNG file's first bytes: no UTF-8 text
+        java.util.ArrayList<String> photos = new java.util.ArrayList<>();
+        for (int i = 0; i < 5; i++) {
+            java.io.File photo = new java.io.File(works.getCacheDir(), "work" + i + ".png");
+            java.nio.file.Files.write(photo.toPath(), png);
+            photos.add(photo.getPath());
+        }
+        pick(works, photos);
+        works.findViewById(R.id.uploadView).performClick();
+        for (int i = 0; i < 10 && !works.isFinishing(); i++) {
+            Thread.sleep(300);
+            settle();
+        }
+        String[] served = shadowOf(works).getResultIntent().getStringExtra("photosCollection").split(",");
+        assertEquals(5, served.length);
+        for (String path : served) {
+            try (java.io.InputStream in = new java.net.URL(path).openStream()) {
+                assertArrayEquals(png, in.readAllBytes());
+            }
+        }
     }
 
     /** Taps the works grid's add cell and gives back the photos as the gallery picker returns them. */

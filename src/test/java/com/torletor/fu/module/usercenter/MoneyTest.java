@@ -154,7 +154,7 @@ public class MoneyTest {
         JSONObject author = api.login("13800000048");
         JSONObject fan = api.login("13800000049");
         String file = api.server.hostUrl() + "files/beach";
-        api.server.store.posts.files.put(file, "beach"); // uploaded before posting
+        api.server.store.posts.files.put(file, "beach".getBytes(java.nio.charset.StandardCharsets.UTF_8)); // uploaded before posting
         api.call("cube/publish.json?userId=" + author.getString("userId") + "&accessToken=" + Store.md5(author.getString("token"))
                 + "&description=" + java.net.URLEncoder.encode("海边日落", "UTF-8") + "&picVido=1&feeType=1&price=0&resolution=1&fileList="
                 + java.net.URLEncoder.encode(file, "UTF-8"));

@@ -1,5 +1,6 @@
 package com.torletor.fu.qiao.fucircle;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -105,7 +106,7 @@ public class FuCircleOwnerTest {
         assertEquals(0, circle.getIntValue("authStatus"));
         // the icon is served back where the upload put it
         try (java.io.InputStream icon = new java.net.URL(circle.getString("icon")).openStream()) {
-            assertEquals(api.server.store.posts.files.get(circle.getString("icon")), new String(icon.readAllBytes(), "UTF-8"));
+            assertArrayEquals(api.server.store.posts.files.get(circle.getString("icon")), icon.readAllBytes());
         }
         assertTrue(api.server.store.posts.files.containsKey(circle.getString("backgroundImg")));
     }
