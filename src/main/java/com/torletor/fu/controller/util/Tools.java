@@ -21,6 +21,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.FileProvider;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -331,11 +332,15 @@ public class Tools {
     }
 
     /**
-     * Opens the installer for a downloaded apk.
+     * Opens the installer for a downloaded apk: from Android 7 as a content URI of the app's FileProvider (a file URI
+     * may not leave the app there), before it as a file URI, the only kind the installer takes.
      */
     public static void install(String filePath, Context context) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.fromFile(new File(filePath)), "application/vnd.android.package-archive");
+        Uri apk = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+                ? FileProvider.getUriForFile(context, "com.torletor.fu.fileprovider", new File(filePath))
+                : Uri.fromFile(new File(filePath));
+        intent.setDataAndType(apk, "application/vnd.android.package-archive");
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         context.startActivity(intent);
     }

@@ -138,12 +138,11 @@ public class LoginTest {
         assertStarted(LoginActivity.class, ApiServerRule.launch());
     }
 
-    @Test
-    public void aNewerVersionOfferedAtTheLoginIsDownloadedFromTheServerOrInTheBrowser() throws Exception {
+    /** Logs in through the password tab while the server offers a newer version (this apk); the main screen it opens. */
+    private Activity mainAfterALoginOfferedAnUpdate(byte[] apk) throws Exception {
         api.server.store.register("86", PHONE).password = "secret1";
         api.server.store.appVersion = "1.6.0";
         api.server.store.versionUrl = "download/fu-1.6.0.apk";
-        byte[] apk = {'P', 'K', 3, 4};
         api.server.store.files.put(api.server.store.versionUrl, apk);
         api.server.store.appWebUrl = api.server.store.versionUrl; // the browser row offers it too
         View password = openLogin(1);
@@ -161,6 +160,13 @@ public class LoginTest {
         Activity main = ApiServerRule.open(shadowOf(login).getNextStartedActivity());
         EventBus.getDefault().removeStickyEvent(EventUpdateView.class); // the offer is this app's, not the next test's
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        return main;
+    }
+
+    @Test
+    public void aNewerVersionOfferedAtTheLoginIsDownloadedFromTheServerOrInTheBrowser() throws Exception {
+        byte[] apk = {'P', 'K', 3, 4};
+        Activity main = mainAfterALoginOfferedAnUpdate(apk);
         Dialog update = ShadowDialog.getShownDialogs().stream().filter(shown -> shown.findViewById(R.id.dialog_type1) != null).findFirst().get();
         assertEquals(api.server.hostUrl() + "download/fu-1.6.0.apk", ((TextView) update.findViewById(R.id.url_view)).getText().toString());
         update.findViewById(R.id.confirm_copy).performClick();
@@ -168,6 +174,34 @@ public class LoginTest {
         Uri address = shadowOf(shadowOf(downloads).getRequest(0)).getUri();
         assertEquals(api.server.hostUrl() + "download/fu-1.6.0.apk", address.toString());
         try (InputStream in = new URL(address.toString()).openStream()) {
+            assertArrayEquals(apk, in.readAllBytes());
+        }
+    }
+
+    @Test
+    public void theDownloadedUpdateOpensTheInstallerThroughTheAppsFileProvider() throws Exception {
+        byte[] apk = {'P', 'K', 3, 4};
+        Activity main = mainAfterALoginOfferedAnUpdate(apk);
+        Dialog update = ShadowDialog.getShownDialogs().stream().filter(shown -> shown.findViewById(R.id.dialog_type1) != null).findFirst().get();
+        update.findViewById(R.id.confirm_copy).performClick();
+        DownloadManager downloads = (DownloadManager) main.getSystemService(Context.DOWNLOAD_SERVICE);
+        // the download manager writes the apk where it was asked to, then says it is complete
+        java.nio.file.Files.write(new java.io.File(shadowOf(shadowOf(downloads).getRequest(0)).getDestination().getPath()).toPath(), apk);
+        // the phone's package installer, which takes an apk by its type
+        android.content.ComponentName packageInstaller = new android.content.ComponentName("com.android.packageinstaller", "InstallStart");
+        android.content.IntentFilter apks = new android.content.IntentFilter(Intent.ACTION_VIEW);
+        apks.addCategory(Intent.CATEGORY_DEFAULT);
+        apks.addDataType("application/vnd.android.package-archive");
+        shadowOf(main.getPackageManager()).addActivityIfNotPresent(packageInstaller);
+        shadowOf(main.getPackageManager()).addIntentFilterForActivity(packageInstaller, apks);
+        shadowOf(main).clearNextStartedActivities();
+        main.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent installer = shadowOf(main).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", installer.getType());
+        assertEquals("content", installer.getData().getScheme());
+        assertTrue((installer.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (InputStream in = main.getContentResolver().openInputStream(installer.getData())) {
             assertArrayEquals(apk, in.readAllBytes());
         }
     }
