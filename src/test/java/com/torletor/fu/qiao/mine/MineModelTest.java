@@ -176,28 +176,15 @@ public class MineModelTest {
         JSONObject buyer = api.login("13800000002");
         JSONObject me = model("13800000001");
         for (int i = 1; i <= 11; i++) { // one order more than the first page's 10
-            JSONObject order = new JSONObject();
-            order.put("orderId", "930" + i);
-            order.put("type", 1);
-            order.put("mailingStatus", "CREATE_ORDER");
-            order.put("product", "礼物" + i);
-            order.put("contractorId", buyer.getString("userId"));
-            order.put("beneficiaryId", me.getString("userId"));
-            api.server.store.mailOrders.add(order);
+            MineWalletOrdersTest.order(api, "930" + i, "礼物" + i, buyer, me).put("mailingStatus", "CREATE_ORDER");
         }
         Activity main = MineTabTest.mineTab(api, me);
         main.findViewById(R.id.fl_wallet).performClick();
         Activity wallet = MineTabTest.next(main);
         wallet.findViewById(R.id.rl_my_order).performClick();
         Activity orders = MineTabTest.next(wallet);
-        View all = null; // the first tab, all orders
-        for (androidx.fragment.app.Fragment tab : ((androidx.fragment.app.FragmentActivity) orders).getSupportFragmentManager().getFragments()) {
-            all = tab.getArguments().getInt("query_type") == 0 ? tab.getView() : all;
-        }
+        View all = MineWalletOrdersTest.allOrdersWithTheSecondPage(orders);
         RecyclerView list = all.findViewById(R.id.recycler_view);
-        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) all.findViewById(R.id.refresh_layout)).autoLoadMore();
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        ApiServerRule.settle();
         assertEquals(11, list.getAdapter().getItemCount());
         all.findViewById(R.id.tv_cancel_mail).performClick();
         Activity cancel = MineTabTest.next(orders);
@@ -211,27 +198,9 @@ public class MineModelTest {
     public void ordersOpenedAgainTakeAPickUpCancelledOnAnOrder() throws Exception {
         JSONObject buyer = api.login("13800000002");
         JSONObject me = model("13800000001");
-        JSONObject order = new JSONObject();
-        order.put("orderId", "9401");
-        order.put("type", 1);
+        JSONObject order = MineWalletOrdersTest.order(api, "9401", "玫瑰", buyer, me);
         order.put("mailingStatus", "CREATE_ORDER");
-        order.put("product", "玫瑰");
-        order.put("contractorId", buyer.getString("userId"));
-        order.put("beneficiaryId", me.getString("userId"));
-        api.server.store.mailOrders.add(order);
-        Activity main = MineTabTest.mineTab(api, me);
-        main.findViewById(R.id.fl_wallet).performClick();
-        Activity wallet = MineTabTest.next(main);
-        wallet.findViewById(R.id.rl_my_order).performClick();
-        Activity first = MineTabTest.next(wallet);
-        first.onBackPressed(); // the model leaves the orders and the screen goes
-        android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
-        instrumentation.callActivityOnPause(first);
-        instrumentation.callActivityOnStop(first);
-        instrumentation.callActivityOnDestroy(first);
-        ApiServerRule.settle();
-        wallet.findViewById(R.id.rl_my_order).performClick();
-        Activity orders = MineTabTest.next(wallet);
+        Activity orders = MineWalletOrdersTest.ordersOpenedAgain(api, me); // the model left the orders once and the screen went
         orders.findViewById(R.id.tv_cancel_mail).performClick();
         Activity cancel = MineTabTest.next(orders);
         ((ViewGroup) cancel.findViewById(R.id.rgs)).getChildAt(0).performClick(); // the first reason

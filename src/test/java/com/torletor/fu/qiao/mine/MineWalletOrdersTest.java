@@ -43,6 +43,47 @@ public class MineWalletOrdersTest {
         return found;
     }
 
+    /** An order of type 1 for the product, bought by buyer from seller, kept on the server. */
+    static JSONObject order(ApiServerRule api, String id, String product, JSONObject buyer, JSONObject seller) {
+        JSONObject order = new JSONObject();
+        order.put("orderId", id);
+        order.put("type", 1);
+        order.put("product", product);
+        order.put("contractorId", buyer.getString("userId"));
+        order.put("beneficiaryId", seller.getString("userId"));
+        api.server.store.mailOrders.add(order);
+        return order;
+    }
+
+    /** The orders screen's first tab (all orders), once a load-more has brought in the second page. */
+    static android.view.View allOrdersWithTheSecondPage(Activity orders) throws Exception {
+        android.view.View all = null;
+        for (androidx.fragment.app.Fragment tab : ((androidx.fragment.app.FragmentActivity) orders).getSupportFragmentManager().getFragments()) {
+            all = tab.getArguments().getInt("query_type") == 0 ? tab.getView() : all;
+        }
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) all.findViewById(R.id.refresh_layout)).autoLoadMore();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        ApiServerRule.settle();
+        return all;
+    }
+
+    /** The wallet's orders, opened, left and destroyed, then opened again: the screen returned. */
+    static Activity ordersOpenedAgain(ApiServerRule api, JSONObject me) throws Exception {
+        Activity main = MineTabTest.mineTab(api, me);
+        main.findViewById(R.id.fl_wallet).performClick();
+        Activity wallet = MineTabTest.next(main);
+        wallet.findViewById(R.id.rl_my_order).performClick();
+        Activity first = MineTabTest.next(wallet);
+        first.onBackPressed();
+        android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(first);
+        instrumentation.callActivityOnStop(first);
+        instrumentation.callActivityOnDestroy(first);
+        ApiServerRule.settle();
+        wallet.findViewById(R.id.rl_my_order).performClick();
+        return MineTabTest.next(wallet);
+    }
+
     /** The mine tab's wallet row opens the wallet, whose row with the id opens the screen returned. */
     private Activity fromWallet(JSONObject me, int row) throws Exception {
         Activity main = MineTabTest.mineTab(api, me);
@@ -115,25 +156,13 @@ public class MineWalletOrdersTest {
         JSONObject seller = api.login("13800000002");
         JSONObject me = api.login("13800000001");
         for (int i = 1; i <= 11; i++) { // one order more than the first page's 10
-            JSONObject order = new JSONObject();
-            order.put("orderId", "910" + i);
-            order.put("type", 1);
-            order.put("product", "礼物" + i);
-            order.put("contractorId", me.getString("userId"));
-            order.put("beneficiaryId", seller.getString("userId"));
-            api.server.store.mailOrders.add(order);
+            order(api, "910" + i, "礼物" + i, me, seller);
         }
         api.call("mail_setting/add.json?userId=" + me.getString("userId") + "&accessToken=" + Store.md5(me.getString("token"))
                 + "&name=Zhang&mobile=13900000000&address=Changan1");
         Activity orders = fromWallet(me, R.id.rl_my_order);
-        android.view.View all = null; // the first tab, all orders
-        for (androidx.fragment.app.Fragment tab : ((androidx.fragment.app.FragmentActivity) orders).getSupportFragmentManager().getFragments()) {
-            all = tab.getArguments().getInt("query_type") == 0 ? tab.getView() : all;
-        }
+        android.view.View all = allOrdersWithTheSecondPage(orders);
         androidx.recyclerview.widget.RecyclerView list = all.findViewById(R.id.recycler_view);
-        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) all.findViewById(R.id.refresh_layout)).autoLoadMore();
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        ApiServerRule.settle();
         assertEquals(11, list.getAdapter().getItemCount());
         all.findViewById(R.id.tv_mail_status).performClick();
         Activity addresses = MineTabTest.next(orders);
@@ -146,28 +175,10 @@ public class MineWalletOrdersTest {
     public void ordersOpenedAgainTakeAnAddressSetOnAnOrder() throws Exception {
         JSONObject seller = api.login("13800000002");
         JSONObject me = api.login("13800000001");
-        JSONObject order = new JSONObject();
-        order.put("orderId", "9201");
-        order.put("type", 1);
-        order.put("product", "玫瑰");
-        order.put("contractorId", me.getString("userId"));
-        order.put("beneficiaryId", seller.getString("userId"));
-        api.server.store.mailOrders.add(order);
+        JSONObject order = order(api, "9201", "玫瑰", me, seller);
         api.call("mail_setting/add.json?userId=" + me.getString("userId") + "&accessToken=" + Store.md5(me.getString("token"))
                 + "&name=Zhang&mobile=13900000000&address=Changan1");
-        Activity main = MineTabTest.mineTab(api, me);
-        main.findViewById(R.id.fl_wallet).performClick();
-        Activity wallet = MineTabTest.next(main);
-        wallet.findViewById(R.id.rl_my_order).performClick();
-        Activity first = MineTabTest.next(wallet);
-        first.onBackPressed(); // the user leaves the orders and the screen goes
-        android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
-        instrumentation.callActivityOnPause(first);
-        instrumentation.callActivityOnStop(first);
-        instrumentation.callActivityOnDestroy(first);
-        ApiServerRule.settle();
-        wallet.findViewById(R.id.rl_my_order).performClick();
-        Activity orders = MineTabTest.next(wallet);
+        Activity orders = ordersOpenedAgain(api, me); // the user left the orders once and the screen went
         orders.findViewById(R.id.tv_mail_status).performClick();
         Activity addresses = MineTabTest.next(orders);
         addresses.findViewById(R.id.tv_confirm).performClick();
